@@ -1,0 +1,81 @@
+package app.about.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.about.binding.fragment.AboutFragmentBindingImpl;
+import app.common.DataBinderMapperImpl;
+import app.databinding5.AppDataBinderMapper;
+import app.util.BuilderUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n0.l.d;
+import n0.l.f;
+
+public class AboutDataBinderMapper extends d {
+
+    public static final SparseIntArray sparseLayoutIds;
+
+    @Override
+    public List<d> a() {
+
+        // Order and count of these mappers are fixed here; capacity 4 matches the four added.
+        ArrayList<d> result = new ArrayList<>(4);
+        result.add(new n0.l.n.b.a());
+        result.add(new DataBinderMapperImpl());
+        result.add(new AppDataBinderMapper());
+        result.add(new app.databinding6.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding b(f component, View view, int layoutId) {
+
+        // SparseIntArray.get returns 0 for missing keys, so layouts not in the table fall through
+        // to null.
+        int localizedLayoutId = sparseLayoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+
+            if (localizedLayoutId == 1) {
+                // The root must carry exactly this tag. Any other tag fails here rather than
+                // building a binding on the wrong view.
+                if (!"layout/fragment_about_0".equals(tag)) {
+                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_about is invalid. Received: ", tag));
+                }
+
+                return new AboutFragmentBindingImpl(component, view);
+            }
+
+        }
+
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(f component, View[] view, int layoutId) {
+
+        // Multi-root layouts are never built here: this only checks the first view for a tag, then
+        // returns null.
+        if (view != null && view.length != 0 && sparseLayoutIds.get(layoutId) > 0 && view[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        } else {
+            return null;
+        }
+
+    }
+
+    static {
+        // Indexes start at 1 because 0 means "not found".
+        sparseLayoutIds = new SparseIntArray(1);
+        sparseLayoutIds.put(LayoutIds.fragment_about, 1);
+    }
+
+}

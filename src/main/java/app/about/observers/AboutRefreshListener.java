@@ -1,0 +1,23 @@
+package app.about.observers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dordevik.android.features.about.presentation.AboutFragment;
+
+public final class AboutRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final AboutFragment fragment;
+
+    public AboutRefreshListener(AboutFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        AboutViewModel viewModel = AboutFragment.getViewModelOf(this.fragment);
+        // Emit the current endpoint again, then clear it
+        viewModel.mutableEndpoint.l(viewModel.currentEndpoint);
+        // AboutEndpointObserver skips null endpoints, so this reset does not reload the web view.
+        viewModel.mutableEndpoint.l(null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.addfunds.crypto;
+
+import n0.u.p;
+
+import r0.l.c.j;
+import r0.l.c.w;
+
+/**
+ * There is one shared instance, and every accessor returns a fixed value.
+ */
+public final class CardBackStackEntryProperty extends j {
+   public static final r0.p.e INSTANCE = new CardBackStackEntryProperty();
+
+   @Override
+   public String g() {
+      return "backStackEntry";
+   }
+
+   @Override
+   public r0.p.c h() {
+      return w.b(p.class, "navigation-fragment-ktx_release");
+   }
+
+   @Override
+   public String i() {
+      return "<v#0>";
+   }
+}

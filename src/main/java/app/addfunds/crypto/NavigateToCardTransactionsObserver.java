@@ -1,0 +1,30 @@
+package app.addfunds.crypto;
+
+import androidx.navigation.NavController;
+
+import app.ui.event.UnitEvent;
+import app.card.binding.ViewIds;
+
+import n0.p.t;
+
+/**
+ * A null event does nothing.
+ */
+public final class NavigateToCardTransactionsObserver<T> implements t {
+   public final NavController navController;
+
+   @Override
+   public void d(Object var1) {
+      UnitEvent var2 = (UnitEvent)var1;
+      if(var2 != null) {
+         // With false, everything above the add-funds-via-crypto destination is popped, and that
+         // destination stays on top.
+         this.navController.popBackStack(ViewIds.add_funds_via_crypto_fragment, false);
+      }
+
+   }
+
+   public NavigateToCardTransactionsObserver(NavController var1) {
+      this.navController = var1;
+   }
+}

@@ -1,0 +1,31 @@
+package app.api.account
+
+import app.api.model.ApiResponse
+import app.core.resource.Mapper
+import app.core.resource.Validatable
+import app.order.card.model.CardBalance
+import f.f.a.k
+
+data class CardBalanceApiResponse(
+    @field:k(name = "balance")
+    val balance: Double? = null,
+    @field:k(name = "platform")
+    val platform: String? = null,
+) : ApiResponse(), Validatable, Mapper<CardBalance> {
+
+    /**
+     * A blank platform fails validation like a null one.
+     */
+    override fun isValid(): Boolean =
+        balance != null && !platform.isNullOrBlank()
+
+    /**
+     * Call only after isValid; a null field throws NullPointerException.
+     */
+    override fun map(): CardBalance =
+        CardBalance(
+            balance = balance!!,
+            platform = platform!!,
+        )
+
+}

@@ -1,0 +1,37 @@
+package app.auth.api.request
+
+import app.api.model.ApiResponse
+import com.squareup.moshi.Json
+
+/**
+ * The "id" key holds the session id; the user's id comes from "user_id". requires2fa is false when
+ * the key is absent.
+ */
+internal data class LoginApiResponse(
+    @Json(name = "authy_id")
+    val authyId: String? = null,
+
+    @Json(name = "2fa_required")
+    val requires2fa: Boolean = false,
+
+    @Json(name = "id")
+    val sessionId: String? = null,
+
+    @Json(name = "access_token")
+    val accessToken: String? = null,
+
+    @Json(name = "expiry_date")
+    val expiryDate: String? = null,
+
+    @Json(name = "created_at")
+    val createdAt: String? = null,
+
+    @Json(name = "updated_at")
+    val updatedAt: String? = null,
+
+    @Json(name = "user_id")
+    val userId: String? = null,
+
+    @Json(name = "user")
+    val user: UserApiResponse? = null
+) : ApiResponse()

@@ -1,0 +1,12 @@
+package app.auth.api.request
+
+import app.api.model.ApiResponse
+import com.squareup.moshi.Json
+
+/**
+ * {"email_sent":true}
+ */
+data class Send2faCodeViaEmailForRegistrationApiResponse(
+    @Json(name = "email_sent")
+    val emailSent: Boolean? = null
+) : ApiResponse()

@@ -1,0 +1,22 @@
+package app.card.data;
+
+import app.api.account.OrderCardApiRequest;
+
+import app.order.card.request.OrderCardRequest;
+
+import data.ResponseMapper;
+
+import r0.l.c.h;
+
+public final class OrderCardRequestMapper extends ResponseMapper {
+
+    public final OrderCardApiRequest toCardRequest(OrderCardRequest request) {
+        if (request != null) {
+            return new OrderCardApiRequest(request.premium, request.platform);
+        }
+        // Null input never yields a request: if h.f returns, throw null raises
+        // NullPointerException.
+        h.f("request");
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.card.di;
+
+/**
+ *  Dagger module for the card repository
+ */
+public final class CardModule {
+}

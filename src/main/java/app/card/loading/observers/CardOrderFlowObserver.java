@@ -1,0 +1,49 @@
+package app.card.loading.observers;
+
+import androidx.navigation.NavController;
+
+import app.card.binding.ViewIds;
+import app.card.loading.CardLoadingViewModel;
+import app.common.CommonExtensionsKt;
+
+import n0.p.t;
+
+/**
+ * Each emitted loading step opens at most one destination through the safe navigate helper.
+ */
+public final class CardOrderFlowObserver<T> implements t {
+    public final NavController navController;
+
+    public CardOrderFlowObserver(NavController navController) {
+        this.navController = navController;
+    }
+
+    /**
+     * Routing follows the LoadingStep declaration order, 0 through 4; reordering the enum changes
+     * which screen opens.
+     */
+    @Override
+    public void d(Object o) {
+        // A null step, or an ordinal above 4, is ignored and leaves the current destination.
+        CardLoadingViewModel.LoadingStep loadingStep = (CardLoadingViewModel.LoadingStep) o;
+        if (loadingStep != null) {
+            int i = loadingStep.ordinal();
+            if (i == 0) {
+                n0.u.a directions = new n0.u.a(ViewIds.launch_card_order_flow);
+                CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
+            } else if (i == 1) {
+                n0.u.a directions = new n0.u.a(ViewIds.launch_card_order_failed_screen);
+                CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
+            } else if (i == 2) {
+                n0.u.a directions = new n0.u.a(ViewIds.launch_card_order_pending_screen);
+                CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
+            } else if (i == 3) {
+                n0.u.a directions = new n0.u.a(ViewIds.launch_card_activation_flow);
+                CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
+            } else if (i == 4) {
+                n0.u.a directions = new n0.u.a(ViewIds.launch_card_transactions_flow);
+                CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
+            }
+        }
+    }
+}

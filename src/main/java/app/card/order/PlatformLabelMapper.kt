@@ -1,0 +1,25 @@
+package app.card.order
+
+import androidx.arch.core.util.Function
+import app.card.money.MoneyAmount
+import app.common.formatCurrency
+import app.currency.CurrencyCode
+
+class PlatformLabelMapper private constructor() : Function<Any?, String> {
+    /**
+     * Returns "_" for a null or empty list, and otherwise each amount with its own symbol, joined
+     * by " / ".
+     */
+    override fun apply(input: Any?): String? {
+        val values = input as List<MoneyAmount>?
+        if (values.isNullOrEmpty()) return "_"
+
+        return values.joinToString(separator = " / ") {
+            formatCurrency(it.amount, CurrencyCode.getCurrencySymbol(it.currencyCode))
+        }
+    }
+
+    companion object {
+        val joinMapper = PlatformLabelMapper()
+    }
+}

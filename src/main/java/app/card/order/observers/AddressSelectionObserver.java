@@ -1,0 +1,24 @@
+package app.card.order.observers;
+
+import androidx.navigation.NavController;
+
+import app.card.binding.ViewIds;
+import app.common.CommonExtensionsKt;
+
+/**
+ * Moves from address selection to name confirmation when it is sent Boolean.TRUE.
+ */
+public final class AddressSelectionObserver<T> implements n0.p.t {
+    public final NavController navController;
+
+    public AddressSelectionObserver(NavController controller) {
+        this.navController = controller;
+    }
+
+    @Override
+    public void d(Object o) {
+        if (r0.l.c.h.a((Boolean) o, Boolean.TRUE)) {
+            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new n0.u.a(ViewIds.action_card_address_selection_fragment_to_card_name_confirmation_fragment), null, 2);
+        }
+    }
+}

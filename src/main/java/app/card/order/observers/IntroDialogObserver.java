@@ -1,0 +1,49 @@
+package app.card.order.observers;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
+import com.dordevik.android.core.framework.dialogs.DialogExtras;
+import com.dordevik.android.features.card.order.ui.CardOrderIntroFragment;
+
+/**
+ * Keeps at most one button-options dialog on the intro fragment, tracked in its dialogFragment
+ * field.
+ */
+public final class IntroDialogObserver<T> implements n0.p.t {
+    public final CardOrderIntroFragment fragment;
+
+    public IntroDialogObserver(CardOrderIntroFragment cardOrderIntroFragment) {
+        this.fragment = cardOrderIntroFragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        DialogExtras dialogExtras = (DialogExtras) o;
+        ButtonOptionsDialogFragment buttonOptionsDialogFragment;
+        DialogFragment dialogFragment = this.fragment.dialogFragment;
+        // Any earlier dialog is dismissed and forgotten first, so a null value simply closes it.
+        if (dialogFragment != null) {
+            dialogFragment.dismiss();
+        }
+        this.fragment.dialogFragment = null;
+        if (dialogExtras != null) {
+            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            // Reuse a dialog that is already shown under the tag
+            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            if (existing == null) {
+                ButtonOptionsDialogFragment newInstance = ButtonOptionsDialogFragment.newInstance(dialogExtras);
+                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                newInstance.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
+                buttonOptionsDialogFragment = newInstance;
+            } else {
+                buttonOptionsDialogFragment = (ButtonOptionsDialogFragment) existing;
+            }
+            // The listener is reassigned whether the dialog is new or found, so both report to the
+            // current view model.
+            buttonOptionsDialogFragment.listener = this.fragment.getViewModel();
+            this.fragment.dialogFragment = buttonOptionsDialogFragment;
+        }
+    }
+}

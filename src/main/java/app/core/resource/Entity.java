@@ -1,0 +1,5 @@
+package app.core.resource;
+
+// marker
+public interface Entity {
+}

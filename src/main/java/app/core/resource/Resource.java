@@ -1,0 +1,86 @@
+package app.core.resource;
+
+import data.DataSourceError;
+
+import r0.l.c.f_2;
+import r0.l.c.h;
+
+public final class Resource<T> {
+
+    public static final Companion companion = new Companion(null);
+
+    public final ResourceStatus status;
+
+    public final T data;
+
+    public final String message;
+
+    public final DataSourceError error;
+
+    /**
+     * Only status is required; data, message and error may each be null.
+     */
+    public Resource(ResourceStatus resourceStatus, T t, String str, DataSourceError dataSourceError) {
+        if (resourceStatus == null) {
+            h.f("status");
+            throw null;
+        }
+        this.status = resourceStatus;
+        this.data = t;
+        this.message = str;
+        this.error = dataSourceError;
+    }
+
+    /**
+     * This type has no members, so the static instance only fixes a shared reference.
+     */
+    public static final class Companion {
+
+        public /* synthetic */ Companion(f_2 marker) {
+        }
+    }
+
+    /**
+     * Two resources are equal only when all four fields match, with nulls equal to each other.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Resource) {
+                Resource resource = (Resource) obj;
+                if (h.a(this.status, resource.status) && h.a(this.data, resource.data) && h.a(this.message, resource.message) && h.a(this.error, resource.error)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Each field folds in with factor 31. For example, if data, message and error are null, the
+     * result is status.hashCode() × 29791 (31 × 31 × 31).
+     */
+    public int hashCode() {
+        ResourceStatus resourceStatus = this.status;
+        int statusHash = (resourceStatus != null ? resourceStatus.hashCode() : 0) * 31;
+        T t = this.data;
+        int dataHash = (statusHash + (t != null ? t.hashCode() : 0)) * 31;
+        String str = this.message;
+        int messageHash = (dataHash + (str != null ? str.hashCode() : 0)) * 31;
+        DataSourceError dataSourceError = this.error;
+        return messageHash + (dataSourceError != null ? dataSourceError.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder builder = f.b.a.a.a.v("Resource(status=");
+        builder.append(this.status);
+        builder.append(", data=");
+        builder.append(this.data);
+        builder.append(", message=");
+        builder.append(this.message);
+        builder.append(", error=");
+        builder.append(this.error);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package app.core.url;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import r0.l.c.f_2;
+import r0.l.c.h;
+
+/**
+ * Provides various utility functions which are Android specific.
+ */
+public final class BitmapUtils {
+    public static final String TAG;
+    public static final BitmapUtils.Companion Companion;
+
+    public static final class Companion {
+        /**
+         * Rotates the bitmap by the given angle in degrees.
+         */
+        public final Bitmap rotateBitmap(Bitmap source, int angle) {
+
+            // Rotation is about the origin; createBitmap then sizes the result to the rotated
+            // bounds, so a 100x50 source at 90 degrees yields 50x100. Filtering smooths other
+            // angles. source must not be null.
+            Matrix matrix = new Matrix();
+            matrix.postRotate((float)angle);
+            Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
+            h.b(rotated, "Bitmap.createBitmap(orig\u2026nal.height, matrix, true)");
+            return rotated;
+        }
+
+        public Companion(f_2 marker) {
+        }
+    }
+
+    static {
+        String simpleName = BitmapUtils.class.getSimpleName();
+        h.b(simpleName, "BitmapUtils::class.java.simpleName");
+        TAG = simpleName;
+        Companion = new BitmapUtils.Companion((f_2)null);
+    }
+}

@@ -1,0 +1,66 @@
+package app.currency.selection.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.settings.currency2.ItemCurrencyBinding;
+
+import app.ui.callback.ItemClickListener;
+
+import java.util.ArrayList;
+
+import r0.l.c.h;
+
+/**
+ * Shows the items list in a RecyclerView and hands each row click to listener, with the position
+ * and model captured at bind time.
+ */
+public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.CurrencyViewHolder> {
+    public final ArrayList<CurrencyModel> items = new ArrayList<>();
+    public int selectedIndex = -1;
+    public ItemClickListener<CurrencyModel> listener;
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(CurrencyViewHolder viewHolder, int position) {
+        // A null viewHolder ends in an exception before any binding is touched.
+        if (viewHolder == null) {
+            h.f("viewHolder");
+            throw null;
+        }
+        Object obj = items.get(position);
+        h.b(obj, "data[position]");
+        CurrencyModel item = (CurrencyModel) obj;
+        viewHolder.binding.setItem(item);
+        // The position is fixed when the row is bound, so a click reports the last bound position,
+        // not a live adapter position.
+        viewHolder.itemView.setOnClickListener(new CurrencyClickListener(this, position, item));
+    }
+
+    @Override
+    public CurrencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            h.f("parent");
+            throw null;
+        }
+        // attachToParent is false because RecyclerView attaches item views itself.
+        ItemCurrencyBinding binding = ItemCurrencyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        h.b(binding, "ItemCurrencyBinding.infl\u2026.context), parent, false)");
+        return new CurrencyViewHolder(binding);
+    }
+
+    public static final class CurrencyViewHolder extends RecyclerView.ViewHolder {
+        public final ItemCurrencyBinding binding;
+
+        public CurrencyViewHolder(ItemCurrencyBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/** Marker interface. */
+public interface Injectable {
+
+}

@@ -1,0 +1,74 @@
+package app.di.repository;
+
+import app.api.core.ApiRepository;
+import app.api.core.CoreApi;
+import app.config.data.ConfigStore;
+import app.config.data.SettingsDataRepository;
+import app.core.prefs.PreferenceStore;
+import app.network.api.ApiFactory;
+
+import data.RepositoryRegistry;
+
+import f.d.d.q.e;
+
+import o0.b.c;
+
+import r0.l.c.h;
+
+/**
+ * Builds a new SettingsDataRepository on every get() call, backed by a CoreApi-based ApiRepository
+ * and a fresh ConfigStore.
+ */
+public final class RepositoryFactory implements c {
+    public final RepositoryModule repositoryModule;
+    public final q0.a.a<RepositoryRegistry> repositoryManagerProvider;
+    public final q0.a.a<ApiFactory> apiProvider;
+    public final q0.a.a<PreferenceStore> sharedPrefsProvider;
+
+    public RepositoryFactory(RepositoryModule repositoryModule,
+                             q0.a.a<RepositoryRegistry> repositoryManagerProvider,
+                             q0.a.a<ApiFactory> apiProvider,
+                             q0.a.a<PreferenceStore> sharedPrefsProvider) {
+        this.repositoryModule = repositoryModule;
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.apiProvider = apiProvider;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+    }
+
+    @Override
+    public Object get() {
+        RepositoryModule repositoryModule = this.repositoryModule;
+        // All three providers are resolved before the module is checked, so they run even when
+        // get() goes on to throw.
+        RepositoryRegistry repositoryRegistry = this.repositoryManagerProvider.get();
+        ApiFactory apiProvider = this.apiProvider.get();
+        PreferenceStore sharedPrefsManager = this.sharedPrefsProvider.get();
+        // A null module, a null from any provider, or a null service from createService all end in
+        // a throw, so get() never returns null.
+        if (repositoryModule != null) {
+            if (repositoryRegistry == null) {
+                h.f("repositoryManager");
+                throw null;
+            }
+            if (apiProvider == null) {
+                h.f("apiProvider");
+                throw null;
+            }
+            if (sharedPrefsManager == null) {
+                h.f("sharedPrefsManager");
+                throw null;
+            }
+            CoreApi api = apiProvider.createService(CoreApi.class);
+            if (api == null) {
+                h.e();
+                throw null;
+            }
+            // Each call gets its own ConfigStore; nothing is shared between instances built here.
+            ApiRepository remote = new ApiRepository(api, new ConfigStore());
+            SettingsDataRepository cache = new SettingsDataRepository(repositoryRegistry, remote, sharedPrefsManager);
+            e.l(cache, "Cannot return null from a non-@Nullable @Provides method");
+            return cache;
+        }
+        throw null;
+    }
+}

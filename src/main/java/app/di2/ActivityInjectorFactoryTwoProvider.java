@@ -1,0 +1,17 @@
+package app.di2;
+
+/**
+ * Each get() builds a new factory bound to the held app component.
+ */
+public class ActivityInjectorFactoryTwoProvider implements q0.a.a<Object> {
+    public final DaggerAppComponent component;
+
+    public ActivityInjectorFactoryTwoProvider(DaggerAppComponent daggerAppComponent) {
+        this.component = daggerAppComponent;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new ActivityInjectorFactoryTwo(null);
+    }
+}

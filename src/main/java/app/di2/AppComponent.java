@@ -1,0 +1,12 @@
+package app.di2;
+
+import com.dordevik.android.App;
+
+/**
+ * Component typed on App. Its Builder declares no members.
+ */
+public interface AppComponent extends o0.a.a<App> {
+
+    interface Builder {
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+/**
+ * Each get() builds a new factory bound to the held main activity subcomponent.
+ */
+public class MainInjectorFactoryNineteenProvider implements q0.a.a<Object> {
+    public final DaggerAppComponent.MainActivitySubcomponent component;
+
+    public MainInjectorFactoryNineteenProvider(DaggerAppComponent.MainActivitySubcomponent mainActivitySubcomponent) {
+        this.component = mainActivitySubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new MainInjectorFactoryNineteen(null);
+    }
+}

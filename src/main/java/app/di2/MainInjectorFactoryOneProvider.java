@@ -1,0 +1,17 @@
+package app.di2;
+
+/**
+ * Each get() builds a new factory bound to the held main activity subcomponent.
+ */
+public class MainInjectorFactoryOneProvider implements q0.a.a<Object> {
+    public final DaggerAppComponent.MainActivitySubcomponent component;
+
+    public MainInjectorFactoryOneProvider(DaggerAppComponent.MainActivitySubcomponent mainActivitySubcomponent) {
+        this.component = mainActivitySubcomponent;
+    }
+
+    @Override
+    public Object get() {
+        return this.component.new MainInjectorFactoryOne(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+/**
+ * Hands out a new WalletSubcomponentFactory tied to the MainActivitySubcomponent it was built
+ * with. The type parameter is Object, so callers must cast the result.
+ */
+public class WalletSubcomponentFactoryProvider implements q0.a.a<Object> {
+    public final DaggerAppComponent.MainActivitySubcomponent component;
+
+    public WalletSubcomponentFactoryProvider(DaggerAppComponent.MainActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Every call creates a fresh factory and nothing is cached. The inner-class creation needs the
+     * outer instance, so a null component fails here, not in the constructor.
+     */
+    @Override
+    public Object get() {
+        return component.new WalletSubcomponentFactory();
+    }
+}

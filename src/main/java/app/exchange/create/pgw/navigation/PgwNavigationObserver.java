@@ -1,0 +1,29 @@
+package app.exchange.create.pgw.navigation;
+
+import androidx.navigation.NavController;
+
+import com.dordevik.android.features.pgw.PgwExtras;
+
+import n0.p.t;
+
+import app.common.CommonExtensionsKt;
+
+/**
+ * Navigates to the payment flow with the emitted extras. A null value is ignored.
+ */
+public final class PgwNavigationObserver<T> implements t {
+    public final NavController navController;
+
+    public PgwNavigationObserver(NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public void d(Object obj) {
+        PgwExtras pgwExtras = (PgwExtras) obj;
+        if (pgwExtras != null) {
+            // The extras travel inside the action.
+            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new ShowPgwToBuyCryptoAction(pgwExtras), null, 2);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.exchange.create.pgw.navigation;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
+import com.dordevik.android.core.framework.dialogs.DialogExtras;
+import com.dordevik.android.features.exchange.presentation.create.review.ui.ExchangeReviewFragment;
+
+import n0.m.d.n;
+import n0.p.t;
+
+/**
+ * Shows or clears the review screen's option dialog. A null value only closes the current one.
+ */
+public final class ReviewDialogObserver<T> implements t {
+    public final ExchangeReviewFragment fragment;
+
+    public ReviewDialogObserver(ExchangeReviewFragment exchangeReviewFragment) {
+        this.fragment = exchangeReviewFragment;
+    }
+
+    @Override
+    public void d(Object obj) {
+        DialogExtras dialogExtras = (DialogExtras) obj;
+        // The old dialog is dismissed and the reference cleared first, so at most one dialog stays
+        // referenced.
+        DialogFragment dialogFragment = this.fragment.dialogFragment;
+        if (dialogFragment != null) {
+            dialogFragment.dismiss();
+        }
+        this.fragment.dialogFragment = null;
+        if (dialogExtras != null) {
+            n childFragmentManager = this.fragment.getChildFragmentManager();
+            ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.Companion;
+            // If nothing is returned for TAG, a new dialog is made and shown under that TAG.
+            // Otherwise the returned fragment is reused instead of showing a second one.
+            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            ButtonOptionsDialogFragment optionsDialog;
+            if (existing == null) {
+                ButtonOptionsDialogFragment companion2 = ButtonOptionsDialogFragment.Companion;
+                optionsDialog = ButtonOptionsDialogFragment.newInstance(dialogExtras);
+                n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                ButtonOptionsDialogFragment companion3 = ButtonOptionsDialogFragment.Companion;
+                optionsDialog.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
+            } else {
+                optionsDialog = (ButtonOptionsDialogFragment) existing;
+            }
+            // Set on both paths so a reused dialog reports to the current view model.
+            optionsDialog.listener = this.fragment.getViewModel();
+            this.fragment.dialogFragment = optionsDialog;
+        }
+    }
+}

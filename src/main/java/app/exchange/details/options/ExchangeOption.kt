@@ -1,0 +1,32 @@
+package app.exchange.details.options
+
+import androidx.annotation.DrawableRes
+import app.currency.CurrencyCode
+import app.wallet.android.core.formatDecimalTrimmed
+import app.wallet.android.core.formatDecimalWithDefault
+import java.util.Locale
+
+data class ExchangeOption(@DrawableRes val iconResId: Int,
+                          val name: String,
+                          val address: String?,
+                          val currency: String,
+                          val availableBalance: Long,
+                          val showBalance: Boolean = true,
+                          val isFiat: Boolean,
+                          var checked: Boolean = false) {
+
+    /**
+     * Example: availableBalance 250_000_000 gives realBalance 2.5. Fiat shows the symbol before
+     * the amount; crypto shows the code after it.
+     */
+    fun formatBalance(): String {
+        // balances are held in units of 1e-8
+        val realBalance = availableBalance / 100_000_000.0
+        // Locale.ROOT keeps upper-casing the same whatever the device language is.
+        val cryptoUnit = if (isFiat) CurrencyCode.symbolFor(currency) else currency.toUpperCase(Locale.ROOT)
+        return if (isFiat) {
+            "${cryptoUnit}${realBalance.formatDecimalWithDefault()}"
+        } else "${realBalance.formatDecimalTrimmed()} $cryptoUnit"
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.helpcenter.contents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.content.binding.ContentLayoutIds;
+import com.dordevik.android.core.ui.widgets.AppTextView;
+import com.dordevik.android.features.helpcenter.ui.contents.components.ContentModel;
+import n0.l.DataBindingUtil;
+
+/**
+ * Base binding for the fragment_content layout. It holds the current ContentModel and the views
+ * that code outside the binding reads.
+ */
+public abstract class FragmentContentBinding extends ViewDataBinding {
+  public ContentModel contentModel;
+
+  public final AppCompatButton chatButton;
+
+  public final AppTextView descriptionView;
+
+  public final Group contentGroup;
+
+  public final Toolbar toolbar;
+
+  /**
+   * The parameter order must match the casts in the subclass constructor. Only chatButton,
+   * titleView, descriptionView, contentGroup and toolbar are kept as fields.
+   */
+  public FragmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton chatButton, AppTextView chatDescriptionView, AppTextView titleView,
+      AppTextView descriptionView, View divider, Group contentGroup,
+      NestedScrollView nestedScrollView, ConstraintLayout scrollableContent, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatButton = chatButton;
+    this.titleView = titleView;
+    this.descriptionView = descriptionView;
+    this.contentGroup = contentGroup;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Inflates fragment_content and casts the result to this type.
+   */
+  public static FragmentContentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    return (FragmentContentBinding) ViewDataBinding.j(inflater, ContentLayoutIds.fragment_content, parent, attachToParent, DataBindingUtil.b);
+  }
+
+  public final AppTextView titleView;
+
+  /**
+   * Implementations mark the model as changed, so the next binding pass rewrites the views.
+   */
+  public abstract void setContentModel(ContentModel value);
+}

@@ -1,0 +1,23 @@
+package app.helpcenter.topics;
+
+import app.config.ConfigRepository;
+
+/**
+ * Creates TopicListViewModel instances from a ConfigRepository provider
+ */
+public final class TopicViewModelFactory implements o0.b.c {
+
+    public final q0.a.a<ConfigRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        // Each call asks the provider again and returns a new TopicListViewModel; nothing is
+        // cached here.
+        ConfigRepository repository = repositoryProvider.get();
+        return new TopicListViewModel(repository);
+    }
+
+    public TopicViewModelFactory(q0.a.a<ConfigRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

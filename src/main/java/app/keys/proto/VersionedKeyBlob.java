@@ -1,0 +1,69 @@
+package app.keys.proto;
+
+import app.crypto.core.lib.shaded.protobuf.ByteString;
+import app.crypto.core.lib.shaded.protobuf.GeneratedMessageLite;
+import app.crypto.core.lib.shaded.protobuf.MessageLiteOrBuilder;
+import app.crypto.core.lib.shaded.protobuf.Parser;
+import app.crypto.core.lib.shaded.protobuf.RawMessageInfo;
+
+public final class VersionedKeyBlob extends GeneratedMessageLite<VersionedKeyBlob, VersionedKeyBlob.Builder> implements MessageLiteOrBuilder {
+    public static final VersionedKeyBlob DEFAULT_INSTANCE = new VersionedKeyBlob();
+    public int version_;
+    public ByteString keyValue_ = ByteString.EMPTY;
+    public static volatile Parser<VersionedKeyBlob> PARSER;
+
+    public static final int VERSION_FIELD_NUMBER = 1;
+
+    public static final int KEY_VALUE_FIELD_NUMBER = 2;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedKeyBlob, Builder> implements MessageLiteOrBuilder {
+        public Builder() {
+            super(VersionedKeyBlob.DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        // dispatched on the position of the requested operation
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                // field names read by the message info
+                Object[] objects = {"version_", "keyValue_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new VersionedKeyBlob();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (VersionedKeyBlob.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<VersionedKeyBlob>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.defaultInstanceMap.put(VersionedKeyBlob.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setKeyValue(VersionedKeyBlob ver, ByteString value) {
+        if (ver == null) {
+            throw null;
+        }
+        value.getClass();
+        ver.keyValue_ = value;
+    }
+}

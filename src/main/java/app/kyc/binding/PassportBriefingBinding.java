@@ -1,0 +1,56 @@
+package app.kyc.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordevik.android.core.ui.widgets.AppTextView;
+
+import app.kyc.databinding.KycLayoutIds;
+import app.kyc.flow.viewmodel.KycFlowViewModel;
+
+/**
+ * Binding for the passport briefing screen. Only the action button and the toolbar are kept; the
+ * text and icon views passed in are dropped.
+ */
+public abstract class PassportBriefingBinding extends ViewDataBinding {
+
+  // fields
+  public final AppCompatButton actionButton;
+  public final Toolbar toolbar;
+  public KycFlowViewModel viewModel;
+
+  // methods
+  public PassportBriefingBinding(
+      Object obj, View view, int localFieldCount, AppTextView body, AppCompatButton actionButton,
+      AppTextView header, AppCompatImageView icon, Toolbar toolbar,
+      AppTextView toolbarTitle
+  ) {
+    super(obj, view, localFieldCount);
+    this.actionButton = actionButton;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Inflates fragment_kyc_passport_briefing and casts the result, so the layout must map to this
+   * binding type.
+   */
+  public static PassportBriefingBinding inflate(
+      LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
+  ) {
+    return (PassportBriefingBinding) ViewDataBinding.j(
+        layoutInflater, KycLayoutIds.fragment_kyc_passport_briefing, viewGroup, attachToRoot,
+        n0.l.g.b
+    );
+  }
+
+  /**
+   * The implementation only stores the model. Clicks read it when they happen.
+   */
+  public abstract void setViewModel(KycFlowViewModel kycFlowViewModel);
+}

@@ -1,0 +1,22 @@
+package app.kyc.flow.navigation;
+
+import android.view.View;
+
+import com.dordevik.android.features.kyc.presentation.flow.ui.PassportPhotoFragment;
+
+/**
+ * Continue taps on the passport photo screen are forwarded to its view model.
+ */
+public final class PassportPhotoClickListener implements View.OnClickListener {
+   public final PassportPhotoFragment fragment;
+
+   public PassportPhotoClickListener(PassportPhotoFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // The view model is looked up when the click happens.
+      PassportPhotoFragment.viewModelOf(this.fragment).onContinueClicked();
+   }
+}

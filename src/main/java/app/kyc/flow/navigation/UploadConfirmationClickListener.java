@@ -1,0 +1,22 @@
+package app.kyc.flow.navigation;
+
+import android.view.View;
+
+import com.dordevik.android.features.kyc.presentation.flow.ui.UploadConfirmationFragment;
+
+/**
+ * Forwards a Continue tap to the fragment's view model; the tapped view itself is ignored.
+ */
+public final class UploadConfirmationClickListener implements View.OnClickListener {
+   public final UploadConfirmationFragment fragment;
+
+   public UploadConfirmationClickListener(UploadConfirmationFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // The view model is looked up at click time, so the listener keeps no copy of it.
+      UploadConfirmationFragment.viewModelOf(this.fragment).onContinueClicked();
+   }
+}

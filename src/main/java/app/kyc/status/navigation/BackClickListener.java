@@ -1,0 +1,26 @@
+package app.kyc.status.navigation;
+
+import android.view.View;
+
+import app.kyc.status.viewmodel.KycStatusViewModel;
+
+import com.dordevik.android.features.kyc.presentation.status.ui.KycStatusFragment;
+
+import support.outline.BuilderUtils;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final ToolbarVisibilityObserver fragmentKt_extension_startStateObservation;
+
+    public BackClickListener(ToolbarVisibilityObserver fragmentKt_extension_startStateObservation) {
+        this.fragmentKt_extension_startStateObservation = fragmentKt_extension_startStateObservation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The view model is looked up on every click from the fragment held by the observer.
+        KycStatusViewModel viewModel = KycStatusFragment.viewModelOf(this.fragmentKt_extension_startStateObservation.fragment);
+        BuilderUtils.requireNonNull(viewModel.stateMutable);
+        // A click sets stateMutable to null through l.
+        viewModel.stateMutable.l(null);
+    }
+}

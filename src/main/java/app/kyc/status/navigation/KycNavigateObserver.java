@@ -1,0 +1,25 @@
+package app.kyc.status.navigation;
+
+import androidx.navigation.NavController;
+
+import app.kyc.databinding.ViewIds;
+import app.ui.event.UnitEvent;
+
+import n0.p.t;
+
+public final class KycNavigateObserver<T> implements t {
+    public final NavController navController;
+
+    public KycNavigateObserver(NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final void d(Object unitEvent) {
+        UnitEvent it = (UnitEvent) unitEvent;
+        // Null events are ignored; any non-null event calls m with nav_kyc and true.
+        if (it != null) {
+            this.navController.m(ViewIds.nav_kyc, true);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.login.di;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.livedata.Event;
+import com.dordevik.android.core.framework.biometric.BiometricLoginDialog;
+import com.dordevik.android.features.login.presentation.Login2faFragment;
+
+/**
+ * Observers
+ */
+public final class BiometricDialogObserver<T> implements n0.p.t {
+
+    public final Login2faFragment fragment;
+
+    @Override
+    public void d(@Nullable Object p1) {
+        Event request = (Event) p1;
+        DialogFragment previousDialog = this.fragment.activeDialog;
+
+        // The old dialog is dismissed first so two dialogs never stack.
+        if (previousDialog != null) {
+            previousDialog.dismiss();
+        }
+        this.fragment.activeDialog = null;
+
+        // Any non-null event shows the dialog, and null only closes the current one.
+        if (request != null) {
+            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            BiometricLoginDialog companion = BiometricLoginDialog.Companion;
+            Fragment existing = childFragmentManager.I(BiometricLoginDialog.TAG);
+            BiometricLoginDialog dialog;
+
+            // A non-null existing fragment is reused and not shown again, which avoids a second
+            // copy under TAG.
+            if (existing == null) {
+                BiometricLoginDialog createCompanion = BiometricLoginDialog.Companion;
+                dialog = new BiometricLoginDialog();
+                n0.m.d.n showManager = this.fragment.getChildFragmentManager();
+                BiometricLoginDialog showCompanion = BiometricLoginDialog.Companion;
+                dialog.show(showManager, BiometricLoginDialog.TAG);
+            } else {
+                dialog = (BiometricLoginDialog) existing;
+            }
+
+            // The listener is set on both paths, so a reused dialog also gets the fragment's
+            // listener.
+            dialog.setListener(this.fragment.getDialogListener());
+            this.fragment.activeDialog = dialog;
+        }
+    }
+
+    public BiometricDialogObserver(Login2faFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.login.di;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.auth.databinding.FragmentLogin2faBinding;
+import com.dordevik.android.features.login.presentation.Login2faFragment;
+
+/**
+ * Submits the typed two-factor code through the fragment's view model.
+ */
+public final class SubmitCodeClickListener implements View.OnClickListener {
+
+    public final Login2faFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+            LoginViewModel viewModel = Login2faFragment.getViewModel(this.fragment);
+
+            FragmentLogin2faBinding binding = this.fragment.binding;
+            // A null binding ends in the throw null below, which is a NullPointerException.
+            if (binding != null) {
+
+                AppCompatEditText codeInput = binding.login2faInput;
+                r0.l.c.h.b(codeInput, "binding.login2faInput");
+                // The text is read at click time, so it holds the input as submitted.
+                String code = String.valueOf(codeInput.getText());
+                // A null view model also throws, after the text has been read.
+                if (viewModel == null) {
+                    throw null;
+                }
+
+                f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new SubmitCodeCoroutine(viewModel, code, null), 3, null);
+                return;
+            }
+        else {
+                r0.l.c.h.g("binding");
+            throw null;
+        }
+    }
+
+    public SubmitCodeClickListener(Login2faFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

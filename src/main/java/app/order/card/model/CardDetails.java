@@ -1,0 +1,135 @@
+package app.order.card.model;
+
+import r0.l.c.h;
+
+public final class CardDetails {
+    public final CardStatus cardStatus;
+
+    public final long cardId;
+    public final String cardOrderDate;
+    public final String cardDisplayName;
+    public final String cardNumberObscured;
+    public final String cardValidFrom;
+    public final String cardValidThrough;
+    public final String cardCurrency;
+    public final Boolean isBufferCard;
+    /**
+     * This is the only field that is not final. It is left out of equals, hashCode and toString,
+     * so changing it never alters equality.
+     */
+    public boolean cardBlocked;
+
+    public CardDetails(CardStatus cardStatus, long cardId, String cardOrderDate, String cardDisplayName, String cardNumberObscured, String cardValidFrom, String cardValidThrough, String cardCurrency, Boolean bool) {
+        if (cardStatus != null) {
+            this.cardStatus = cardStatus;
+            this.cardId = cardId;
+            this.cardOrderDate = cardOrderDate;
+            this.cardDisplayName = cardDisplayName;
+            this.cardNumberObscured = cardNumberObscured;
+            this.cardValidFrom = cardValidFrom;
+            this.cardValidThrough = cardValidThrough;
+            this.cardCurrency = cardCurrency;
+            this.isBufferCard = bool;
+            // Derived once from the status at construction; only CARD_BLOCKED sets it to true.
+            this.cardBlocked = this.cardStatus == CardStatus.CARD_BLOCKED;
+            return;
+        }
+        h.f("cardStatus");
+        throw null;
+    }
+
+    public CardDetails(CardStatus cardStatus, long cardId, String cardOrderDate, String cardDisplayName, String cardNumberObscured, String cardValidFrom, String cardValidThrough, String cardCurrency, Boolean isBufferCard, int mask) {
+        // Only bits 1 and 2 of mask are used. Bit 1 gives NO_CARD; without it the status is null
+        // and the main constructor throws. Bit 2 gives cardId -1. Every other argument is ignored,
+        // and all strings and isBufferCard become null.
+        this((mask & 1) != 0 ? CardStatus.NO_CARD : null, (mask & 2) != 0 ? -1L : cardId,
+                null, null, null, null, null, null, null);
+    }
+
+    public CardDetails() {
+        // 511 has bits 1 and 2 set, so the result is NO_CARD with cardId -1, every other field
+        // null, and cardBlocked false.
+        this(null, 0L, null, null, null, null, null, null, null, 511);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if ((other instanceof CardDetails)) {
+                CardDetails cardDetails = (CardDetails) other;
+                // Compares every constructor field in order; cardBlocked is deliberately not among
+                // them.
+                if (h.a((Object) this.cardStatus, (Object) cardDetails.cardStatus) && (this.cardId == cardDetails.cardId) && h.a((Object) this.cardOrderDate, (Object) cardDetails.cardOrderDate) && h.a((Object) this.cardDisplayName, (Object) cardDetails.cardDisplayName) && h.a((Object) this.cardNumberObscured, (Object) cardDetails.cardNumberObscured) && h.a((Object) this.cardValidFrom, (Object) cardDetails.cardValidFrom) && h.a((Object) this.cardValidThrough, (Object) cardDetails.cardValidThrough) && h.a((Object) this.cardCurrency, (Object) cardDetails.cardCurrency) && h.a((Object) this.isBufferCard, (Object) cardDetails.isBufferCard)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+
+        // Each field folds in as result * 31 plus its hash, with null counting as 0.
+        // Long.hashCode(-1L) is 0, so the default cardId adds nothing.
+        int result = this.cardStatus != null ? this.cardStatus.hashCode() : 0;
+        int resultLong1 = Long.hashCode(this.cardId);
+        result = result * 31 + resultLong1;
+
+        String str1 = this.cardOrderDate;
+        int resultStr1 = result * 31;
+        result = resultStr1 + (str1 != null ? str1.hashCode() : 0);
+
+        String str2 = this.cardDisplayName;
+        int resultStr2 = result * 31;
+        result = resultStr2 + (str2 != null ? str2.hashCode() : 0);
+
+        String str3 = this.cardNumberObscured;
+        int resultStr3 = result * 31;
+        result = resultStr3 + (str3 != null ? str3.hashCode() : 0);
+
+        String str4 = this.cardValidFrom;
+        int resultStr4 = result * 31;
+        result = resultStr4 + (str4 != null ? str4.hashCode() : 0);
+
+        String str5 = this.cardValidThrough;
+        int resultStr5 = result * 31;
+        result = resultStr5 + (str5 != null ? str5.hashCode() : 0);
+
+        String str6 = this.cardCurrency;
+        int resultStr6 = result * 31;
+        result = resultStr6 + (str6 != null ? str6.hashCode() : 0);
+
+        Boolean bool = this.isBufferCard;
+        int resultBool = result * 31;
+        result = resultBool + (bool != null ? bool.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CardDetails(cardStatus=");
+        sb.append(this.cardStatus);
+        sb.append(", cardId=");
+        sb.append(this.cardId);
+        sb.append(", cardOrderDate=");
+        sb.append(this.cardOrderDate);
+        sb.append(", cardDisplayName=");
+        sb.append(this.cardDisplayName);
+        sb.append(", cardNumberObscured=");
+        sb.append(this.cardNumberObscured);
+        sb.append(", cardValidFrom=");
+        sb.append(this.cardValidFrom);
+        sb.append(", cardValidThrough=");
+        sb.append(this.cardValidThrough);
+        sb.append(", cardCurrency=");
+        sb.append(this.cardCurrency);
+        sb.append(", isBufferCard=");
+        sb.append(this.isBufferCard);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,79 @@
+package app.pgw.webview.navigation;
+
+import android.util.Log;
+
+import l0.a.CoroutineScope;
+
+import r0.Unit;
+import r0.j.Continuation;
+import r0.j.j.a.DebugMetadata;
+import r0.j.j.a.SuspendLambda;
+import r0.l.b.Function2;
+import r0.l.c.Intrinsics;
+
+import s0.Call;
+import s0.Response;
+import s0.ResponseBody;
+
+/**
+ * Coroutine body that executes the call and returns its response body as a String, or "" when
+ * there is none.
+ */
+@DebugMetadata(
+   f = "PgwWebViewViewModel.kt",
+   l = {},
+   m = "invokeSuspend",
+   c = "com.dordevik.android.features.pgw.presentation.webview.PgwWebViewViewModel$executeCallForBody$2"
+)
+public final class ExecuteCallForBodyFunction extends SuspendLambda implements Function2 {
+    public CoroutineScope p$;
+    public final Call $this_executeCallForBody;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f.d.d.q.e.z0(result);
+        ResponseBody responseBody = null;
+        Response response;
+        try {
+            // execute() blocks the running thread until the response arrives. A Call executes at
+            // most once, so running this again with the same Call throws and lands in the catch.
+            response = this.$this_executeCallForBody.execute();
+        } catch (Exception e) {
+            // Any exception is logged and handled as if there were no response.
+            Log.e("PGW", "executeCallForBody has failed", e);
+            response = null;
+        }
+
+        if (response != null) {
+            responseBody = response.body;
+        }
+        if (responseBody != null) {
+            String body = responseBody.string();
+            if (body != null) {
+                return body;
+            }
+        }
+        // A failed call, a missing body and an empty body all yield "", so callers cannot tell
+        // them apart.
+        return "";
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Intrinsics.checkParameterIsNotNull(completion, "completion");
+        // Each invocation gets a fresh instance bound to the same Call.
+        ExecuteCallForBodyFunction function = new ExecuteCallForBodyFunction(this.$this_executeCallForBody, completion);
+        function.p$ = (CoroutineScope)value;
+        return (Continuation)function;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExecuteCallForBodyFunction)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ExecuteCallForBodyFunction(Call call, Continuation continuation) {
+        super(2, continuation);
+        this.$this_executeCallForBody = call;
+    }
+}

@@ -1,0 +1,27 @@
+package app.registration.adapters;
+
+// Redraws the previously and newly selected rows when the selection moves to a valid position.
+public final class GenderSelectionProperty extends r0.m.a {
+  public final GenderAdapter adapter;
+
+  public final Object initialValue;
+
+  public GenderSelectionProperty(Object initialValue, Object value, GenderAdapter genderAdapter) {
+    super(value);
+    this.initialValue = initialValue;
+    this.adapter = genderAdapter;
+  }
+
+  @Override
+  public void c(r0.p.g property, Object oldValue, Object newValue) {
+    int newSelectedPosition = ((Number) newValue).intValue();
+    int lastSelectedPosition = ((Number) oldValue).intValue();
+    int totalItems = this.adapter.items.size();
+    // Negative or out-of-range new positions skip the redraw; with 3 items only 0 to 2 pass, and
+    // moving from 1 to 2 redraws rows 1 and 2.
+    if (newSelectedPosition >= 0 && totalItems > newSelectedPosition) {
+      this.adapter.notifyItemChanged(lastSelectedPosition);
+      this.adapter.notifyItemChanged(newSelectedPosition);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.registration.listeners;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
+import com.dordevik.android.core.framework.dialogs.DialogExtras;
+import com.dordevik.android.features.registration.presentation.ui.DobInputFragment;
+
+/**
+ * Keeps at most one ButtonOptionsDialogFragment tracked on the fragment and updates it each time
+ * new DialogExtras arrive.
+ */
+public final class DobDialogObserver<T> implements n0.p.t {
+    public final DobInputFragment fragment;
+
+    public DobDialogObserver(DobInputFragment dobInputFragment) {
+        this.fragment = dobInputFragment;
+    }
+
+    @Override
+    public void d(Object o) {
+        DialogExtras dialogExtras = (DialogExtras) o;
+        // The old dialog is dismissed before anything else, so null extras just close the current
+        // dialog.
+        DialogFragment previousDialog = this.fragment.dialog;
+        if (previousDialog != null) {
+            previousDialog.dismiss();
+        }
+        DobInputFragment dobInputFragment = this.fragment;
+        dobInputFragment.dialog = null;
+        if (dialogExtras != null) {
+            // A dialog already held under TAG is reused rather than shown a second time.
+            Fragment fragmentByTag = dobInputFragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            ButtonOptionsDialogFragment dialogFragment;
+            if (fragmentByTag == null) {
+                ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;
+                dialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
+                dialogFragment.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
+            } else {
+                dialogFragment = (ButtonOptionsDialogFragment) fragmentByTag;
+            }
+            // Set on both new and reused dialogs, so button clicks always reach the fragment's
+            // current view model.
+            dialogFragment.listener = this.fragment.getViewModel();
+            this.fragment.dialog = dialogFragment;
+        }
+    }
+}

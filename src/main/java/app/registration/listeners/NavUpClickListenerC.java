@@ -1,0 +1,21 @@
+package app.registration.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+/**
+ * Back-button listener. Every click calls l() on the controller, and the clicked view is ignored.
+ */
+public final class NavUpClickListenerC implements View.OnClickListener {
+    public final NavController navController;
+
+    public NavUpClickListenerC(NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.navController.l();
+    }
+}

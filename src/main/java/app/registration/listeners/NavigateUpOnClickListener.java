@@ -1,0 +1,21 @@
+package app.registration.listeners;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+/**
+ * Ignores the clicked view and makes the same call on the captured NavController every time.
+ */
+public final class NavigateUpOnClickListener implements View.OnClickListener {
+  public final NavController navController;
+
+  public NavigateUpOnClickListener(NavController navController) {
+    this.navController = navController;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    this.navController.l();
+  }
+}

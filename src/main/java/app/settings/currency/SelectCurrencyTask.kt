@@ -1,0 +1,46 @@
+package app.settings.currency
+
+import app.account.remote.model.UpdateUserRequest
+import app.core.resource.ResourceStatus
+import app.ui.binding2.SettingsStringRes
+import app.ui.dialog.MessageType
+import app.ui.event.UnitEvent
+import com.dordevik.android.core.framework.dialogs.ButtonDetails
+import com.dordevik.android.core.framework.dialogs.DialogExtras
+import java.util.Locale
+
+/**
+ * Sends the chosen currency code to the user repository and reports the result through the view
+ * model's LiveData.
+ */
+class SelectCurrencyTask(
+    private val currencyCode: String,
+    private val viewModel: CurrencySelectionViewModel
+) {
+    suspend fun run() {
+        viewModel.loadingMutable.value = false
+        val call =
+            viewModel.usersRepository.verifyCode(UpdateUserRequest(currencyCode.toUpperCase(Locale.ROOT)))
+
+        // Statuses other than SUCCESS and ERROR leave every LiveData unchanged.
+        when (call.status) {
+            ResourceStatus.SUCCESS -> {
+                viewModel.errorMutable.value = UnitEvent()
+            }
+
+            ResourceStatus.ERROR -> {
+                viewModel.dialogMutable.value = DialogExtras(
+                    dialogType = MessageType.INFO,
+                    titleResId = SettingsStringRes.error,
+                    body = call.message,
+                    buttons = arrayListOf(
+                        ButtonDetails(
+                            SettingsStringRes.ok,
+                            actionCode = CurrencySelectionViewModel.DialogAction.DISMISS.actionCode
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.res.drawable.ViewIds;
+import app.registration.factories.RegistrationViewModel;
+import app.registration.factories.Request2faEmailCoroutine;
+import app.registration.factories.Validate2faEmailCoroutine;
+import app.ui.binding.listener.ClickDelegate;
+
+import com.dordevik.android.core.ui.widgets.AppButton;
+import com.dordevik.android.core.ui.widgets.AppTextView;
+
+/**
+ * otpValid drives whether continue is enabled, marketingOptIn drives whether resend is enabled,
+ * and otpInput is bound both ways to the email field. Clicks start the validate or request
+ * coroutine.
+ */
+public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAddressBinding implements ClickDelegate.ClickHandler {
+
+    /**
+     * Slots 4 to 7 hold views with no binding expression. Slots 0 to 3 hold the root, continue,
+     * the email input and resend.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(ViewIds.toolbar, 4);
+        viewIdMap.put(ViewIds.scrollview, 5);
+        viewIdMap.put(ViewIds.register_header, 6);
+        viewIdMap.put(ViewIds.login_2fa_header, 7);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public final View.OnClickListener continueClickListener;
+    public final View.OnClickListener resendClickListener;
+    /**
+     * Inverse binding: this copies the field's current text into viewModel.otpInput. It does
+     * nothing when the view model or otpInput is null.
+     */
+    public n0.l.h emailTextListener =
+            new n0.l.h() {
+                @Override
+                public void a() {
+                    String emailInputOtpInputGetValue = m0.a.a.b.a.i0(emailInput);
+                    RegistrationViewModel viewModelSignupFormDataGetOtpInput = viewModel;
+                    boolean viewModelNotNulleviewModelSignupFormData3 = (viewModelSignupFormDataGetOtpInput != null);
+                    if (viewModelNotNulleviewModelSignupFormData3) {
+                        n0.p.s<String> signupFormDataOtpInput = viewModelSignupFormDataGetOtpInput.otpInput;
+                        boolean signupFormDataOtpInputNotNull = (signupFormDataOtpInput != null);
+                        if (signupFormDataOtpInputNotNull) {
+                            signupFormDataOtpInput.l(emailInputOtpInputGetValue);
+                        }
+                    }
+                }
+            };
+    /**
+     * Dirty bits: 0x1 otpValid, 0x2 marketingOptIn, 0x4 otpInput, 0x8 view model replaced, 0x10
+     * first bind.
+     */
+    public long dirtyFlags = -1;
+
+    public FragmentVerifyEmailAddressBindingImpl(n0.l.f_2 bindingComponent, View root) {
+        // There are eight slots: the root plus seven views.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, viewIdMap));
+    }
+
+    private FragmentVerifyEmailAddressBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // The 3 is the number of observed fields, which are slots 0 to 2 in onFieldChange. Array
+        // indexes must match viewIdMap.
+        super(bindingComponent, root, 3, (AppCompatEditText) bindings[2], (AppButton) bindings[1],
+                (AppTextView) bindings[7], (AppTextView) bindings[6], (ScrollView) bindings[5],
+                (AppButton) bindings[3], (Toolbar) bindings[4]);
+        this.emailInput.setTag(null);
+        this.continueButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.resendButton.setTag(null);
+        root.setTag(n0.l.n.a.dataBinding, this);
+        this.continueClickListener = new ClickDelegate(this, 1);
+        this.resendClickListener = new ClickDelegate(this, 2);
+        synchronized (this) {
+            // Only 0x10 is set. Every mask in executeBindings includes 0x10, so the first pass
+            // runs every binding once.
+            this.dirtyFlags = 0x10L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int fieldChangeId) {
+        boolean changed = false;
+        // Field ids match the updateLiveDataRegistration slots: 0 is otpValid, 1 is marketingOptIn
+        // and 2 is otpInput. Any other id, or a nonzero change id, returns false.
+        switch (fieldId) {
+            case 0: {
+                LiveData<Boolean> temp = (LiveData<Boolean>) object;
+                if (fieldChangeId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                    }
+                    changed = true;
+                }
+                break;
+            }
+            case 1: {
+                LiveData<Boolean> temp = (LiveData<Boolean>) object;
+                if (fieldChangeId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                    }
+                    changed = true;
+                }
+                break;
+            }
+            case 2: {
+                n0.p.s<String> temp = (n0.p.s<String>) object;
+                if (fieldChangeId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x4L;
+                    }
+                    changed = true;
+                }
+                break;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Reading and clearing under the lock keeps bits that are set mid-bind for the next
+            // pass.
+            this.dirtyFlags = 0;
+        }
+        RegistrationViewModel viewModelSignupFormData = this.viewModel;
+        n0.p.s<String> viewModelSignupFormDataGetOtpInput = null;
+        String otpInputGetValue = null;
+        boolean viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData = false;
+        boolean viewModelSignupFormDataOtpValidGetVieewModelSignupFormData = false;
+        LiveData<Boolean> viewModelSignupFormDataMarketingOptIn = null;
+        Boolean viewModelSignupFormDataOtpValidGetViewModelSignupFormData = null;
+        Boolean viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData = null;
+        LiveData<Boolean> viewModelSignupFormDataOtpValid = null;
+
+        // 0x1f is the union of all five bits.
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            // Example: 0x19 is 0x10 | 0x08 | 0x01, so otpValid is read again on first bind, on a
+            // view model swap, or when it changes.
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                if (viewModelSignupFormData != null) {
+                    // read viewModel.otpValid
+                    viewModelSignupFormDataOtpValid = viewModelSignupFormData.otpValid;
+                }
+                updateLiveDataRegistration(0, viewModelSignupFormDataOtpValid);
+
+                if (viewModelSignupFormDataOtpValid != null) {
+                    // read viewModel.otpValid.getValue()
+                    viewModelSignupFormDataOtpValidGetViewModelSignupFormData = viewModelSignupFormDataOtpValid.d();
+                }
+                // A null otpValid reads as false, so continue stays disabled until the value is
+                // true.
+                viewModelSignupFormDataOtpValidGetVieewModelSignupFormData = ViewDataBinding.safeUnbox(viewModelSignupFormDataOtpValidGetViewModelSignupFormData);
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModelSignupFormData != null) {
+                    // read viewModel.marketingOptIn
+                    viewModelSignupFormDataMarketingOptIn = viewModelSignupFormData.marketingOptIn;
+                }
+                updateLiveDataRegistration(1, viewModelSignupFormDataMarketingOptIn);
+
+                if (viewModelSignupFormDataMarketingOptIn != null) {
+                    // read viewModel.marketingOptIn.getValue()
+                    viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData = viewModelSignupFormDataMarketingOptIn.d();
+                }
+                viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData = ViewDataBinding.safeUnbox(viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData);
+            }
+            // 0x1c is 0x10 | 0x08 | 0x04, covering otpInput changes, view model swaps and first
+            // bind.
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModelSignupFormData != null) {
+                        // read viewModel.otpInput
+                        viewModelSignupFormDataGetOtpInput = viewModelSignupFormData.otpInput;
+                    }
+                    updateLiveDataRegistration(2, viewModelSignupFormDataGetOtpInput);
+
+
+                    if (viewModelSignupFormDataGetOtpInput != null) {
+                        // read viewModel.otpInput.getValue()
+                        otpInputGetValue = viewModelSignupFormDataGetOtpInput.d();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            // The shown text follows otpInput, and a null value is passed on unchanged.
+            m0.a.a.b.a.c1(this.emailInput, otpInputGetValue);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            // The text listener and both click listeners are attached only on the first bind.
+            m0.a.a.b.a.e1(this.emailInput, null, null, null, emailTextListener);
+            this.continueButton.setOnClickListener(this.continueClickListener);
+            this.resendButton.setOnClickListener(this.resendClickListener);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            this.continueButton.setEnabled(viewModelSignupFormDataOtpValidGetVieewModelSignupFormData);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            // Resend's enabled state follows marketingOptIn. A null value reads as false.
+            this.resendButton.setEnabled(viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData);
+        }
+    }
+
+    @Override
+    public void setViewModel(RegistrationViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x8 is in the 0x19, 0x1a and 0x1c masks, so a new view model registers all three
+            // fields again.
+            dirtyFlags |= 0x8L;
+        }
+        d(23);
+        super.r();
+    }
+
+    /**
+     * Source ids come from the delegates: 1 is continue and 2 is resend. Before a view model is
+     * set, clicks do nothing.
+     */
+    @Override
+    public final void handleClick(int sourceId, View callbackArg_0) {
+        RegistrationViewModel viewModel;
+        switch (sourceId) {
+            case 1: {
+                viewModel = this.viewModel;
+                boolean viewModelNotNull = (viewModel != null);
+                if (viewModelNotNull) {
+
+                    // Each click starts another Validate2faEmailCoroutine run tied to the view
+                    // model.
+                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Validate2faEmailCoroutine(viewModel, null), 3, null);
+                }
+                break;
+            }
+            case 2: {
+                viewModel = this.viewModel;
+                boolean viewModelNotNull = (viewModel != null);
+                if (viewModelNotNull) {
+
+                    // Each click starts another Request2faEmailCoroutine run tied to the view
+                    // model.
+                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Request2faEmailCoroutine(viewModel, null), 3, null);
+                }
+                break;
+            }
+        }
+    }
+
+}

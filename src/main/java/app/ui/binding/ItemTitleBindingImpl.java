@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordevik.android.core.ui.widgets.AppTextView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Bit 1 marks a new title and bit 2 the initial pass; mask 3 rewrites the text for either.
+ */
+public class ItemTitleBindingImpl extends ItemTitleBinding  {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null));
+    }
+
+    private ItemTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        , (MaterialCardView) bindings[0]
+        , (AppTextView) bindings[1]
+        );
+        this.cardView.setTag(null);
+        this.text.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // Overrides the -1 from the field initializer with only the initial bit.
+            mDirtyFlags = 2L;
+        }
+        r();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        d(8);
+        super.r();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // A null title is passed on as null text.
+        String title = this.mTitle;
+        if ((dirtyFlags & 3L) != 0) {
+            m0.a.a.b.a.c1(this.text, title);
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so nothing here ever marks the binding dirty.
+        return false;
+    }
+
+}

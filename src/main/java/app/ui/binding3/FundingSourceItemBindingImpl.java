@@ -1,0 +1,108 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import card.funding.source.list.FundingSourceItem;
+import app.common.CommonExtensionsKt;
+import com.dordevik.android.core.ui.widgets.AppTextView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The dirty bits are 0x1 item and 0x2 first full pass. All four views depend on both, hence the
+ * single mask 0x3.
+ */
+public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
+
+    // others
+    public long dirtyFlags = -1L;
+    // views
+    public final MaterialCardView cardView;
+
+    public FundingSourceItemBindingImpl(n0.l.f_2 bindingComponent, View root) {
+        // The null index map means the five views at indexes 0 to 4 are all bound views.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null));
+    }
+
+    private FundingSourceItemBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // There are zero local fields, so the item is not observed. Changing its fields in place
+        // does not refresh the row, and only setItem does.
+        super(bindingComponent, root, 0,
+            (AppTextView) bindings[3], (AppTextView) bindings[4], (AppCompatImageView) bindings[1], (AppTextView) bindings[2]);
+        this.nameText.setTag(null);
+        this.typeText.setTag(null);
+        this.iconImage.setTag(null);
+        this.cardView = (MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        this.amountText.setTag(null);
+        root.setTag(n0.l.n.a.dataBinding, this);
+
+        synchronized (this) {
+            // The first pass also runs before any item is set and fills the views with null text
+            // and icon 0.
+            dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public void setItem(FundingSourceItem item) {
+        this.mItem = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(8);
+        super.r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String itemAmount = null;
+        java.lang.String itemBalance = null;
+        int itemIconRes = 0;
+        java.lang.String itemCoinName = null;
+        FundingSourceItem item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // A null item leaves every text null and the icon id at 0.
+            if (item != null) {
+                // read item.amount
+                itemAmount = item.amount;
+                // read item.balance
+                itemBalance = item.balance;
+                // read item.coinName
+                itemCoinName = item.coinName;
+                // read item.iconRes
+                itemIconRes = item.iconRes;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            m0.a.a.b.a.c1(this.nameText, itemAmount);
+            m0.a.a.b.a.c1(this.typeText, itemCoinName);
+            CommonExtensionsKt.bindImgRes(this.iconImage, itemIconRes);
+            m0.a.a.b.a.c1(this.amountText, itemBalance);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletItem;
+import app.card.binding.StringRes;
+import app.common.CommonExtensionsKt;
+import com.dordevik.android.core.ui.widgets.AppTextView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Shows one BufferWalletItem in a card. The dirty bits are 0x1 wallet and 0x2 first full pass, and
+ * every view depends on both, hence the single mask 0x3.
+ */
+public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
+
+    public long dirtyFlags = -1L;
+
+    public FundingSourceSummaryBindingImpl(n0.l.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null));
+    }
+
+    private FundingSourceSummaryBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1,
+            (AppTextView) bindings[4], (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0], (AppTextView) bindings[2], (AppTextView) bindings[3]);
+        this.titleText.setTag(null);
+        this.iconView.setTag(null);
+        this.cardView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        root.setTag(n0.l.n.a.dataBinding, this);
+
+        synchronized (this) {
+            // Only the first-pass bit is set, so views are filled even before a wallet is set,
+            // with null text and icon 0.
+            dirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public void setWallet(BufferWalletItem wallet) {
+        // Local field 0 here matches case 0 in n() and the count of 1 passed to super.
+        B(0, wallet, ViewDataBinding.u);
+        this.model = wallet;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(8);
+        super.r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeWalletModel((BufferWalletItem) object, fieldId);
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeWalletModel(BufferWalletItem WalletModel, int fieldId) {
+        // Only fieldId 0 reschedules a rebind; any other field id reported for the wallet is
+        // ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String walletCoinType = null;
+        java.lang.String walletModelFiatAmount = null;
+        java.lang.String walletName = null;
+        java.lang.String walletCoinName = null;
+        java.lang.String walletModelCoinSymbol = null;
+        int walletIconRes = 0;
+        BufferWalletItem walletModel = this.model;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // With a null wallet all strings stay null and the icon id stays 0.
+            if (walletModel != null) {
+                // read wallet.coinType
+                walletCoinType = walletModel.coinType;
+                // read wallet.fiatAmount
+                walletModelFiatAmount = walletModel.fiatAmount;
+                // read wallet.name
+                walletName = walletModel.name;
+                // read wallet.coinName
+                walletCoinName = walletModel.coinName;
+                // read wallet.coinSymbol
+                walletModelCoinSymbol = walletModel.coinSymbol;
+                // read wallet.coinIcon
+                walletIconRes = walletModel.coinIcon;
+            }
+        }
+        java.lang.String walletWalletNameJavaLangStringWalletCoinType = null;
+        java.lang.String walletModelFiatAmountJavaLangStringWalletModelCoinSymbol = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The title takes name then coinType, and the description takes coinSymbol then
+            // fiatAmount, in that order of format arguments.
+            walletWalletNameJavaLangStringWalletCoinType = this.titleText.getResources().getString(StringRes.common_two_args_space_fslash, walletName, walletCoinType);
+            walletModelFiatAmountJavaLangStringWalletModelCoinSymbol = this.descriptionText.getResources().getString(StringRes.common_two_args, walletModelCoinSymbol, walletModelFiatAmount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            m0.a.a.b.a.c1(this.titleText, walletWalletNameJavaLangStringWalletCoinType);
+            CommonExtensionsKt.bindImgRes(this.iconView, walletIconRes);
+            m0.a.a.b.a.c1(this.subtitleText, walletCoinName);
+            m0.a.a.b.a.c1(this.descriptionText, walletModelFiatAmountJavaLangStringWalletModelCoinSymbol);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.card.binding.LayoutRes;
+import card.transactions.list.adapter.TransactionModel;
+
+/**
+ * Base binding for one card transaction row. The icon view is accepted but not stored, so only the
+ * four text views are reachable.
+ */
+public abstract class ItemCardTransactionBinding extends ViewDataBinding  {
+
+    public final com.dordevik.android.core.ui.widgets.AppTextView titleTv;
+
+    public final com.dordevik.android.core.ui.widgets.AppTextView subtitleTv;
+
+    public final com.dordevik.android.core.ui.widgets.AppTextView amountTv;
+
+    public final com.dordevik.android.core.ui.widgets.AppTextView dateTv;
+
+    public TransactionModel mModel;
+
+    public ItemCardTransactionBinding(Object bindingComponent, android.view.View rootView, int localFieldCount, com.dordevik.android.core.ui.widgets.AppTextView title, com.dordevik.android.core.ui.widgets.AppTextView subtitle, androidx.appcompat.widget.AppCompatImageView icon, com.dordevik.android.core.ui.widgets.AppTextView amount, com.dordevik.android.core.ui.widgets.AppTextView date) {
+        super(bindingComponent, rootView, localFieldCount);
+
+        this.titleTv = title;
+
+        this.subtitleTv = subtitle;
+
+        this.amountTv = amount;
+
+        this.dateTv = date;
+    }
+
+    public static ItemCardTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingComponent bindingComponent = DataBindingUtil.b;
+        return (ItemCardTransactionBinding) ViewDataBinding.j(inflater, LayoutRes.item_card_transaction, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * mModel is null until an implementation stores the model passed here.
+     */
+    public abstract void setModel(TransactionModel transactionModel);
+}

@@ -1,0 +1,81 @@
+package app.ui.binding4;
+
+import android.view.View;
+
+import app.environment.api.AppLanguage;
+
+import com.dordevik.android.core.ui.widgets.AppTextView;
+import com.google.android.material.card.MaterialCardView;
+
+public class ItemLanguageBindingImpl extends ItemLanguageBinding {
+
+    public long dirtyFlags = -1;
+    public final MaterialCardView cardRoot;
+    public final AppTextView displayNameText;
+
+    public ItemLanguageBindingImpl(n0.l.f_2 bindingComponent, View root) {
+        // With no id map, the two slots must line up with the casts below: card at 0, name text at
+        // 1.
+        this(bindingComponent, root, m(bindingComponent, root, 2, null));
+    }
+
+    private ItemLanguageBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        MaterialCardView materialCardView = (MaterialCardView) bindings[0];
+        this.cardRoot = materialCardView;
+        materialCardView.setTag(null);
+        AppTextView appTextView = (AppTextView) bindings[1];
+        this.displayNameText = appTextView;
+        appTextView.setTag(null);
+        root.setTag(n0.l.n.a.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 makes the first f() write the name, which is null until a language is set.
+            this.dirtyFlags = 2;
+        }
+        r();
+    }
+
+    @Override // app.ui.binding4.ItemLanguageBinding
+    public void setLanguage(AppLanguage language) {
+        this.language = language;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        d(8);
+        super.r();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void f() {
+        String displayName;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        AppLanguage language = this.language;
+        // Either bit, the initial bind (2) or a language change (1), rebinds the name.
+        long j = dirtyFlags & 3;
+        // getDisplayName is called only for a non-null language; otherwise null is passed on.
+        if (j != 0 && language != null) {
+            displayName = language.getDisplayName();
+        } else {
+            displayName = null;
+        }
+        if (j != 0) {
+            m0.a.a.b.a.c1(this.displayNameText, displayName);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean n(int variableId, Object variable, int variable2) {
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.currency.list;
+
+import java.util.List;
+
+import app.currency.selection.list.CurrencyAdapter;
+import app.currency.selection.list.CurrencyModel;
+
+import n0.p.t;
+
+public final class CurrencyListObserver<T> implements t {
+    public final CurrencyAdapter adapter;
+
+    @Override
+    public final void d(java.lang.Object obj) {
+        // Items are cleared first, so a null or empty list leaves the adapter empty.
+        boolean isEmpty = true;
+        List list = (List) obj;
+        CurrencyAdapter currencyAdapter = this.adapter;
+        currencyAdapter.items.clear();
+        if (list != null && !list.isEmpty()) {
+            isEmpty = false;
+        }
+        if (!isEmpty) {
+            currencyAdapter.items.addAll(list);
+            int i = 0;
+            int length = currencyAdapter.items.size();
+            // Remember the position of the first checked currency
+            while (i < length) {
+                if (((CurrencyModel) currencyAdapter.items.get(i)).checked) {
+                    // When no item is checked, selectedIndex keeps its previous value.
+                    currencyAdapter.selectedIndex = i;
+                    break;
+                }
+                i++;
+            }
+        }
+        // Full refresh, since both the contents and the size may have changed.
+        currencyAdapter.notifyDataSetChanged();
+    }
+
+    public CurrencyListObserver(CurrencyAdapter currencyAdapter) {
+        this.adapter = currencyAdapter;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.dialog2;
+
+import android.view.View;
+
+import app.databinding.DialogMessageBinding;
+import app.ui.binding4.DialogMessageBindingImpl;
+import app.ui.dialog.messages.MessageDialogViewModel;
+
+/**
+ * One listener per button: action 1 fires buttonOneClicked, 2 fires buttonTwoClicked, and any
+ * other value does nothing.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final ClickHost host;
+    public final int action;
+
+    public DialogClickListener(ClickHost host, int action) {
+        this.host = host;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickHost host = this.host;
+        int action = this.action;
+        // host must be the DialogMessageBindingImpl itself; any other ClickHost fails this cast.
+        DialogMessageBinding binding = (DialogMessageBindingImpl) host;
+        if (binding == null) {
+            throw null;
+        }
+        if (action != 1) {
+            if (action == 2) {
+                MessageDialogViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    f.b.a.a.a.D(viewModel.buttonTwoClicked);
+                }
+            }
+        } else {
+            MessageDialogViewModel viewModel = binding.viewModel;
+            if (viewModel != null) {
+                f.b.a.a.a.D(viewModel.buttonOneClicked);
+                // Only button one's holder is reset to null after firing.
+                viewModel.buttonOneClicked.l(null);
+            }
+        }
+    }
+
+    public interface ClickHost {
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.idle;
+
+import androidx.lifecycle.LiveData;
+
+import n0.p.l;
+
+/**
+ * DEFAULT refers to an empty holder object that keeps no timer state of its own.
+ */
+public interface IdleTimer {
+    public static final IdleTimerHolder DEFAULT = IdleTimerHolder.INSTANCE;
+
+    void addObserver(l observer);
+
+    void reset();
+
+    boolean isTimedOut();
+
+    LiveData<Boolean> getTimeoutState();
+
+    void onUserInteraction();
+
+    public final class   IdleTimerHolder {
+        public static final IdleTimerHolder INSTANCE = new IdleTimerHolder();
+    }
+}

@@ -1,0 +1,68 @@
+package app.wallet.data;
+
+import androidx.lifecycle.LiveData;
+
+import app.core.base.Clearable;
+import data.SimpleResponse;
+import app.core.resource.Resource;
+import app.api.model.ApiResponse;
+import app.wallet.model.CalculateFeesRequest;
+import app.wallet.model.EstimatedFees;
+import app.wallet.model.LegacyWallet;
+import app.wallet.model.SendCryptoResponse;
+import app.wallet.model.SendCryptoViaAddressRequest;
+import app.wallet.model.SendCryptoViaSmsRequest;
+import com.walletapp.android.repositories.wallets.data.model.domain.SendExchangeRequest;
+import app.wallet.model.Wallet;
+import app.wallet.model.WalletAddress;
+import app.wallet.model.WalletTransaction;
+
+import java.util.List;
+
+import r0.g;
+import r0.j.d;
+
+/**
+ * Listing calls return LiveData; the other calls take a trailing continuation and return Object.
+ */
+public interface WalletsRepository extends Clearable {
+    LiveData<Resource<List<Wallet>>> getAllLinkedWallets();
+
+    LiveData<Resource<List<Wallet>>> getAllWallets();
+
+    /**
+     * Names and argument types disagree in places: createWallet takes a send-via-address request,
+     * updateWallet a send-via-SMS one, and requestWalletAddress a fee request yielding
+     * EstimatedFees.
+     */
+    Object createWallet(SendCryptoViaAddressRequest sendCryptoViaAddressRequest, d<? super Resource<SendCryptoResponse>> continuation);
+
+    Object exchangeFunds(SendExchangeRequest sendExchangeRequest, d<? super Resource<? extends ApiResponse>> continuation);
+
+    Object fetchWallet(String walletId, d<? super Resource<LegacyWallet>> continuation);
+
+    Object getWalletDetails(String walletId, String coin, d<? super Resource<WalletAddress>> continuation);
+
+    Object getWalletsByIds(String[] walletIds, d<? super Resource<SimpleResponse>> continuation);
+
+    LiveData<Resource<List<LegacyWallet>>> getWallets();
+
+    LiveData<Resource<List<WalletTransaction>>> getTransactions(String walletId);
+
+    Object requestWalletAddress(CalculateFeesRequest calculateFeesRequest, d<? super Resource<EstimatedFees>> continuation);
+
+    Object setHideBalances(boolean hide, d<? super g> continuation);
+
+    Object setNotificationsEnabled(boolean enabled, d<? super g> continuation);
+
+    Object setSyncEnabled(boolean enabled, d<? super g> continuation);
+
+    /**
+     * The label value is a boolean, not text.
+     */
+    Object setWalletLabel(String walletId, boolean value, d<? super g> continuation);
+
+    Object transferFunds(SendExchangeRequest sendExchangeRequest, d<? super Resource<? extends ApiResponse>> continuation);
+
+    Object updateWallet(SendCryptoViaSmsRequest sendCryptoViaSmsRequest, d<? super Resource<SendCryptoResponse>> continuation);
+}

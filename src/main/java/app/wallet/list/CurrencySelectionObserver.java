@@ -1,0 +1,65 @@
+package app.wallet.list;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dordevik.android.features.wallets.presentation.list.WalletListFragment;
+import com.dordevik.android.features.wallets.presentation.list.create.WalletCurrencySelectionDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n0.p.t;
+
+/**
+ * Opens the currency picker for each non-null list. A null value only closes the dialog the
+ * fragment currently tracks.
+ */
+public final class CurrencySelectionObserver<T> implements t {
+    public final WalletListFragment fragment;
+
+    public CurrencySelectionObserver(WalletListFragment walletListFragment) {
+        this.fragment = walletListFragment;
+    }
+
+    @Override // n0.p.t
+    public void d(Object obj) {
+        List list2 = (List) obj;
+        // Dismissing first keeps the fragment tracking at most one dialog, whichever observer
+        // opened it.
+        DialogFragment dialog = this.fragment.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this.fragment.dialog = null;
+        if (list2 != null) {
+            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            WalletCurrencySelectionDialogFragment companion = WalletCurrencySelectionDialogFragment.Companion;
+            // Reuses a picker already added under this tag instead of showing a duplicate, for
+            // example after the fragment is recreated.
+            Fragment fragment = childFragmentManager.I(WalletCurrencySelectionDialogFragment.TAG);
+            WalletCurrencySelectionDialogFragment walletCurrencySelectionDialogFragment;
+            if (fragment == null) {
+                WalletCurrencySelectionDialogFragment companion2 = WalletCurrencySelectionDialogFragment.Companion;
+                walletCurrencySelectionDialogFragment = new WalletCurrencySelectionDialogFragment();
+                Bundle bundle = new Bundle();
+                ArrayList arrayList = new ArrayList();
+                // An empty list still produces an empty "currencies" argument.
+                if (!list2.isEmpty()) {
+                    arrayList.addAll(list2);
+                }
+                bundle.putParcelableArrayList("currencies", arrayList);
+                walletCurrencySelectionDialogFragment.setArguments(bundle);
+                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                WalletCurrencySelectionDialogFragment companion3 = WalletCurrencySelectionDialogFragment.Companion;
+                walletCurrencySelectionDialogFragment.show(childFragmentManager2, WalletCurrencySelectionDialogFragment.TAG);
+            } else {
+                // A reused picker keeps its original arguments and does not see the new list.
+                walletCurrencySelectionDialogFragment = (WalletCurrencySelectionDialogFragment) fragment;
+            }
+            this.fragment.dialog = walletCurrencySelectionDialogFragment;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallet.list;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dordevik.android.features.wallets.presentation.list.WalletListFragment;
+import com.dordevik.android.features.wallets.presentation.list.create.WalletConfirmationDialogFragment;
+import com.dordevik.android.features.wallets.presentation.list.create.components.WalletCurrencyItem;
+
+import n0.p.t;
+
+/**
+ * Opens the confirmation dialog for a chosen currency item. A null item only dismisses the dialog
+ * the fragment tracks.
+ */
+public final class WalletConfirmationObserver<T> implements t {
+    public final WalletListFragment fragment;
+
+    public WalletConfirmationObserver(WalletListFragment walletListFragment) {
+        this.fragment = walletListFragment;
+    }
+
+    @Override // n0.p.t
+    public void d(Object obj) {
+        WalletCurrencyItem walletCurrencyItem2 = (WalletCurrencyItem) obj;
+        // Closing the tracked dialog first means a picker that led here is gone before
+        // confirmation shows.
+        DialogFragment dialog = this.fragment.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this.fragment.dialog = null;
+        if (walletCurrencyItem2 != null) {
+            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            WalletConfirmationDialogFragment companion = WalletConfirmationDialogFragment.Companion;
+            // An existing dialog under this tag is reused, so repeated or restored values do not
+            // stack dialogs.
+            Fragment fragment = childFragmentManager.I(WalletConfirmationDialogFragment.TAG);
+            WalletConfirmationDialogFragment walletConfirmationDialogFragment;
+            if (fragment == null) {
+                WalletConfirmationDialogFragment companion2 = WalletConfirmationDialogFragment.Companion;
+                walletConfirmationDialogFragment = new WalletConfirmationDialogFragment();
+                Bundle bundle = new Bundle();
+                // The item is passed under key "item" and must be Parcelable.
+                bundle.putParcelable("item", walletCurrencyItem2);
+                walletConfirmationDialogFragment.setArguments(bundle);
+                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                WalletConfirmationDialogFragment companion3 = WalletConfirmationDialogFragment.Companion;
+                walletConfirmationDialogFragment.show(childFragmentManager2, WalletConfirmationDialogFragment.TAG);
+            } else {
+                // A reused dialog keeps the item it was created with.
+                walletConfirmationDialogFragment = (WalletConfirmationDialogFragment) fragment;
+            }
+            this.fragment.dialog = walletConfirmationDialogFragment;
+        }
+    }
+}

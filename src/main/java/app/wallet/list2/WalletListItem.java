@@ -1,0 +1,106 @@
+package app.wallet.list2;
+
+import r0.l.c.h;
+
+/**
+ * Row data for the wallet list. Equals, hashCode and toString cover every field except timestamp.
+ */
+public final class WalletListItem {
+    // random value used as the adapter's stable item id
+    public final long timestamp;
+    public final String walletAddress;
+    public final int icon;
+    public final String name;
+    public final String balance;
+    public final boolean showRate;
+    public final boolean showValue;
+    public final String currentRate;
+    public final String dailyRateChange;
+    public final boolean dailyRateChangePositive;
+    public final String currencySymbol;
+    public final String value;
+    public final boolean pending;
+    public final boolean notAvailable;
+
+    public WalletListItem(String walletAddress, int icon, String name, String balance, boolean showRate, boolean showValue, String currentRate, String dailyRateChange, boolean dailyRateChangePositive, String currencySymbol, String value, boolean pending, boolean notAvailable) {
+        // Only walletAddress is checked here; every other reference field may be null.
+        if (walletAddress == null) {
+            h.f("walletAddress");
+            throw null;
+        }
+
+        this.walletAddress = walletAddress;
+        this.icon = icon;
+        this.name = name;
+        this.balance = balance;
+        this.showRate = showRate;
+        this.showValue = showValue;
+        this.currentRate = currentRate;
+        this.dailyRateChange = dailyRateChange;
+        this.dailyRateChangePositive = dailyRateChangePositive;
+        this.currencySymbol = currencySymbol;
+        this.value = value;
+        this.pending = pending;
+        this.notAvailable = notAvailable;
+        // Set from a call rather than from any argument, and kept out of equality.
+        this.timestamp = r0.n.c.b_3.b();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof WalletListItem) {
+            WalletListItem walletListItem = (WalletListItem) other;
+
+            return h.a(walletAddress, walletListItem.walletAddress)
+                    && this.icon == walletListItem.icon
+                    && h.a(name, walletListItem.name)
+                    && h.a(balance, walletListItem.balance)
+                    && showRate == walletListItem.showRate
+                    && showValue == walletListItem.showValue
+                    && h.a(currentRate, walletListItem.currentRate)
+                    && h.a(dailyRateChange, walletListItem.dailyRateChange)
+                    && dailyRateChangePositive == walletListItem.dailyRateChangePositive
+                    && h.a(currencySymbol, walletListItem.currencySymbol)
+                    && h.a(value, walletListItem.value)
+                    && pending == walletListItem.pending
+                    && notAvailable == walletListItem.notAvailable;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = walletAddress;
+        // Each step multiplies by 31 and adds the next field. Null strings add 0, and booleans add
+        // 1 or 0. Example: walletAddress null and icon 5 give 5, then a null name gives 5*31+0 =
+        // 155.
+        int result = (str != null ? str.hashCode() : 0) * 31 + this.icon;
+        str = name;
+        result = result * 31 + (str != null ? str.hashCode() : 0);
+        str = balance;
+        result = result * 31 + (str != null ? str.hashCode() : 0);
+        result = result * 31 + (this.showRate ? 1 : 0);
+        result = result * 31 + (this.showValue ? 1 : 0);
+        str = currentRate;
+        result = result * 31 + (str != null ? str.hashCode() : 0);
+        str = dailyRateChange;
+        result = result * 31 + (str != null ? str.hashCode() : 0);
+        result = result * 31 + (this.dailyRateChangePositive ? 1 : 0);
+        str = currencySymbol;
+        result = result * 31 + (str != null ? str.hashCode() : 0);
+        str = value;
+        result = result * 31 + (str != null ? str.hashCode() : 0);
+        result = result * 31 + (this.pending ? 1 : 0);
+        result = result * 31 + (this.notAvailable ? 1 : 0);
+
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "WalletListItem(walletAddress=" + walletAddress + ", icon=" + icon + ", name=" + name + ", balance=" + balance + ", showRate=" + showRate + ", showValue=" + showValue + ", currentRate=" + currentRate + ", dailyRateChange=" + dailyRateChange + ", dailyRateChangePositive=" + dailyRateChangePositive + ", currencySymbol=" + currencySymbol + ", value=" + value + ", pending=" + pending + ", notAvailable=" + notAvailable + ")";
+    }
+}

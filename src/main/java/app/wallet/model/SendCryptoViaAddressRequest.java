@@ -1,0 +1,107 @@
+package app.wallet.model;
+
+/**
+ * Request body for sendCryptoViaAddress. amount is not null-checked and may be null.
+ */
+public final class SendCryptoViaAddressRequest {
+
+  public final String source;
+  public final String recipient;
+  public final String amount;
+  public final String fee;
+  public final String dordevikFee;
+  public final String otpauth;
+
+  // The fee and dordevikFee arguments are not used: fee becomes "0" when bit 8 of defaults is set,
+  // dordevikFee when bit 16 is set, and a missing default fails the null check.
+  public SendCryptoViaAddressRequest(String source, String recipient, String amount, String fee, String dordevikFee, String otpauth, int defaults) {
+    // Only the 8 and 16 bits of defaults matter, and other bits are ignored. defaults 24 sets both
+    // fees to "0"; 8 alone, 16 alone or 0 ends in an exception.
+    String defaultFee = (defaults & 8) != 0 ? "0" : null;
+    String defaultDordevikFee;
+    defaultDordevikFee = (defaults & 16) != 0 ? "0" : null;
+
+    // The checks run source, recipient, fee, acmeFee, otpauth, so a null source throws before the
+    // fee checks are reached.
+    if (source == null) {
+      r0.l.c.h.f("source");
+      throw null;
+    }
+    if (recipient == null) {
+      r0.l.c.h.f("recipient");
+      throw null;
+    }
+    if (defaultFee == null) {
+      r0.l.c.h.f("fee");
+      throw null;
+    }
+    if (defaultDordevikFee == null) {
+      r0.l.c.h.f("acmeFee");
+      throw null;
+    }
+    if (otpauth == null) {
+      r0.l.c.h.f("otpauth");
+      throw null;
+    }
+    this.source = source;
+    this.recipient = recipient;
+    this.amount = amount;
+    this.fee = defaultFee;
+    this.dordevikFee = defaultDordevikFee;
+    this.otpauth = otpauth;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    else if (obj instanceof SendCryptoViaAddressRequest){
+      SendCryptoViaAddressRequest other = (SendCryptoViaAddressRequest) obj;
+      return r0.l.c.h.a(this.source, other.source) && r0.l.c.h.a(this.recipient, other.recipient) && r0.l.c.h.a(this.amount, other.amount) && r0.l.c.h.a(this.fee, other.fee) && r0.l.c.h.a(this.dordevikFee, other.dordevikFee) && r0.l.c.h.a(this.otpauth, other.otpauth);
+
+
+    }else{
+      return false;
+
+    }
+
+  }
+
+  @Override
+  public int hashCode() {
+    String source = this.source;
+    int result = (source != null ? source.hashCode() : 0) * 31;
+    String recipient = this.recipient;
+    result = (result + (recipient != null ? recipient.hashCode() : 0)) * 31;
+    String amount = this.amount;
+    result = (result + (amount != null ? amount.hashCode() : 0)) * 31;
+    String fee = this.fee;
+    result = (result + (fee != null ? fee.hashCode() : 0)) * 31;
+    String dordevikFee = this.dordevikFee;
+    result = (result + (dordevikFee != null ? dordevikFee.hashCode() : 0)) * 31;
+    String otpauth = this.otpauth;
+    result = (result + (otpauth != null ? otpauth.hashCode() : 0));
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("SendCryptoViaAddressRequest(source=");
+    sb.append(this.source);
+    sb.append(", recipient=");
+    sb.append(this.recipient);
+    sb.append(", amount=");
+    sb.append(this.amount);
+    sb.append(", fee=");
+    sb.append(this.fee);
+    sb.append(", acmeFee=");
+    sb.append(this.dordevikFee);
+    sb.append(", otpauth=");
+    sb.append(this.otpauth);
+    sb.append(')');
+    return sb.toString();
+  }
+
+}

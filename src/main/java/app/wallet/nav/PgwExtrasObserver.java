@@ -1,0 +1,29 @@
+package app.wallet.nav;
+
+import androidx.navigation.NavController;
+
+import com.dordevik.android.features.pgw.PgwExtras;
+
+import app.common.CommonExtensionsKt;
+
+import n0.p.t;
+
+/**
+ * Each non-null PgwExtras starts FundWalletViaCardAction. A null emission does not navigate.
+ */
+public final class PgwExtrasObserver<T> implements t {
+   public final NavController navController;
+
+   @Override
+   public void d(Object o) {
+      PgwExtras it = (PgwExtras)o;
+      if (it != null) {
+         FundWalletViaCardAction action = new FundWalletViaCardAction(it);
+         CommonExtensionsKt.navigateDirectionsSafely(navController, action, null, 2);
+      }
+   }
+
+   public PgwExtrasObserver(NavController navController) {
+      this.navController = navController;
+   }
+}

@@ -1,0 +1,77 @@
+package app.wallet.nav;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.dordevik.android.features.wallets.presentation.transactions.ui.components.ReceiveAddressModel;
+
+import java.io.Serializable;
+
+import app.util.BuilderUtils;
+
+import n0.u.e;
+
+import r0.l.c.h;
+
+/**
+ * The only argument is model; equals and hashCode depend on it alone.
+ */
+public final class ReceiveAddressDialogFragmentArgs implements e {
+   public final ReceiveAddressModel model;
+
+   public ReceiveAddressDialogFragmentArgs(ReceiveAddressModel model) {
+      super();
+      this.model = model;
+   }
+
+   public static final ReceiveAddressDialogFragmentArgs fromBundle(Bundle bundle) {
+      if (bundle == null) {
+         h.f("bundle");
+         throw null;
+      }
+      // Presence is checked apart from nullness: a "model" key stored with a null value passes
+      // here and is rejected below.
+      if (!BuilderUtils.hasArgument(ReceiveAddressDialogFragmentArgs.class, bundle, "model")) {
+         throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
+      }
+      // This tests the class, not the bundle, so it gives the same result for every call.
+      if (!Parcelable.class.isAssignableFrom(ReceiveAddressModel.class)
+            && !Serializable.class.isAssignableFrom(ReceiveAddressModel.class)) {
+         throw new UnsupportedOperationException(BuilderUtils.appendClassName(ReceiveAddressModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      }
+      // The cast fails if "model" holds some other type.
+      ReceiveAddressModel model = (ReceiveAddressModel)bundle.get("model");
+      if (model == null) {
+         throw new IllegalArgumentException("Argument \"model\" is marked as non-null but was passed a null value.");
+      }
+      return new ReceiveAddressDialogFragmentArgs(model);
+   }
+
+   @Override
+   public String toString() {
+      return "ReceiveAddressDialogFragmentArgs(model=" + this.model + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      ReceiveAddressModel model = this.model;
+      // A null model hashes to 0; the constructor does not reject null.
+      return model != null ? model.hashCode() : 0;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else {
+         if (o instanceof ReceiveAddressDialogFragmentArgs) {
+            ReceiveAddressDialogFragmentArgs other = (ReceiveAddressDialogFragmentArgs)o;
+            if (h.a(this.model, other.model)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+}

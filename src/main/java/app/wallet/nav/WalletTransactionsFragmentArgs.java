@@ -1,0 +1,71 @@
+package app.wallet.nav;
+
+import android.os.Bundle;
+
+import app.util.BuilderUtils;
+
+import n0.u.e;
+
+import r0.l.c.h;
+
+/**
+ * Equality and hashing use walletAddress only.
+ */
+public final class WalletTransactionsFragmentArgs implements e {
+   public final String walletAddress;
+
+   public WalletTransactionsFragmentArgs(String walletAddress) {
+      super();
+      this.walletAddress = walletAddress;
+   }
+
+   public static final WalletTransactionsFragmentArgs fromBundle(Bundle bundle) {
+      if (bundle == null) {
+         h.f("bundle");
+         throw null;
+      } else {
+         // A key present with a null value passes this check and is rejected below.
+         if (!BuilderUtils.hasArgument(WalletTransactionsFragmentArgs.class, bundle, "walletAddress")) {
+            throw new IllegalArgumentException("Required argument \"walletAddress\" is missing and does not have an android:defaultValue");
+         } else {
+            // Bundle.getString also returns null when the key holds a non-String value, so a wrong
+            // type gets the same null-value error.
+            String walletAddress = bundle.getString("walletAddress");
+            if (walletAddress == null) {
+               throw new IllegalArgumentException("Argument \"walletAddress\" is marked as non-null but was passed a null value.");
+            } else {
+               return new WalletTransactionsFragmentArgs(walletAddress);
+            }
+         }
+      }
+   }
+
+   @Override
+   public String toString() {
+      return BuilderUtils.appendAndBuild(BuilderUtils.builderOf("WalletTransactionsFragmentArgs(walletAddress="), this.walletAddress, ")");
+   }
+
+   @Override
+   public int hashCode() {
+      String walletAddress = this.walletAddress;
+      // A null address hashes to 0. Only the constructor can store null, because fromBundle
+      // rejects it.
+      return walletAddress != null ? walletAddress.hashCode() : 0;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this != o) {
+         if (o instanceof WalletTransactionsFragmentArgs) {
+            WalletTransactionsFragmentArgs other = (WalletTransactionsFragmentArgs)o;
+            if (h.a(this.walletAddress, other.walletAddress)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.wallet.transactions
+
+import app.config.TransactionFilter
+import app.config.data.model.SupportedCurrency
+
+suspend fun WalletTransactionsViewModel.loadFiatCurrency(currency: SupportedCurrency?) {
+    // Once currencyRequestLive holds a value, no new code request is made. A null currencyCode is
+    // sent as an empty string.
+    if (currencyRequestLive.value != null) {
+        return
+    } else if (currency == null || !currency.supportsTypes(TransactionFilter.FIAT)) {
+        return
+    } else {
+        receiveAddressTitle.value =
+            usersRepository.requestCode(currency.currencyCode ?: "").data
+    }
+}

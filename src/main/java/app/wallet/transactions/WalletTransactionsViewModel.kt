@@ -1,0 +1,610 @@
+package app.wallet.transactions
+
+import android.content.ClipboardManager
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.UserRepository
+import app.common.formatDecimal
+import app.common.formatDecimalTrimmed
+import app.common.formatDecimalWithDefault
+import app.common.getIconResource
+import app.config.ConfigRepository
+import app.config.TransactionFilter
+import app.config.data.model.MarketRate
+import app.config.data.model.SupportedCurrency
+import app.core.model.WalletType
+import app.core.prefs.PreferenceStore
+import app.core.resource.ResourceStatus
+import app.currency.CurrencyCode
+import app.currency.Scope
+import app.databinding4.WalletAction
+import app.resources.StringRes
+import app.ui.dialog.MessageType
+import app.ui.event.UnitEvent
+import app.wallet.data.WalletsRepository
+import app.wallet.model.LegacyWallet
+import app.wallet.model.WalletTransaction
+import app.wallet.transactions.list.TransactionListItem
+import com.dordevik.android.core.framework.dialogs.ButtonDetails
+import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment
+import com.dordevik.android.core.framework.dialogs.DialogExtras
+import com.dordevik.android.features.pgw.PgwExtras
+import com.dordevik.android.features.wallets.presentation.transactions.ui.components.ReceiveAddressModel
+import kotlinx.coroutines.launch
+
+class WalletTransactionsViewModel(
+    private val usersRepository: UserRepository,
+    private val walletsRepository: WalletsRepository,
+    private val settingsRepository: ConfigRepository,
+    private val clipboardManager: ClipboardManager,
+    private val sharedPrefsManager: PreferenceStore
+) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
+
+    /**
+     * The codes are passed as ButtonDetails actions and come back through onButtonClicked.
+     */
+    enum class DialogAction(val code: Int) {
+        DISMISS(0)
+    }
+
+    // Details for the particular wallet to be displayed on screen
+    val walletDetails = MediatorLiveData<LegacyWallet>()
+
+    internal val selectedWallet = MediatorLiveData<SupportedCurrency>()
+    private val walletNickname = MediatorLiveData<String>()
+    val walletIconResId = MediatorLiveData<Int>()
+
+    val walletIconResIdLive = walletIconResId as LiveData<Int>
+    val walletNameText = MediatorLiveData<String>()
+    val walletNameTextLive = walletNameText as LiveData<String>
+    val walletSymbolText = MediatorLiveData<String>()
+    val walletSymbolTextLive = walletSymbolText as LiveData<String>
+    val formattedAmountText = MediatorLiveData<String>()
+    val formattedAmountTextLive = formattedAmountText as LiveData<String>
+
+    val cryptoBalance = MediatorLiveData<Double>() // total balance for the wallet
+    val fiatBalanceText = MediatorLiveData<String>()
+    val fiatBalanceTextLive = fiatBalanceText as LiveData<String>
+
+    val fiatValue = MediatorLiveData<Double>()
+    val fiatValueText = MediatorLiveData<String>()
+    val fiatValueTextLive = fiatValueText as LiveData<String>
+    val cryptoValue = MediatorLiveData<Double>() // available balance from wallet
+    val cryptoValueText = MediatorLiveData<String>()
+    val cryptoValueTextLive = cryptoValueText as LiveData<String>
+
+    val fiatAmount = MediatorLiveData<Double>()
+    val fiatAmountText = MediatorLiveData<String>()
+    val fiatAmountTextLive = fiatAmountText as LiveData<String>
+
+    // Market rates
+    private val selectedRate = MediatorLiveData<MarketRate>() // rate for symbol used by selected wallet
+
+    val rateText = MediatorLiveData<String>()
+    val rateTextLive = rateText as LiveData<String>
+    val percentChangeText = MediatorLiveData<String>()
+    val percentChangeTextLive = percentChangeText as LiveData<String>
+    val isPositiveChange = MediatorLiveData<Boolean>()
+    val isPositiveChangeLive = isPositiveChange as LiveData<Boolean>
+
+    val isCryptoWallet = Transformations.map(selectedWallet, CryptoFilter.cryptoFilter)
+    val canSend = Transformations.map(selectedWallet, CryptoFilter.sendableCryptoFilter)
+
+    val hasBalance = MediatorLiveData<Boolean>()
+    val hasBalanceLive = hasBalance as LiveData<Boolean>
+    /**
+     * The config is read only when selectedWallet changes. A later config update does not
+     * re-evaluate this until the wallet emits again. A missing config or flag counts as false.
+     */
+    val showFundStablecoin = Transformations.map(selectedWallet) { wallet ->
+        val config = settingsRepository.observeConfig().value?.data
+        val pgwFundAllowed = config != null && config.isPgwAllowed &&
+            ((config.configs["pgw_allow_fund_stablecoin"]?.value as? Boolean) ?: false)
+        if (pgwFundAllowed && wallet != null) {
+            wallet.supportsTypes(TransactionFilter.FIAT, TransactionFilter.INTERNAL) && wallet.allowsFund
+        } else {
+            false
+        }
+    }
+    /**
+     * This yields null, not false, when no wallet is selected. Like showFundStablecoin, it reads
+     * the config only on wallet changes.
+     */
+    val showStablecoinBankTransfer = Transformations.map(selectedWallet) { wallet ->
+        wallet?.let {
+            it.supportsTypes(TransactionFilter.FIAT) &&
+                ((settingsRepository.observeConfig().value?.data?.configs
+                    ?.get("feature_allow_stablecoin_with_bank_transfer")?.value as? Boolean) ?: false)
+        }
+    }
+
+    /**
+     * UI Bindings
+     */
+    val statusTitle = MutableLiveData<String>()
+    val statusTitleLive = statusTitle as LiveData<String>
+    val isLoading = MutableLiveData<Boolean>()
+    val isLoadingLive = isLoading as LiveData<Boolean>
+    val errorMessage = MutableLiveData<String>()
+    val errorMessageLive = errorMessage as LiveData<String>
+    val isEmpty = MutableLiveData<Boolean>()
+    val isEmptyLive = isEmpty as LiveData<Boolean>
+    val emptyMessage = MutableLiveData<String>()
+    val emptyMessageLive = emptyMessage as LiveData<String>
+    val showEmptyState = MutableLiveData<Boolean>()
+    val showEmptyStateLive = showEmptyState as LiveData<Boolean>
+
+    val subtitle = MutableLiveData<String>()
+    val subtitleLive = subtitle as LiveData<String>
+    val showSubtitle = MutableLiveData<Boolean>()
+    val showSubtitleLive = showSubtitle as LiveData<Boolean>
+
+    val footerText = MutableLiveData<String>()
+    val footerTextLive = footerText as LiveData<String>
+    val showFooter = MutableLiveData<Boolean>()
+    val showFooterLive = showFooter as LiveData<Boolean>
+
+    val actionLabel = MutableLiveData<String>()
+    val actionLabelLive = actionLabel as LiveData<String>
+    val showAction = MutableLiveData<Boolean>()
+    val showActionLive = showAction as LiveData<Boolean>
+    val receiveAddressTitle = MediatorLiveData<String>()
+    val receiveAddressTitleLive = receiveAddressTitle as LiveData<String>
+
+    // Transaction items
+    val transactionRows = MediatorLiveData<List<TransactionListItem>>()
+    val transactionRowsLive = transactionRows as LiveData<List<TransactionListItem>>
+    val isRefreshing = MutableLiveData<Boolean>()
+    val isRefreshingLive = isRefreshing as LiveData<Boolean>
+
+    val pageIndex = MutableLiveData<Int>()
+    val pageIndexLive = pageIndex as LiveData<Int>
+
+    // Navigation
+    val receiveAddressModel = MutableLiveData<ReceiveAddressModel>()
+    val receiveAddressModelLive = receiveAddressModel as LiveData<ReceiveAddressModel>
+    val pendingTransaction = MutableLiveData<UnitEvent>()
+    val pendingTransactionLive = pendingTransaction as LiveData<UnitEvent>
+    val cancelledTransaction = MutableLiveData<UnitEvent>()
+    val cancelledTransactionLive = cancelledTransaction as LiveData<UnitEvent>
+    val pgwExtras = MutableLiveData<PgwExtras?>()
+    val pgwExtrasLive = pgwExtras as LiveData<PgwExtras?>
+    val dialogExtras = MutableLiveData<DialogExtras?>()
+    val dialogExtrasLive = dialogExtras as LiveData<DialogExtras?>
+    val copyAddressEvent = MutableLiveData<String?>()
+    val copyAddressEventLive = copyAddressEvent as LiveData<String?>
+
+    // Internal vars
+    private lateinit var walletAddress: String
+    /**
+     * These are the loaded transactions backing transactionRows. The value is null until a load
+     * has completed.
+     */
+    private var transactionItems: List<WalletTransaction>? = null
+
+    private var lastNickname: String = ""
+
+    init {
+        // These refreshes run in this order inside one coroutine, after which the wallets are
+        // force-refreshed last.
+        viewModelScope.launch {
+            settingsRepository.forceRefresh()
+            usersRepository.refresh()
+            settingsRepository.reset()
+            settingsRepository.getV2Config()
+            walletsRepository.forceRefresh()
+        }
+
+        // Set listeners to wallets and user details
+        walletDetails.addSource(walletsRepository.getWallets()) {
+            // Reloads the address only after a successful wallet fetch and only once walletAddress
+            // has been set. Before that, this source does nothing.
+            if (it?.status == ResourceStatus.SUCCESS && this::walletAddress.isInitialized) {
+                viewModelScope.launch(block = LoadWalletAddressCoroutine(this@WalletTransactionsViewModel))
+            }
+        }
+        // selectedWallet is not copied from walletDetails. It is filled asynchronously by the
+        // currency lookup, so it can lag behind the wallet.
+        selectedWallet.addSource(walletDetails, WalletChangeObserver(3, this))
+        hasBalance.addSource(walletDetails, WalletChangeObserver(4, this))
+        // hasBalance stays unset until both walletDetails and selectedWallet are non-null.
+        hasBalance.addSource(selectedWallet, WalletFieldObserver.SetWalletBalance(this))
+        walletNickname.addSource(usersRepository.getUserLiveData()) {
+            val nickname = it?.data?.currency ?: ""
+            // The comparison ignores case and starts from "". An initial empty currency is never
+            // emitted, and a change in case alone keeps the old value. This stops repeated user
+            // emissions from relaunching the transaction loads below.
+            if (!lastNickname.equals(nickname, true)) {
+                lastNickname = nickname
+                walletNickname.value = nickname
+            }
+        }
+
+        formattedAmountText.addSource(walletNickname, NameObserver.SetCurrencySymbolText(this))
+        walletNameText.addSource(selectedWallet, WalletFieldObserver.SetWalletName(this))
+        walletSymbolText.addSource(selectedWallet, WalletFieldObserver.SetWalletSymbol(this))
+        walletIconResId.addSource(walletDetails, WalletChangeObserver(0, this))
+        cryptoBalance.addSource(walletDetails, WalletChangeObserver(1, this))
+        fiatBalanceText.addSource(cryptoBalance, AmountObserver.SetFiatBalanceText(this))
+        cryptoValue.addSource(walletDetails, WalletChangeObserver(2, this))
+        cryptoValueText.addSource(cryptoValue, AmountObserver.SetCryptoValueText(this))
+
+        // The emitted rates are ignored. Every emission launches a fresh transaction load, so
+        // several loads can be in flight at once.
+        selectedRate.addSource(settingsRepository.getMarketRates()) {
+            viewModelScope.launch(block = LoadTransactionsCoroutine(this@WalletTransactionsViewModel))
+        }
+        selectedRate.addSource(
+            walletDetails,
+            Observer {
+                viewModelScope.launch(
+                    block = LoadTransactionsByTokenCoroutine(
+                        this@WalletTransactionsViewModel,
+                        it
+                    )
+                )
+            }
+        )
+        selectedRate.addSource(
+            walletNickname,
+            Observer {
+                viewModelScope.launch(
+                    block = LoadTransactionsByAddressCoroutine(
+                        this@WalletTransactionsViewModel,
+                        it
+                    )
+                )
+            }
+        )
+
+        rateText.addSource(selectedRate, RateObserver.SetWalletCurrencyRate(this))
+        percentChangeText.addSource(selectedRate, RateObserver.SetPercentChangeText(this))
+        isPositiveChange.addSource(selectedRate, RateObserver.SetIsPositiveChange(this))
+        // fiatValue has two sources, the rate and the balance. Each side multiplies by the other's
+        // current value and skips while it is null. A balance of 1.5 at a rate of 2000 gives
+        // 3000.0.
+        fiatValue.addSource(selectedRate, RateObserver.SetWalletFiatValueFromRate(this))
+        fiatValue.addSource(cryptoBalance, AmountObserver.SetWalletFiatValueDouble(this))
+        fiatValueText.addSource(fiatValue, AmountObserver.SetWalletFiatValueText(this))
+        // This follows the same two-source rule as fiatValue, but uses the available balance
+        // instead of the total.
+        fiatAmount.addSource(selectedRate, RateObserver.SetCryptoFiatValueDouble(this))
+        fiatAmount.addSource(cryptoValue, AmountObserver.SetWalletFiatAmountDouble(this))
+        fiatAmountText.addSource(fiatAmount, AmountObserver.SetWalletFiatAmountText(this))
+        // A new currency value reloads the list. Because of the nickname filter above, a value
+        // that is unchanged apart from case does not reload it.
+        transactionRows.addSource(walletNickname, NameObserver.HandleTransactionsForWallet(this))
+
+        // The title is computed in a coroutine for each selectedWallet emission, including null.
+        receiveAddressTitle.addSource(
+            selectedWallet,
+            Observer {
+                viewModelScope.launch(
+                    block = LoadFiatCurrencyCoroutine(
+                        this@WalletTransactionsViewModel,
+                        selectedWallet = it
+                    )
+                )
+            }
+        )
+    }
+
+    /**
+     * Only DISMISS clears the dialog. Other codes leave dialogExtras unchanged.
+     */
+    override fun onButtonClicked(code: Int) {
+        if (code == DialogAction.DISMISS.code) {
+            dialogExtras.value = null
+        }
+    }
+
+    /**
+     * This does nothing until walletDetails has a value. The preference flag is written before the
+     * extras are emitted, so it is already stored when an observer reacts.
+     */
+    fun onFundClicked() {
+        val isPgwFiatWalletAllowed = settingsRepository.observeConfig().value?.data?.isPgwAllowed ?: false
+
+        walletDetails.value?.let {
+            if (isPgwFiatWalletAllowed) {
+                sharedPrefsManager.put(
+                    Scope.USER, "pgwLaunchFundFiatWallet",
+                    true
+                )
+                pgwExtras.value = PgwExtras(WalletAction.FUND_FIAT_WALLET, it.displayAddress)
+                // Emitting and then clearing makes this a one-shot event. setValue delivers
+                // synchronously to active observers, and observers attached later only see null,
+                // so the launch does not repeat.
+                pgwExtras.value = null
+            } else {
+                val buttonList = ArrayList<ButtonDetails>().apply {
+                    add(
+                        ButtonDetails(
+                            StringRes.ok,
+                            action = DialogAction.DISMISS.code
+                        )
+                    )
+                }
+                dialogExtras.value =
+                    DialogExtras(
+                        messageType = MessageType.INFO,
+                        title = StringRes.error_feature_disabled_header,
+                        message = StringRes.error_feature_disabled_body,
+                        buttons = buttonList
+                    )
+            }
+        }
+    }
+
+    /**
+     * walletAddress is lateinit. Calling this before the address has loaded throws
+     * UninitializedPropertyAccessException.
+     */
+    fun showReceiveAddress() {
+        val model = ReceiveAddressModel(
+            selectedWallet.value?.currencyDisplayName ?: "",
+            walletAddress
+        )
+        receiveAddressModel.value = model
+    }
+
+    /**
+     * This has the same precondition as showReceiveAddress: walletAddress must already be set.
+     */
+    fun onCopyAddressClicked() {
+        copyAddressEvent.value = walletAddress
+        // Same one-shot pattern as pgwExtras: active observers get the address, then the value is
+        // reset so it is not replayed.
+        copyAddressEvent.value = null
+    }
+
+    private sealed class RateObserver(private val viewModel: WalletTransactionsViewModel) :
+        Observer<Any?> {
+        class SetWalletCurrencyRate(viewModel: WalletTransactionsViewModel) : RateObserver(viewModel)
+        class SetPercentChangeText(viewModel: WalletTransactionsViewModel) : RateObserver(viewModel)
+        class SetIsPositiveChange(viewModel: WalletTransactionsViewModel) : RateObserver(viewModel)
+        class SetWalletFiatValueFromRate(viewModel: WalletTransactionsViewModel) : RateObserver(viewModel)
+        class SetCryptoFiatValueDouble(viewModel: WalletTransactionsViewModel) : RateObserver(viewModel)
+
+        /**
+         * Values that are not MarketRate are ignored, leaving the target unchanged.
+         */
+        override fun onChanged(t: Any?) {
+            when (this) {
+                is SetWalletCurrencyRate -> (t as? MarketRate)?.let {
+                    viewModel.rateText.value = formatDecimal(it.rate, 2)
+                }
+                is SetPercentChangeText -> (t as? MarketRate)?.let {
+                    viewModel.percentChangeText.value = formatDecimal(it.dailyChange, 2)
+                }
+                is SetIsPositiveChange -> (t as? MarketRate)?.let {
+                    // A daily change of exactly zero counts as positive.
+                    viewModel.isPositiveChange.value = it.dailyChange >= 0
+                }
+                is SetWalletFiatValueFromRate -> {
+                    (t as? MarketRate)?.let {
+                        val balance = viewModel.cryptoBalance.value
+                        if (balance != null) {
+                            viewModel.fiatValue.value = balance * it.rate
+                        }
+                    }
+                }
+                is SetCryptoFiatValueDouble -> {
+                    (t as? MarketRate)?.let {
+                        val balance = viewModel.cryptoValue.value
+                        if (balance != null) {
+                            viewModel.fiatAmount.value = balance * it.rate
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private sealed class AmountObserver(private val viewModel: WalletTransactionsViewModel) : Observer<Any?> {
+        class SetFiatBalanceText(viewModel: WalletTransactionsViewModel) : AmountObserver(viewModel)
+        class SetCryptoValueText(viewModel: WalletTransactionsViewModel) : AmountObserver(viewModel)
+        class SetWalletFiatValueDouble(viewModel: WalletTransactionsViewModel) : AmountObserver(viewModel)
+        class SetWalletFiatValueText(viewModel: WalletTransactionsViewModel) : AmountObserver(viewModel)
+        class SetWalletFiatAmountDouble(viewModel: WalletTransactionsViewModel) : AmountObserver(viewModel)
+        class SetWalletFiatAmountText(viewModel: WalletTransactionsViewModel) : AmountObserver(viewModel)
+
+        override fun onChanged(t: Any?) {
+            /**
+             * "_" is the placeholder shown whenever the amount or wallet is not available.
+             */
+            val default = "_"
+            when (this) {
+                is SetFiatBalanceText -> {
+                    val amount = t as? Double
+                    val wallet = viewModel.walletDetails.value
+                    viewModel.fiatBalanceText.value =
+                        if (wallet != null && amount != null) {
+                            // Fiat wallets use the default decimal formatting, and all other
+                            // wallets use trimmed formatting.
+                            if (wallet.hasWalletType(WalletType.FIAT)) {
+                                formatDecimalWithDefault(amount)
+                            } else {
+                                formatDecimalTrimmed(amount)
+                            }
+                        } else {
+                            default
+                        }
+                }
+                is SetCryptoValueText -> {
+                    val amount = t as? Double
+                    val wallet = viewModel.walletDetails.value
+                    viewModel.cryptoValueText.value =
+                        if (wallet != null && amount != null) {
+                            if (wallet.hasWalletType(WalletType.FIAT)) {
+                                formatDecimalWithDefault(amount)
+                            } else {
+                                formatDecimalTrimmed(amount)
+                            }
+                        } else {
+                            default
+                        }
+                }
+                is SetWalletFiatValueDouble -> {
+                    (t as? Double)?.let {
+                        val rate = viewModel.selectedRate.value
+                        if (rate != null) {
+                            viewModel.fiatValue.value = it * rate.rate
+                        }
+                    }
+                }
+                is SetWalletFiatValueText -> {
+                    viewModel.fiatValueText.value =
+                        (t as? Double)?.let { fiatValue ->
+                            formatDecimal(fiatValue, 2)
+                        } ?: default
+                }
+                is SetWalletFiatAmountDouble -> {
+                    (t as? Double)?.let {
+                        val rate = viewModel.selectedRate.value
+                        if (rate != null) {
+                            viewModel.fiatAmount.value = it * rate.rate
+                        }
+                    }
+                }
+
+                is SetWalletFiatAmountText -> {
+                    viewModel.fiatAmountText.value =
+                        (t as? Double)?.let { fiatAmount ->
+                            formatDecimal(fiatAmount, 2)
+                        } ?: default
+                }
+            }
+        }
+    }
+
+    private sealed class WalletFieldObserver(private val viewModel: WalletTransactionsViewModel) : Observer<Any?> {
+        class SetWalletBalance(viewModel: WalletTransactionsViewModel) : WalletFieldObserver(viewModel)
+        class SetWalletName(viewModel: WalletTransactionsViewModel) : WalletFieldObserver(viewModel)
+        class SetWalletSymbol(viewModel: WalletTransactionsViewModel) : WalletFieldObserver(viewModel)
+
+        override fun onChanged(t: Any?) {
+            /**
+             * "_" is shown when the value is not a SupportedCurrency.
+             */
+            val default = "_"
+            when (this) {
+                is SetWalletName -> viewModel.walletNameText.value =
+                    ((t as? SupportedCurrency)?.currencyName) ?: default
+                is SetWalletSymbol -> viewModel.walletSymbolText.value =
+                    ((t as? SupportedCurrency)?.currencyDisplayName) ?: default
+                is SetWalletBalance -> {
+                    val wallet = viewModel.walletDetails.value
+                    // Balances arrive as integers scaled by 1e8, so 150000000 becomes 1.5. A
+                    // missing wallet counts as 0.0, but hasBalance is only written once both the
+                    // wallet and the currency are known.
+                    val balance = (wallet?.availableBalance?.toDouble() ?: 0.0) / 1.0e8
+                    val supportedCurrency = t as? SupportedCurrency
+
+                    if (wallet != null && supportedCurrency != null) {
+                        viewModel.hasBalance.value = supportedCurrency.allowsSend && balance > 0
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Variant 0 only checks for CRYPTO support. Any other variant also requires allowsSend. A null
+     * input gives null.
+     */
+    private class CryptoFilter private constructor(val variant: Int) : Function<SupportedCurrency?, Boolean?> {
+        override fun apply(input: SupportedCurrency?): Boolean? {
+            return when (variant) {
+                0 -> input?.supportsTypes(TransactionFilter.CRYPTO)
+                else -> input?.let { supportedCurrency ->
+                    supportedCurrency.supportsTypes(TransactionFilter.CRYPTO) && supportedCurrency.allowsSend
+                }
+            }
+        }
+
+        companion object {
+            val cryptoFilter = CryptoFilter(0)
+            val sendableCryptoFilter = CryptoFilter(1)
+        }
+    }
+
+    /**
+     * Variants: 0 sets the icon, 1 the total balance, 2 the available balance, 3 looks up the
+     * currency, 4 sets hasBalance. The numbers must match the registrations in init.
+     */
+    private class WalletChangeObserver(private val variant: Int, private val viewModel: WalletTransactionsViewModel) : Observer<Any?> {
+        override fun onChanged(obj: Any?) {
+            when (variant) {
+                0 ->
+                    (obj as? LegacyWallet)?.let {
+                        viewModel.walletIconResId.value = it.displayAddress.getIconResource()
+                    }
+                1 -> {
+                    (obj as? LegacyWallet)?.let {
+                        // The total balance uses the same 1e8 scale as the other balance readings.
+                        // For example, 250000000 becomes 2.5.
+                        viewModel.cryptoBalance.value = it.balance.toDouble() / 1.0e8
+                    }
+                }
+                2 -> {
+                    (obj as? LegacyWallet)?.let {
+                        viewModel.cryptoValue.value = it.availableBalance.toDouble() / 1.0e8
+                    }
+                }
+                3 -> {
+                    // A value that is not a LegacyWallet still launches the lookup, with an empty
+                    // address.
+                    viewModel.viewModelScope.launch(
+                        block = FindWalletCurrencyCoroutine(
+                            viewModel,
+                            (obj as? LegacyWallet)?.displayAddress ?: ""
+                        )
+                    )
+                }
+                4 -> {
+                    val wallet = obj as? LegacyWallet
+                    val supportedCurrency = viewModel.selectedWallet.value
+                    // This mirrors SetWalletBalance with the wallet as the trigger. Whichever of
+                    // walletDetails or selectedWallet changes last decides hasBalance, using the
+                    // other's current value.
+                    val balance = (wallet?.availableBalance ?: 0L).toDouble() / 1.0e8
+
+                    if (wallet != null && supportedCurrency != null) {
+                        viewModel.hasBalance.value = supportedCurrency.allowsSend && balance > 0
+                    }
+                }
+            }
+        }
+    }
+
+    private sealed class NameObserver(private val viewModel: WalletTransactionsViewModel) :
+        Observer<Any?> {
+        class SetCurrencySymbolText(viewModel: WalletTransactionsViewModel) : NameObserver(viewModel)
+        class HandleTransactionsForWallet(viewModel: WalletTransactionsViewModel) : NameObserver(viewModel)
+        override fun onChanged(obj: Any?) {
+            when (this) {
+                is SetCurrencySymbolText -> {
+                    // The cast assumes a String source; only walletNickname is registered here. An
+                    // empty symbol falls back to "_".
+                    val symbol = CurrencyCode.getSymbol(obj as String?)
+                    viewModel.formattedAmountText.value = if (symbol.isEmpty()) "_" else symbol
+                }
+                is HandleTransactionsForWallet ->
+                    if (!(obj as String?).isNullOrEmpty()) {
+                        viewModel.viewModelScope.launch(
+                            block = SetupTransactionListCoroutine(
+                                viewModel
+                            )
+                        )
+                    }
+            }
+        }
+    }
+}

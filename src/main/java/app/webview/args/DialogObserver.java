@@ -1,0 +1,42 @@
+package app.webview.args;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
+import com.dordevik.android.core.framework.dialogs.DialogExtras;
+import com.dordevik.android.core.framework.webview.WebViewFragment;
+
+import n0.p.t;
+
+public final class DialogObserver<T> implements t {
+    public final WebViewFragment fragment;
+
+    @Override
+    public void d(Object o) {
+        DialogExtras extras = (DialogExtras) o;
+        // Any shown dialog is dismissed and cleared first, so a null value only hides it.
+        DialogFragment currentDialog = this.fragment.dialog;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
+
+        fragment.dialog = null;
+        if (extras != null) {
+            ButtonOptionsDialogFragment dialog = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            // A new dialog is built and shown only when the lookup by TAG finds none. A found one
+            // keeps its earlier extras.
+            if (dialog == null) {
+                dialog = ButtonOptionsDialogFragment.newInstance(extras);
+                dialog.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
+            }
+
+            // The listener is set on every value, including for a reused dialog.
+            dialog.listener = this.fragment;
+            fragment.dialog = dialog;
+        }
+    }
+
+    public DialogObserver(WebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+}

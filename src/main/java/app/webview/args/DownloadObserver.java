@@ -1,0 +1,125 @@
+package app.webview.args;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.dordevik.android.core.framework.webview.WebViewFragment;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import app.common.AppResources;
+import app.common.CommonExtensionsKt;
+import app.services.download.DownloadScheduler;
+import app.core.url.DateUtils;
+
+import n0.p.t;
+
+import r0.l.c.h;
+
+public final class DownloadObserver<T> implements t {
+    public final WebViewFragment fragment;
+
+    /**
+     * A null URL does nothing. Without mounted external storage nothing is scheduled and only a
+     * toast is shown.
+     */
+    @Override
+    public void d(Object o) {
+        String it = (String) o;
+        if (it != null) {
+            if (h.a(Environment.getExternalStorageState(), "mounted")) {
+                Context context = this.fragment.requireContext();
+                h.b(context, "requireContext()");
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                h.b(applicationInfo, "context.applicationInfo");
+                // A labelRes of 0 means the label is not a resource, so the plain label text is
+                // used.
+                int stringId = applicationInfo.labelRes;
+                String appName;
+                if (stringId == 0) {
+                    appName = applicationInfo.nonLocalizedLabel.toString();
+                } else {
+                    appName = context.getString(stringId);
+                    h.b(appName, "context.getString(stringId)");
+                }
+                String storeDirectory = r0.r.e.o(appName, " ", "", false, 4);
+                Date dateTime = new Date();
+                DateUtils.DateFormat format = DateUtils.DateFormat.TIMESTAMP;
+                if (format == null) {
+                    h.f("format");
+                    throw null;
+                }
+                String date = new SimpleDateFormat(format.getPattern(), Locale.ROOT)
+                        .format(dateTime);
+                h.b(date, "formatter.format(dateTime)");
+                // The name is file_ plus the TIMESTAMP text plus .pdf. Two requests that format to
+                // the same TIMESTAMP text get the same name.
+                String filename =  "file_" + date + ".pdf";
+                String storeLocation;
+                // From API 29 no folder is created here and the literal relative_path is passed as
+                // storeDirectory. Older versions get a folder under the public Downloads
+                // directory.
+                if (CommonExtensionsKt.isSdkAtLeast(29)) {
+                    storeLocation = "relative_path";
+                } else {
+                    StringBuilder sb = new StringBuilder();
+                    File externalPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+                    h.b(externalPath, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");
+                    String externaLocation = sb.append(externalPath.getAbsolutePath()).append(File.separator).append(storeDirectory).toString();
+                    File fileDIR = new File(externaLocation);
+                    if (!fileDIR.exists()) {
+                        // mkdir creates one level only, so Downloads itself must already exist.
+                        fileDIR.mkdir();
+                    }
+
+                    storeLocation = fileDIR.getAbsolutePath();
+                }
+
+                // These three keys make up the download input.
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("urlString", it);
+                hashMap.put("storeDirectory", storeLocation);
+                hashMap.put("filename", filename);
+                n0.e0.e data = new n0.e0.e(hashMap);
+                n0.e0.e.i(data);
+                h.b(data, "Data.Builder()\n         \u2026                 .build()");
+                DownloadScheduler downloadScheduler = this.fragment.downloadManager;
+                // downloadManager must be set before any URL arrives; a null field never gets past
+                // these checks.
+                if (downloadScheduler == null) {
+                    h.g("downloadManager");
+                    throw null;
+                }
+
+                downloadScheduler.setInputAndConstraints(data, null);
+                downloadScheduler = this.fragment.downloadManager;
+                if (downloadScheduler == null) {
+                    h.g("downloadManager");
+                    throw null;
+                }
+
+                // The application context is passed so the scheduled work holds no fragment
+                // context. getViewLifecycleOwner needs the fragment's view to exist.
+                Context fragmentContext = this.fragment.requireContext();
+                h.b(fragmentContext, "requireContext()");
+                fragmentContext = fragmentContext.getApplicationContext();
+                h.b(fragmentContext, "requireContext().applicationContext");
+                n0.p.l lifecycleOwner = this.fragment.getViewLifecycleOwner();
+                h.b(lifecycleOwner, "viewLifecycleOwner");
+                downloadScheduler.enqueueDownload(fragmentContext, lifecycleOwner, new DownloadCallbackImpl(this));
+            } else {
+                Toast.makeText(this.fragment.requireContext(), AppResources.error_external_storage_not_found, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    public DownloadObserver(WebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+}

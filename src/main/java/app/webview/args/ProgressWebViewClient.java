@@ -1,0 +1,44 @@
+package app.webview.args;
+
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import com.dordevik.android.core.framework.webview.WebViewFragment;
+
+import r0.l.c.h;
+
+/**
+ * Shows the progress bar when a navigation starts and hides it when the page finishes.
+ **/
+public final class ProgressWebViewClient extends WebViewClient {
+
+    public final WebViewFragment fragment;
+
+    /**
+     * Shows the bar for each navigation the page starts, and returns the default decision so the
+     * WebView still loads the URL itself.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        ProgressBar progressBar = WebViewFragment.getBinding(fragment).progressBar;
+        h.b(progressBar, "binding.progressBar");
+        progressBar.setVisibility(View.VISIBLE);
+        return super.shouldOverrideUrlLoading(view, request);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        ProgressBar progressBar = WebViewFragment.getBinding(fragment).progressBar;
+        h.b(progressBar, "binding.progressBar");
+        // INVISIBLE keeps the bar's layout space, so the page does not shift when it hides.
+        progressBar.setVisibility(View.INVISIBLE);
+        super.onPageFinished(view, url);
+    }
+
+    public ProgressWebViewClient(WebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,50 @@
+package card.transactions.navigation;
+
+import androidx.annotation.NonNull;
+
+import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
+import com.dordevik.android.core.framework.dialogs.DialogExtras;
+import com.dordevik.android.features.card.transactions.list.ui.CardTransactionsFragment;
+
+import n0.m.d.n;
+import n0.p.t;
+
+public final class DialogObserver<T> implements t<T> {
+
+    @Override
+    public void d(T t) {
+        DialogExtras extras = (DialogExtras) t;
+
+        // The previous dialog is always dismissed first, so a null value just closes it.
+        if (fragment.dialog != null) {
+            fragment.dialog.dismiss();
+        }
+        fragment.dialog = null;
+
+        if (extras != null) {
+            n fm = fragment.getChildFragmentManager();
+            // A new dialog is built from extras and shown only when none comes back for this tag.
+            // An existing one keeps its own extras.
+            ButtonOptionsDialogFragment dialog =
+                    (ButtonOptionsDialogFragment) fm.I(ButtonOptionsDialogFragment.TAG);
+
+            if (dialog == null) {
+                dialog = ButtonOptionsDialogFragment.newInstance(extras);
+                dialog.show(fragment.getChildFragmentManager(),
+                        ButtonOptionsDialogFragment.TAG);
+            }
+
+            ((ButtonOptionsDialogFragment)dialog).listener = fragment.getViewModel();
+            // The listener is set on reused dialogs as well, so clicks reach the current view
+            // model.
+            fragment.dialog = dialog;
+        }
+    }
+
+    public DialogObserver(CardTransactionsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @NonNull
+    public final CardTransactionsFragment fragment;
+}

@@ -1,0 +1,65 @@
+package com.dordevik.android;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.base.client.core.framework.injection.AppComponent;
+import app.base.client.core.framework.injection.DaggerAppComponent;
+import app.di.ActivityCallbacks;
+import app.base.client.di.application.DaggerApplicationComponent;
+
+import o0.a.d.a;
+
+import r0.l.c.h;
+
+/**
+ * Application entry point. The core component is built first and the application component is
+ * layered on it.
+ */
+public final class App extends a {
+    public AppComponent coreComponent;
+
+    @Override
+    public o0.a.a<? extends a> a() {
+        // The application graph takes the core component as a dependency, so getCoreComponent runs
+        // before build and creates it if needed.
+        DaggerApplicationComponent.AppDefaultBuilder builder = (DaggerApplicationComponent.AppDefaultBuilder) DaggerApplicationComponent.builder();
+        builder.app(this);
+        AppComponent component = getCoreComponent();
+        builder.appComponent(component);
+        return builder.build();
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        n0.t.e.f(this);
+    }
+
+    /**
+     * Builds the core component once and caches it, so every caller shares the same instance.
+     */
+    public AppComponent getCoreComponent() {
+        if (this.coreComponent == null) {
+            DaggerAppComponent.Builder builder = (DaggerAppComponent.Builder) DaggerAppComponent.builder();
+            builder.setContext(this);
+            this.coreComponent = builder.build();
+        }
+
+        AppComponent component = this.coreComponent;
+        if (component == null) {
+            h.g("coreComponent");
+            throw null;
+        }
+
+        return component;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        // Instantiate a WebView once at startup and release it immediately
+        (new WebView(this)).destroy();
+    }
+}

@@ -1,0 +1,25 @@
+package com.dordevik.android.features.card.order.ui;
+
+import androidx.fragment.app.Fragment;
+
+import r0.l.b.a;
+import r0.l.c.i;
+
+/** Looks up the back stack entry of the given navigation graph. */
+public final class CurrencyBackStackEntryProvider extends i implements a<n0.u.i> {
+    public final Fragment fragment;
+    public final int navGraphId;
+
+    public CurrencyBackStackEntryProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        this.fragment = fragment;
+        this.navGraphId = navGraphId;
+    }
+
+    @Override
+    public n0.u.i a() {
+        // The entry is resolved only when a() is called, not at construction, so building this
+        // before attachment does no lookup.
+        return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+    }
+}

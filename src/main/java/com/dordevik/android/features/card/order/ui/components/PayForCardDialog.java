@@ -1,0 +1,113 @@
+package com.dordevik.android.features.card.order.ui.components;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+
+import com.dordevik.android.core.presentation.base.BaseDialogFragment;
+
+import app.common.CommonExtensionsKt;
+import app.mobile.android.features.card.R;
+import app.ui.binding3.DialogPayForCardBinding;
+import app.card.order.CardOrderViewModel;
+import app.mobile.android.features.card.order.ui.components.OrderBackStackEntryType;
+
+import r0.b;
+import r0.l.c.h;
+import r0.l.c.w;
+
+/**
+ * Payment step of the card order. It shares CardOrderViewModel with the other screens of the
+ * nav_card_order graph and closes either by dismissing or by navigating to address selection.
+ */
+public final class PayForCardDialog extends BaseDialogFragment {
+
+    public DialogPayForCardBinding binding;
+    public final b viewModel;
+
+    @Override
+    public void clearBindings() {
+    }
+
+    /**
+     * The view model is scoped to the nav_card_order back stack entry, not to this dialog. State
+     * set on earlier order screens is therefore visible here, and it outlives the dialog.
+     */
+    public PayForCardDialog() {
+        int id = R.id.nav_card_order;
+        b backStackEntry = f.d.d.q.e.a0(new PayForCardDialog$BackStackEntryProvider(this, id));
+        b viewModelOwner = m0.a.a.b.a.A(this, w.a(CardOrderViewModel.class), new PayForCardDialog$ViewModelStoreOwnerProvider(
+            backStackEntry, OrderBackStackEntryType.INSTANCE), new PayForCardDialog$DefaultFactoryProvider(null, backStackEntry, OrderBackStackEntryType.INSTANCE));
+        this.viewModel = viewModelOwner;
+    }
+
+    public final CardOrderViewModel getViewModel() {
+        return (CardOrderViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogPayForCardBinding binding_ = DialogPayForCardBinding.inflate(inflater, container, false);
+        h.b(binding_, "DialogPayForCardBinding.\u2026flater, container, false)");
+        this.binding = binding_;
+        CardOrderViewModel viewModel = this.getViewModel();
+        if(viewModel == null) {
+            throw null;
+        }
+        CommonExtensionsKt.log(viewModel);
+        viewModel.dialogState.l(null);
+        DialogPayForCardBinding dialogPayForCardBinding = this.binding;
+        if(dialogPayForCardBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+        // The lifecycle owner is set before the view model, so live data bound in the layout
+        // follows the dialog's view lifecycle.
+        dialogPayForCardBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        dialogPayForCardBinding = this.binding;
+        if(dialogPayForCardBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+        dialogPayForCardBinding.setViewModel(this.getViewModel());
+        // Observer 0 dismisses this dialog, and observer 1 navigates to address selection. Both
+        // are tied to the view lifecycle, so they are removed with the view and added again when
+        // it is recreated.
+        this.getViewModel().walletCardLive.f(this.getViewLifecycleOwner(), new PayForCardDialog$ResultObserver<Object>(0, this));
+        // Captured once per view creation by observer 1, so navigation always uses the controller
+        // current at that time.
+        NavController navController = m0.a.a.b.a.E(this);
+        this.getViewModel().walletPromptLive.f(this.getViewLifecycleOwner(), new PayForCardDialog$ResultObserver<Object>(1, navController));
+        dialogPayForCardBinding = this.binding;
+        if(dialogPayForCardBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+        View root = dialogPayForCardBinding.getRoot();
+        h.b(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if(dialog == null) {
+            h.f("dialog");
+            throw null;
+        }
+        // The base dismissal runs first. Then walletCardSource on the shared view model is given
+        // null. This happens on every dismissal, whether it comes from observer 0, back or a tap
+        // outside.
+        super.onDismiss(dialog);
+        this.getViewModel().walletCardSource.l(null);
+    }
+
+}

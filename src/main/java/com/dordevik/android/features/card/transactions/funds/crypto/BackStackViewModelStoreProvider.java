@@ -1,0 +1,28 @@
+package com.dordevik.android.features.card.transactions.funds.crypto;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import r0.p.g;
+
+public final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy backStackEntry;
+    public final g backStackEntryProperty;
+
+    public BackStackViewModelStoreProvider(Lazy backStackEntry, g backStackEntryProperty) {
+        super(0);
+        this.backStackEntry = backStackEntry;
+        this.backStackEntryProperty = backStackEntryProperty;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "backStackEntry.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dordevik.android.features.card.transactions.funds.crypto;
+
+import androidx.fragment.app.Fragment;
+
+import r0.l.b.a;
+import r0.l.c.i;
+
+public final class FundSourceNavEntryProvider extends i implements a<n0.u.i> {
+    public final Fragment $fragment;
+    public final int $navId;
+
+    public FundSourceNavEntryProvider(Fragment fragment, int navId) {
+        super(0);
+        this.$fragment = fragment;
+        this.$navId = navId;
+    }
+
+    /**
+     * Returns the back-stack entry for $navId from the fragment's NavController. Callers wrap this
+     * in a lazy, so it is looked up once.
+     */
+    @Override // r0.l.b.a
+    public n0.u.i a() {
+        return m0.a.a.b.a.E(this.$fragment).d(this.$navId);
+    }
+}

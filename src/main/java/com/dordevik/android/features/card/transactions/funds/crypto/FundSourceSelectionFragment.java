@@ -1,0 +1,140 @@
+package com.dordevik.android.features.card.transactions.funds.crypto;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordevik.android.core.framework.base.BaseFragment;
+
+import app.card.binding.ViewIds;
+import app.ui.binding3.FragmentFundingSourceSelectionBinding;
+import app.client.android.main.card.features.funds.crypto.AddFundsViaCryptoViewModel;
+import app.addfunds.crypto.CardBackStackEntryProperty;
+import app.addfunds.crypto.FundSourceListObserver;
+import app.addfunds.crypto.NavigateToCardTransactionsObserver;
+import app.addfunds.crypto.NavigateUpClickListener;
+import card.funding.source.list.FundingSourceAdapter;
+
+import m0.a.a.b.a;
+
+import r0.b;
+import r0.l.c.h;
+import r0.l.c.w;
+
+/**
+ * Lets the user pick a funding source from a list. A pendingSelectionLive value is handed to
+ * NavigateToCardTransactionsObserver along with this screen's NavController.
+ */
+public final class FundSourceSelectionFragment extends BaseFragment {
+    public FragmentFundingSourceSelectionBinding binding;
+    public final b viewModel$delegate;
+
+    public FundSourceSelectionFragment() {
+        int navGraphId = ViewIds.nav_add_funds_via_crypto;
+        // The view model is stored in the back-stack entry of nav_add_funds_via_crypto, so it
+        // lives as long as that entry rather than this fragment.
+        b backStackEntryLazy = f.d.d.q.e.a0(new FundSourceNavEntryProvider(this, navGraphId));
+        r0.p.e viewModelClass = CardBackStackEntryProperty.INSTANCE;
+        // Both providers read the same backStackEntryLazy, so the store and the default factory
+        // always come from one entry.
+        this.viewModel$delegate = a.A(this, w.a(AddFundsViaCryptoViewModel.class), new FundSourceStoreOwnerProvider(backStackEntryLazy, viewModelClass), new FundSourceFactoryProvider(null, backStackEntryLazy, viewModelClass));
+    }
+
+    public final AddFundsViaCryptoViewModel getViewModel() {
+        return (AddFundsViaCryptoViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflater == null) {
+            h.f("inflater");
+            throw null;
+        }
+        // The binding is kept before its root is returned. onViewCreated reads it and throws if it
+        // is still unset.
+        FragmentFundingSourceSelectionBinding inflate = FragmentFundingSourceSelectionBinding.inflate(inflater, container, false);
+        h.b(inflate, "FragmentFundingSourceSel…flater, container, false)");
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.k_2;
+        }
+        h.g("binding");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            h.f("view");
+            throw null;
+        }
+        super.onViewCreated(view, savedInstanceState);
+        // One NavController serves both the up button and the selection observer below.
+        NavController findNavController = a.E(this);
+        FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding = this.binding;
+        if (fragmentFundingSourceSelectionBinding != null) {
+            Toolbar toolbar = fragmentFundingSourceSelectionBinding.toolbar;
+            h.b(toolbar, "binding.toolbar");
+            setupToolbar(toolbar, true);
+            FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding2 = this.binding;
+            if (fragmentFundingSourceSelectionBinding2 != null) {
+                fragmentFundingSourceSelectionBinding2.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(findNavController));
+                FundingSourceAdapter fundingSourceAdapter = new FundingSourceAdapter();
+                AddFundsViaCryptoViewModel viewModel = getViewModel();
+                // The view model receives the adapter's clicks. A null view model throws here,
+                // before any observer is registered.
+                if (viewModel != null) {
+                    fundingSourceAdapter.clickListener = viewModel;
+                    FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding3 = this.binding;
+                    if (fragmentFundingSourceSelectionBinding3 != null) {
+                        RecyclerView recyclerView = fragmentFundingSourceSelectionBinding3.recyclerView;
+                        h.b(recyclerView, "binding.recyclerView");
+                        // The adapter is attached before the list observer registers, so the first
+                        // delivered list has an adapter to go to.
+                        recyclerView.setAdapter(fundingSourceAdapter);
+                        FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding4 = this.binding;
+                        if (fragmentFundingSourceSelectionBinding4 != null) {
+                            RecyclerView recyclerView2 = fragmentFundingSourceSelectionBinding4.recyclerView;
+                            // The current titleResLive value is used as the start position. With
+                            // no value yet, the list scrolls to 0.
+                            Integer position = getViewModel().titleResLive.d();
+                            if (position == null) {
+                                position = 0;
+                            }
+                            recyclerView2.scrollToPosition(position);
+                            // These are registered with the view lifecycle owner, not the
+                            // fragment, so each recreated view gets fresh registrations.
+                            getViewModel().fundSourceItemsLive.f(getViewLifecycleOwner(), new FundSourceListObserver<>(fundingSourceAdapter));
+                            getViewModel().pendingSelectionLive.f(getViewLifecycleOwner(), new NavigateToCardTransactionsObserver<>(findNavController));
+                            return;
+                        }
+                        h.g("binding");
+                        throw null;
+                    }
+                    h.g("binding");
+                    throw null;
+                }
+                h.f("clickListener");
+                throw null;
+            }
+            h.g("binding");
+            throw null;
+        }
+        h.g("binding");
+        throw null;
+    }
+
+    @Override
+    public void clearBindings() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,177 @@
+package com.dordevik.android.features.exchange.presentation.list.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.CommonExtensionsKt;
+import app.di.Injectable;
+import app.exchange.binding.ExchangeHeaderBinding;
+import app.exchange.binding.ExchangeListBinding;
+import app.exchange.list.ExchangeListViewModel;
+import app.feature.exchange.ResourceIds;
+
+import com.dordevik.android.core.framework.base.BaseFragment;
+
+import exchange.list.adapter.ExchangeListAdapter;
+import exchange.list.observers.BackStackEntryProperty;
+import exchange.list.observers.DialogObserver;
+import exchange.list.observers.ExchangeItemsObserver;
+import exchange.list.observers.LaunchJourneyObserver;
+import exchange.list.observers.LoadingObserver;
+import exchange.list.observers.NavigationInstructionsObserver;
+import exchange.list.observers.RefreshListener;
+
+import n0.p.d0;
+import n0.p.f0;
+
+import navigation.RedirectViewModel;
+
+import r0.b;
+import r0.l.c.h;
+import r0.l.c.w;
+
+/**
+ * Exchange list screen. Its list view model is shared through the nav_exchange_list back stack
+ * entry, and a redirect view model is shared through the activity.
+ */
+public final class ExchangeListFragment extends BaseFragment implements Injectable {
+    public ExchangeListBinding binding;
+    public DialogFragment dialog;
+    public final b secondaryViewModel$delegate;
+    public final b viewModel$delegate;
+    public f0 viewModelFactory;
+
+    public ExchangeListFragment() {
+        int i = ResourceIds.nav_exchange_list;
+        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(1, this);
+        // The list view model is scoped to the exchange list navigation graph entry
+        r0.e backStackEntry = new r0.e(new NavBackStackEntryProvider(this, i), null, 2);
+        // The same back stack entry delegate goes to both the store and the factory provider, so
+        // the store and the factory resolve one entry. The injected factory (type 1) is tried
+        // before the entry's default.
+        this.viewModel$delegate = new d0(w.a(ExchangeListViewModel.class), new BackStackEntryViewModelStoreProvider(backStackEntry, BackStackEntryProperty.INSTANCE), new BackStackEntryViewModelFactoryProvider(viewModelFactoryProvider, backStackEntry, BackStackEntryProperty.INSTANCE));
+        // RedirectViewModel comes from the activity's store with the activity's default factory
+        // (type 0). It is therefore shared with other fragments of the activity and not built by
+        // the injected factory.
+        this.secondaryViewModel$delegate = new d0(w.a(RedirectViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(0, this));
+    }
+
+    public static final ExchangeListViewModel access$getViewModel$p(ExchangeListFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public final ExchangeListViewModel getViewModel() {
+        return (ExchangeListViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ComponentActivity requireActivity = requireActivity();
+        h.b(requireActivity, "requireActivity()");
+        // Back from the exchange list closes the hosting activity
+        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+            @Override
+            public void a() {
+                // Finishes the whole activity rather than leaving this fragment, since the
+                // callback is registered on the activity's dispatcher with this fragment as owner.
+                ExchangeListFragment.this.requireActivity().finish();
+            }
+        });
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    /**
+     * The binding is stored before its root is returned; onViewCreated reads it.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (layoutInflater == null) {
+            h.f("inflater");
+            throw null;
+        }
+        ExchangeListBinding inflate = ExchangeListBinding.inflate(layoutInflater, viewGroup, false);
+        h.b(inflate, "FragmentExchangeListBind…flater, container, false)");
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.k_2;
+        }
+        h.g("binding");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            h.f("view");
+            throw null;
+        }
+        super.onViewCreated(view, bundle);
+        ExchangeListViewModel listViewModel = getViewModel();
+        if (listViewModel == null) {
+            throw null;
+        }
+        CommonExtensionsKt.prepareViewModel(listViewModel);
+        ExchangeListBinding exchangeListBinding = this.binding;
+        if (exchangeListBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+        exchangeListBinding.x(getViewLifecycleOwner());
+        ExchangeListBinding exchangeListBinding2 = this.binding;
+        if (exchangeListBinding2 == null) {
+            h.g("binding");
+            throw null;
+        }
+        getViewModel();
+        ExchangeHeaderBinding exchangeHeaderBinding = (ExchangeHeaderBinding) exchangeListBinding2;
+        ExchangeListAdapter exchangeListAdapter = new ExchangeListAdapter();
+        ExchangeListViewModel viewModel = getViewModel();
+        if (viewModel != null) {
+            // The view model is set as the adapter's listener before the adapter is attached and
+            // before any items arrive through the observer below.
+            exchangeListAdapter.listener = viewModel;
+            ExchangeListBinding exchangeListBinding3 = this.binding;
+            if (exchangeListBinding3 == null) {
+                h.g("binding");
+                throw null;
+            }
+            RecyclerView recyclerView = exchangeListBinding3.exchangeRecycler;
+            h.b(recyclerView, "binding.exchangeRv");
+            recyclerView.setAdapter(exchangeListAdapter);
+            // Observers are given the view lifecycle owner, since onViewCreated runs again for
+            // every new view.
+            getViewModel().items.f(getViewLifecycleOwner(), new ExchangeItemsObserver(exchangeListAdapter));
+            getViewModel().loading.f(getViewLifecycleOwner(), new LoadingObserver(this));
+            ExchangeListBinding exchangeListBinding4 = this.binding;
+            if (exchangeListBinding4 != null) {
+                exchangeListBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+                getViewModel().dialog.f(getViewLifecycleOwner(), new DialogObserver(this));
+                getViewModel().navigation.f(getViewLifecycleOwner(), new NavigationInstructionsObserver(this));
+                NavController navController = m0.a.a.b.a.E(this);
+                getViewModel().message.f(getViewLifecycleOwner(), new LaunchJourneyObserver(navController));
+                return;
+            }
+            h.g("binding");
+            throw null;
+        }
+        // Reached only when the view model is null; the method does not return normally then.
+        h.f("clickListener");
+        throw null;
+    }
+}

@@ -1,0 +1,191 @@
+package com.dordevik.android.features.kyc.presentation.flow.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavController;
+
+import com.dordevik.android.core.framework.base.BaseFragment;
+
+import app.di.Injectable;
+import app.kyc.databinding.ViewIds;
+import com.app.android.features.kyc.databinding.FragmentKycPhotoConfirmationBinding;
+import app.kyc.flow.viewmodel.KycFlowViewModel;
+import app.kyc.flow.navigation.DrivingLicenseBackPhotoBackStackProperty;
+import app.kyc.flow.navigation.DrivingLicenseFrontClickListener;
+import app.kyc.flow.navigation.DrivingLicenseFrontStateObserver;
+
+import n0.p.f0;
+
+import r0.b;
+import r0.l.b.a;
+import r0.l.c.h;
+import r0.l.c.i;
+import r0.l.c.w;
+
+/**
+ * Front-of-licence photo step of the KYC flow. It shares one KycFlowViewModel, scoped to the
+ * nav_kyc entry, with the back photo screen.
+ */
+public final class DrivingLicenseFrontPhotoFragment extends BaseFragment implements Injectable {
+    public f0 viewModelFactory;
+    public FragmentKycPhotoConfirmationBinding binding;
+    public final b viewModel$delegate;
+
+    public DrivingLicenseFrontPhotoFragment() {
+        int navGraphId = ViewIds.nav_kyc;
+        // Returns viewModelFactory. It must be set before the view model is first read, or this
+        // throws.
+        final class FactoryProducer extends i implements a<f0> {
+            @Override
+            public f0 a() {
+                f0 factory = DrivingLicenseFrontPhotoFragment.this.viewModelFactory;
+                if(factory == null) {
+                    h.g("viewModelFactory");
+                    throw null;
+                }
+
+                return factory;
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        // The view model is shared across the KYC navigation graph
+        b backStackEntry = f.d.d.q.e.a0(new DrivingLicenseFrontPhotoFragment$NavGraphViewModelOwnerProvider(this, navGraphId));
+        r0.p.e property = DrivingLicenseBackPhotoBackStackProperty.INSTANCE;
+        DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider storeProducer = new DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider(backStackEntry, property);
+        viewModel$delegate = m0.a.a.b.a.A(this, w.a(KycFlowViewModel.class), storeProducer, new DrivingLicenseFrontPhotoFragment$ViewModelFactoryProvider(factoryProducer, backStackEntry, property));
+    }
+
+    /**
+     * Static access to binding. It throws if called before onCreateView has set it.
+     */
+    public static final FragmentKycPhotoConfirmationBinding access$getBinding$p(DrivingLicenseFrontPhotoFragment fragment) {
+        FragmentKycPhotoConfirmationBinding currentBinding = fragment.binding;
+        if(currentBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+        return currentBinding;
+    }
+
+    public static final KycFlowViewModel access$getViewModel(DrivingLicenseFrontPhotoFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public final KycFlowViewModel getViewModel() {
+        return (KycFlowViewModel)this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == 1 && resultCode == -1 && data != null) {
+            // If the "data" extra is absent, this is null and is passed on as is.
+            String imagePath = data.getStringExtra("data");
+            this.getViewModel().onImageCaptured(imagePath);
+        } else {
+            this.getViewModel().goBack();
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivity fragmentActivity = this.requireActivity();
+        h.b(fragmentActivity, "requireActivity()");
+        // Registered with this fragment as lifecycle owner, so system back reaches goBack only
+        // while this fragment is at least started.
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(this, new n0.a.b(true) {
+            @Override
+            public void a() {
+                DrivingLicenseFrontPhotoFragment.access$getViewModel(DrivingLicenseFrontPhotoFragment.this).goBack();
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(inflater == null) {
+            h.f("inflater");
+            throw null;
+        }
+        // Passing false keeps the view out of container; the fragment manager attaches it itself.
+        FragmentKycPhotoConfirmationBinding inflated = FragmentKycPhotoConfirmationBinding.inflate(inflater, container, false);
+        h.b(inflated, "FragmentKycPhotoConfirma\u2026flater, container, false)");
+        this.binding = inflated;
+        if(inflated == null) {
+            h.g("binding");
+            throw null;
+        }
+
+        return inflated.k_2;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if(view == null) {
+            h.f("view");
+            throw null;
+        }
+        super.onViewCreated(view, savedInstanceState);
+        FragmentKycPhotoConfirmationBinding currentBinding = this.binding;
+        if(currentBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+
+        Toolbar toolbar = currentBinding.toolbar;
+        h.b(toolbar, "binding.toolbar");
+        this.setupToolbar(toolbar, true);
+        currentBinding = this.binding;
+        if(currentBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+
+        currentBinding.toolbar.setNavigationOnClickListener(new DrivingLicenseFrontClickListener(this));
+        currentBinding = this.binding;
+        if(currentBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+
+        // Bound LiveData follows the view lifecycle, so updates stop once the view is destroyed.
+        currentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        currentBinding = this.binding;
+        if(currentBinding == null) {
+            h.g("binding");
+            throw null;
+        }
+
+        currentBinding.setViewModel(this.getViewModel());
+        NavController navController = m0.a.a.b.a.E(this);
+        // step changes drive navigation through the navController captured here, observed only
+        // while the view exists.
+        this.getViewModel().step.observe(this.getViewLifecycleOwner(), new DrivingLicenseFrontStateObserver<>(this, navController));
+        // Show the front image path in the photo state
+        KycFlowViewModel viewModel = this.getViewModel();
+        // photoPathState lives in the view model shared with the back photo screen, so it is set
+        // to the front image every time this view is created.
+        viewModel.photoPathState.l(viewModel.frontImagePath);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

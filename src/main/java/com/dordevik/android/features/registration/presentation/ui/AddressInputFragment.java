@@ -1,0 +1,171 @@
+package com.dordevik.android.features.registration.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import com.dordevik.android.core.framework.base.BaseFragment;
+
+import app.common.CommonExtensionsKt;
+import app.livedata.EventObserver;
+import app.res.drawable.ViewIds;
+import app.ui.binding.AddressInputBinding;
+import app.registration.factories.AddressInputLoadCoroutine;
+import app.registration.factories.RegistrationViewModel;
+import app.registration.listeners.AddressDialogObserver;
+import app.registration.listeners.BackStackEntryProperty;
+import app.registration.listeners.NavigateUpClickListener;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import n0.p.f0;
+
+import unnamed.AuthNavigationHandler;
+
+/**
+ * Address step of registration. Its RegistrationViewModel lives in the store of the
+ * nav_registration back stack entry, not in this fragment, so it outlives this view and is the
+ * instance the other registration screens also get.
+ */
+public final class AddressInputFragment extends BaseFragment {
+    public AddressInputBinding binding;
+    public final Lazy viewModelLazy;
+    public DialogFragment dialogFragment;
+
+    public AddressInputFragment() {
+        // backStackEntry is read only inside the two producers below, never directly by the
+        // constructor.
+        final int nav_registration = ViewIds.nav_registration;
+        final Lazy backStackEntry = f.d.d.q.e.a0(new Function0<NavBackStackEntry>() {
+            @Override
+            public NavBackStackEntry invoke() {
+                return m0.a.a.b.a.E(AddressInputFragment.this).d(nav_registration);
+            }
+        });
+        r0.p.e backStackEntryProperty = BackStackEntryProperty.INSTANCE;
+        // no factory producer is supplied, so the back stack entry's default factory is used
+        final Function0<f0> factoryProducer = null;
+        // view model shared across the registration navigation graph
+        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(RegistrationViewModel.class), new Function0<ViewModelStore>() {
+            @Override
+            public ViewModelStore invoke() {
+                return f.b.a.a.a.L((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            }
+        }, new Function0<f0>() {
+            @Override
+            public f0 invoke() {
+                if (factoryProducer != null) {
+                    f0 factory = factoryProducer.invoke();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return f.b.a.a.a.I((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            }
+        });
+    }
+
+    /**
+     * Every call returns the instance held by viewModelLazy, so all registration screens read and
+     * write the same state.
+     */
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
+        if (layoutInflater == null) {
+            Intrinsics.f("inflater");
+            throw null;
+        }
+        AddressInputBinding inflate = AddressInputBinding.inflate(layoutInflater, group, false);
+        Intrinsics.b(inflate, "FragmentAddressInputBind…flater, container, false)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        return inflate.mRoot;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.f("view");
+            throw null;
+        }
+        super.onViewCreated(view, bundle);
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        // The view lifecycle owner is used instead of the fragment because the view can be
+        // destroyed and rebuilt while the fragment stays on the back stack.
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        AddressInputBinding viewModelBinding = this.binding;
+        if (viewModelBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        viewModelBinding.setViewModel(getViewModel());
+        RegistrationViewModel viewModel = getViewModel();
+        // A null view model throws NullPointerException here, before any of its fields are
+        // touched.
+        if (viewModel == null) {
+            throw null;
+        }
+        CommonExtensionsKt.getClassTag(viewModel);
+        // This runs on every creation of this view, including a return from a later screen, and
+        // always before the load coroutine is launched.
+        viewModel.loadedAddress.l(null);
+        f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new AddressInputLoadCoroutine(viewModel, null), 3, null);
+        NavController controller = m0.a.a.b.a.E(this);
+        AddressInputBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        Toolbar toolbar = toolbarBinding.toolbar;
+        Intrinsics.b(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, true);
+        AddressInputBinding navigationBinding = this.binding;
+        if (navigationBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        // A Toolbar keeps one navigation click listener, so this must stay after setupToolbar to
+        // replace any listener that call sets.
+        navigationBinding.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(controller));
+        // These observers are bound to the view lifecycle, so they are dropped with the view and a
+        // rebuilt view does not add duplicates.
+        getViewModel().dialogRequest.f(getViewLifecycleOwner(), new AddressDialogObserver<>(this));
+        // Each event stream is paired with its own AuthNavigationHandler number: 0 for openTerms,
+        // 1 for showError, 2 for closeScreen.
+        getViewModel().openTerms.f(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(0, controller)));
+        getViewModel().showError.f(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(1, controller)));
+        getViewModel().closeScreen.f(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(2, controller)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void clearBindings() {
+    }
+
+}

@@ -1,0 +1,157 @@
+package com.dordevik.android.features.registration.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import com.dordevik.android.core.framework.base.BaseFragment;
+
+import app.common.CommonExtensionsKt;
+import app.livedata.EventObserver;
+import app.res.drawable.ViewIds;
+import app.ui.binding.FragmentEmailAddressInputBinding;
+import app.registration.factories.RegistrationViewModel;
+import app.mobile.client.features.registration.presentation.listeners.EmailBackStackEntryProperty;
+import app.mobile.client.features.registration.presentation.listeners.EmailNavigateUpClickListener;
+import app.registration.listeners.NavigateToRegTermsAndConditions;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import n0.p.f0;
+
+/**
+ * Email step of registration. It shares the RegistrationViewModel held by the nav_registration
+ * back stack entry with the other registration screens.
+ */
+public final class EmailAddressInputFragment extends BaseFragment {
+    public FragmentEmailAddressInputBinding binding;
+    public final Lazy viewModelLazy;
+
+    public EmailAddressInputFragment() {
+        final int nav_registration = ViewIds.nav_registration;
+        final Lazy backStackEntry = f.d.d.q.e.a0(new Function0<NavBackStackEntry>() {
+            @Override
+            public NavBackStackEntry invoke() {
+                return m0.a.a.b.a.E(EmailAddressInputFragment.this).d(nav_registration);
+            }
+        });
+        r0.p.e backStackEntryProperty = EmailBackStackEntryProperty.INSTANCE;
+        // no factory producer is supplied, so the back stack entry's default factory is used
+        final Function0<f0> factoryProducer = null;
+        // view model shared across the registration navigation graph
+        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(RegistrationViewModel.class), new Function0<ViewModelStore>() {
+            @Override
+            public ViewModelStore invoke() {
+                return f.b.a.a.a.L((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            }
+        }, new Function0<f0>() {
+            @Override
+            public f0 invoke() {
+                if (factoryProducer != null) {
+                    f0 factory = factoryProducer.invoke();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                return f.b.a.a.a.I((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            }
+        });
+    }
+
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
+        if (layoutInflater == null) {
+            Intrinsics.f("inflater");
+            throw null;
+        }
+        FragmentEmailAddressInputBinding inflate = FragmentEmailAddressInputBinding.inflate(layoutInflater, group, false);
+        Intrinsics.b(inflate, "FragmentEmailAddressInpu…flater, container, false)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        return inflate.mRoot;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view == null) {
+            Intrinsics.f("view");
+            throw null;
+        }
+        super.onViewCreated(view, bundle);
+        // Unlike the other registration screens, this one sets up the toolbar and navigation
+        // before it gives the layout its lifecycle owner and view model.
+        RegistrationViewModel viewModel = getViewModel();
+        // A null view model throws NullPointerException here, before the toolbar is touched.
+        if (viewModel == null) {
+            throw null;
+        }
+        CommonExtensionsKt.getClassTag(viewModel);
+        NavController controller = m0.a.a.b.a.E(this);
+        FragmentEmailAddressInputBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        Toolbar toolbar = toolbarBinding.toolbar;
+        Intrinsics.b(toolbar, "binding.toolbar");
+        setupToolbar(toolbar, true);
+        FragmentEmailAddressInputBinding controllerBinding = this.binding;
+        if (controllerBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        m0.a.a.b.a.j1(controllerBinding.toolbar, controller);
+        FragmentEmailAddressInputBinding navigationBinding = this.binding;
+        if (navigationBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        // A Toolbar keeps one navigation click listener, so this replaces any listener set by the
+        // two toolbar calls above. It must stay after them.
+        navigationBinding.toolbar.setNavigationOnClickListener(new EmailNavigateUpClickListener(controller));
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        // The view lifecycle owner lets LiveData in the layout update this view and stop once it
+        // is destroyed, while the fragment itself may stay.
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        FragmentEmailAddressInputBinding viewModelBinding = this.binding;
+        if (viewModelBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        viewModelBinding.setViewModel(getViewModel());
+        // A navigateBack event leads to NavigateToRegTermsAndConditions rather than a plain back
+        // step. The handler uses the controller captured above.
+        getViewModel().navigateBack.f(getViewLifecycleOwner(), new EventObserver<>(new NavigateToRegTermsAndConditions(controller)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void clearBindings() {
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.dordevik.android.features.registration.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavController;
+
+import com.dordevik.android.core.framework.base.BaseFragment;
+
+import app.common.CommonExtensionsKt;
+import app.livedata.EventObserver;
+import app.res.drawable.ViewIds;
+import app.ui.binding.FragmentVerifyEmailAddressBinding;
+import app.registration.factories.RegistrationViewModel;
+import app.registration.factories.Request2faEmailCoroutine;
+import app.main.android.features.registration.presentation.ui.EmailInstructionsNavigator;
+import app.main.android.features.registration.presentation.ui.EmailNavigateUpListener;
+import app.registration.listeners.EmailVerificationObserver;
+import app.main.android.features.registration.presentation.ui.VerifyEmailBackStackEntryRef;
+
+import r0.b;
+import r0.l.c.h;
+import r0.l.c.w;
+import r0.p.e;
+
+/**
+ * Registration screen that starts Request2faEmailCoroutine when its view is created. It then
+ * follows the view model's dialogRequest and navigationRequest.
+ */
+public final class VerifyEmailAddressFragment extends BaseFragment {
+
+	public final b viewModelLazy;
+	public DialogFragment dialog;
+	public FragmentVerifyEmailAddressBinding binding;
+
+	@Override
+	public void clearBindings() {
+
+	}
+
+	public VerifyEmailAddressFragment() {
+		int navGraphId = ViewIds.nav_registration;
+		// One backStackEntryLazy feeds both the store producer and the factory producer. The graph
+		// id and view-model class must stay in step with the other registration screens.
+		b backStackEntryLazy = f.d.d.q.e.a0(new VerifyEmailAddressBackStackEntryProvider(this, navGraphId));
+
+		e backStackEntryRef = VerifyEmailBackStackEntryRef.INSTANCE;
+		VerifyEmailAddressViewModelStoreProvider storeProducer = new VerifyEmailAddressViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
+		VerifyEmailAddressViewModelFactoryProvider factoryProducer = new VerifyEmailAddressViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
+		this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class), storeProducer, factoryProducer);
+	}
+
+	public final RegistrationViewModel getViewModel() {
+		return (RegistrationViewModel) this.viewModelLazy.getValue();
+	}
+
+	@Override
+	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+			final Bundle savedInstanceState) {
+		if (inflater == null) {
+			h.f("inflater");
+			throw null;
+		}
+
+		// Stored in a field for onViewCreated. attachToParent is false because the fragment
+		// manager attaches the returned root.
+		FragmentVerifyEmailAddressBinding binding = FragmentVerifyEmailAddressBinding.inflate(inflater, container, false);
+		h.b(binding, "FragmentVerifyEmailAddre…flater, container, false)");
+		this.binding = binding;
+
+		if (binding == null) {
+			h.g("binding");
+			throw null;
+		}
+
+		return binding.getRoot();
+	}
+
+	@Override
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
+		if (view == null) {
+			h.f("view");
+			throw null;
+		}
+
+		super.onViewCreated(view, savedInstanceState);
+
+		ViewDataBinding binding = this.binding;
+		if (binding == null) {
+			h.g("binding");
+			throw null;
+		}
+
+		// Ties bound LiveData updates to the view's lifecycle, which ends before the fragment's
+		// does when the fragment goes to the back stack.
+		binding.setLifecycleOwner(this.getViewLifecycleOwner());
+		FragmentVerifyEmailAddressBinding fragmentBinding = this.binding;
+		if (fragmentBinding == null) {
+			h.g("binding");
+			throw null;
+		}
+
+		fragmentBinding.setViewModel(getViewModel());
+		RegistrationViewModel viewModel = getViewModel();
+		CommonExtensionsKt.prepareViewModel(viewModel);
+		// Started on every onViewCreated. Each recreation of the view, including a return from the
+		// back stack, starts the coroutine again.
+		f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Request2faEmailCoroutine(viewModel, null), 3, null);
+		final NavController navController = m0.a.a.b.a.E(this);
+		FragmentVerifyEmailAddressBinding toolbarBinding = this.binding;
+		if (toolbarBinding == null) {
+			h.g("binding");
+			throw null;
+		}
+
+		Toolbar toolbar = toolbarBinding.toolbar;
+		h.b(toolbar, "binding.toolbar");
+		this.setupToolbar(toolbar, true);
+		toolbarBinding = this.binding;
+		if (toolbarBinding == null) {
+			h.g("binding");
+			throw null;
+		}
+
+		// Set after setupToolbar so this listener replaces any navigation listener setupToolbar
+		// installed. A toolbar keeps only one.
+		toolbarBinding.toolbar.setNavigationOnClickListener(new EmailNavigateUpListener(navController));
+		// Both observers use the view lifecycle owner because this method runs again for each new
+		// view.
+		getViewModel().dialogRequest.f(getViewLifecycleOwner(), new EmailVerificationObserver(this));
+		getViewModel().navigationRequest.f(getViewLifecycleOwner(), new EventObserver(new EmailInstructionsNavigator(navController)));
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+	}
+
+}

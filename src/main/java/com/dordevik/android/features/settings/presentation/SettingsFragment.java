@@ -1,0 +1,254 @@
+package com.dordevik.android.features.settings.presentation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import app.common.CommonExtensionsKt;
+import app.di.Injectable;
+import app.livedata.EventObserver;
+import app.theme.ThemeManager;
+import navigation.RedirectViewModel;
+import app.client.mobile.features.settings.ViewIds;
+import app.client.mobile.features.settings.databinding.FragmentSettingsBinding;
+import app.settings.presentation.BackStackEntryRef;
+import app.settings.presentation.SettingsDialogObserver;
+import app.client.mobile.features.settings.presentation.SettingsInstructionsObserver;
+import app.settings.presentation.SettingsViewModel;
+import app.settings.presentation.ThemeRefreshLambda;
+import com.dordevik.android.core.framework.base.BaseFragment;
+import n0.p.d0;
+import n0.p.f0;
+import n0.p.j0;
+import r0.b;
+import r0.l.c.i;
+import r0.l.c.w;
+import r0.p.g;
+import unnamed.SettingsNavigationObserver;
+
+/**
+ * Settings screen with two view models. The first takes its store and fallback factory from the
+ * nav_settings graph's back stack entry. The second takes both from the hosting activity.
+ */
+public final class SettingsFragment extends BaseFragment implements Injectable {
+
+    public ThemeManager presenter;
+
+    public f0 viewModelFactory;
+
+    public DialogFragment dialog;
+
+    public FragmentSettingsBinding binding;
+
+    public final b settingsViewModel$delegate;
+    public final b sharedViewModel$delegate;
+
+    public SettingsFragment() {
+        int navGraphId = ViewIds.nav_settings;
+        // Kind 1 reads viewModelFactory only when called, not now, so a factory injected after
+        // construction is still used. If the field is still null then, the back stack entry's
+        // default factory is used instead.
+        FactoryProvider factoryProducer = new FactoryProvider(1, this);
+        NavGraphProvider navGraphOwner = new NavGraphProvider(this, navGraphId);
+        // Back stack entry of the settings navigation graph, resolved lazily
+        r0.e backStackEntry = new r0.e<>(navGraphOwner, null, 2);
+        r0.p.e backStackEntryProperty = BackStackEntryRef.INSTANCE;
+        BackStackStoreProvider storeProducer = new BackStackStoreProvider(backStackEntry, backStackEntryProperty);
+        r0.p.b settingsViewModelClass = w.a(SettingsViewModel.class);
+        FactoryFallbackProvider factoryFallback = new FactoryFallbackProvider(factoryProducer, backStackEntry, backStackEntryProperty);
+        this.settingsViewModel$delegate = new d0<>(settingsViewModelClass, storeProducer, factoryFallback);
+        r0.p.b sharedViewModelClass = w.a(RedirectViewModel.class);
+        // Store and factory both come from the activity, not from the settings graph's back stack
+        // entry.
+        ViewModelStoreProvider sharedStoreProducer = new ViewModelStoreProvider(this);
+        FactoryProvider activityFactoryProducer = new FactoryProvider(0, this);
+        this.sharedViewModel$delegate = new d0<>(sharedViewModelClass, sharedStoreProducer, activityFactoryProducer);
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
+        // requireActivity throws if the fragment is not attached. onCreate always runs after
+        // attachment, so it holds here.
+        ComponentActivity activity = requireActivity();
+        // Back press on the settings screen closes the hosting activity
+        activity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+            @Override
+            public void a() {
+                SettingsFragment.this.requireActivity().finish();
+            }
+        });
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // binding is assigned in onCreateView, which the fragment lifecycle always runs before
+        // onViewCreated. Read any earlier, it would be null.
+        ViewDataBinding lifecycleBinding = this.binding;
+        lifecycleBinding.x(getViewLifecycleOwner());
+        this.binding.setViewModel(getViewModel());
+        this.binding.setVersion("1.1.0");
+        this.binding.setDarkThemeEnabled(false);
+        SettingsViewModel viewModel = getViewModel();
+        CommonExtensionsKt.setUpViewModel(viewModel);
+        // These observers are given the view lifecycle owner, which exists only from onCreateView
+        // to onDestroyView. This method runs again for every new view.
+        getViewModel().dialogRequests.f(getViewLifecycleOwner(), new SettingsDialogObserver<>(this));
+        NavController navController = m0.a.a.b.a.E(this);
+        // Kinds 0 to 2 get the NavController, while kind 3 below gets the fragment itself.
+        getViewModel().userResourceFourth.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(0, navController));
+        getViewModel().userResourceSecond.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(1, navController));
+        getViewModel().userResourceThird.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(2, navController));
+        getViewModel().navigationInstructionsLive.f(getViewLifecycleOwner(), new SettingsInstructionsObserver<>(this));
+        getViewModel().darkThemeAction.f(getViewLifecycleOwner(), new EventObserver<>(
+                new ThemeRefreshLambda(this)));
+        getViewModel().userResource.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(3, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToParent is false because the fragment manager adds the returned view to the
+        // container itself.
+        FragmentSettingsBinding settingsBinding = FragmentSettingsBinding.inflate(inflater, container, false);
+        this.binding = settingsBinding;
+        return settingsBinding.k_2;
+    }
+
+    @Override
+    public void clearBindings() {
+    }
+
+    // Supplies the view model store of the navigation graph's back stack entry
+    public static final class BackStackStoreProvider extends i implements r0.l.b.a<j0> {
+        public final b backStackEntry;
+        public final g property;
+
+        public BackStackStoreProvider(b backStackEntry, g property) {
+            super(0);
+            this.backStackEntry = backStackEntry;
+            this.property = property;
+        }
+
+        @Override
+        public final j0 a() {
+            // Reads backStackEntry only when called, so nothing is looked up while the fragment is
+            // being constructed.
+            return f.b.a.a.a.L((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        }
+    }
+
+    // Uses the given factory if it yields one, else the back stack entry's default factory
+    public static final class FactoryFallbackProvider extends i implements r0.l.b.a<f0> {
+        public final r0.l.b.a factoryProducer;
+        public final b backStackEntry;
+        public final g property;
+
+        public FactoryFallbackProvider(r0.l.b.a factoryProducer, b backStackEntry, g property) {
+            super(0);
+            this.factoryProducer = factoryProducer;
+            this.backStackEntry = backStackEntry;
+            this.property = property;
+        }
+
+        @Override
+        public final f0 a() {
+            // A factory from the producer wins. Only a null producer or a null result falls
+            // through to the entry's default factory.
+            r0.l.b.a producer = this.factoryProducer;
+            f0 factory;
+            if (producer != null) {
+                factory = (f0) producer.a();
+                if (factory != null) {
+                    return factory;
+                }
+            }
+            factory = f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    // kind 0: the activity's default factory; kind 1: the injected factory of the fragment
+    public static final class FactoryProvider extends i implements r0.l.b.a<f0> {
+        public final int kind;
+        public final Object target;
+
+        public FactoryProvider(int kind, Object target) {
+            super(0);
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final f0 a() {
+            int selected = this.kind;
+            // Any kind other than 0 or 1 ends in throw null, which raises a NullPointerException.
+            if (selected != 0) {
+                if (selected != 1) {
+                    throw null;
+                }
+                return ((SettingsFragment) this.target).viewModelFactory;
+            }
+            // Kind 0 casts target to Fragment and kind 1 to SettingsFragment, so target must match
+            // its kind or a ClassCastException follows.
+            ComponentActivity activity = ((Fragment) this.target).requireActivity();
+            f0 defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    /**
+     * Keeps the fragment, not a NavController, because a fragment under construction has no host
+     * yet. The controller is looked up on each call.
+     */
+    public static final class NavGraphProvider extends i implements r0.l.b.a<n0.u.i> {
+        public final Fragment fragment;
+        public final int navGraphId;
+
+        public NavGraphProvider(Fragment fragment, int navGraphId) {
+            super(0);
+            this.fragment = fragment;
+            this.navGraphId = navGraphId;
+        }
+
+        @Override
+        public final n0.u.i a() {
+            return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+        }
+    }
+
+    // Supplies the activity's view model store for the shared view model
+    public static final class ViewModelStoreProvider extends i implements r0.l.b.a<j0> {
+        public final Fragment fragment;
+
+        public ViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final j0 a() {
+            // Throws IllegalStateException if the fragment is not attached to an activity when
+            // this is called.
+            ComponentActivity activity = this.fragment.requireActivity();
+            j0 viewModelStore = activity.getViewModelStore();
+            return viewModelStore;
+        }
+    }
+}

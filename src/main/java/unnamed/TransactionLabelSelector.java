@@ -1,0 +1,46 @@
+package unnamed;
+
+import app.wallet.model.LegacyWallet;
+import app.wallet.model.WalletAddress;
+
+/**
+ * rawLabel (variant 0) returns walletType; nestedLabel (variant 1) returns the active address
+ * label, or null when there is no active address. A null wallet ends in throw null in both.
+ */
+public final class TransactionLabelSelector extends r0.l.c.i implements r0.l.b.l<LegacyWallet, String> {
+    public static final TransactionLabelSelector rawLabel = new TransactionLabelSelector(0);
+    public static final TransactionLabelSelector nestedLabel = new TransactionLabelSelector(1);
+    // Selects which of the merged selectors this instance runs
+    public final int variant;
+
+    public TransactionLabelSelector(int variant) {
+        super(1);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        int i = this.variant;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            LegacyWallet legacyWallet = (LegacyWallet) obj;
+            if (legacyWallet != null) {
+                WalletAddress activeAddress = legacyWallet.getActiveAddress();
+                if (activeAddress != null) {
+                    return activeAddress.label;
+                }
+                return null;
+            }
+            r0.l.c.h.f("it");
+            throw null;
+        }
+        LegacyWallet legacyWallet2 = (LegacyWallet) obj;
+        if (legacyWallet2 != null) {
+            return legacyWallet2.walletType;
+        }
+        r0.l.c.h.f("it");
+        throw null;
+    }
+}
