@@ -25,7 +25,7 @@ for aar in "$t"/aar/*.aar; do
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest"
     touch "$dir/.done"
   fi
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
@@ -33,7 +33,7 @@ for aar in "$t"/aar/*.aar; do
   [ -n "$pkg" ] && [ -d "$dir/res" ] && packages+=("$pkg")
 done
 
-rsync -a --delete --exclude-from="$base/build/not-yet-compiling.txt" "$base/src/main/java/" "$t/src/"
+rsync -a --delete --delete-excluded --exclude-from="$base/build/not-yet-compiling.txt" "$base/src/main/java/" "$t/src/"
 
 # App module packages whose code reads an R: imported as X.R, named in full, or read bare in its own package.
 while IFS= read -r pkg; do packages+=("$pkg"); done < <(
