@@ -1,6 +1,6 @@
 package data;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an error from a datasource
@@ -31,8 +31,8 @@ public final class DataSourceError {
     public boolean equals(Object o) {
         if (this != o) {
             return (o instanceof DataSourceError
-                    && h.a(this.code, ((DataSourceError) o).code)
-                    && h.a(this.message, ((DataSourceError) o).message));
+                    && Intrinsics.areEqual(this.code, ((DataSourceError) o).code)
+                    && Intrinsics.areEqual(this.message, ((DataSourceError) o).message));
         }
         return true;
     }

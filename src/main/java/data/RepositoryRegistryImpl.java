@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.core.base.Clearable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the registered repositories so their data can be cleared together.
@@ -29,10 +29,10 @@ public final class RepositoryRegistryImpl implements RepositoryRegistry {
         // Order is not defined, and repositories stay registered after clearing. A clear() that
         // adds a repository mid-loop breaks this fail-fast iterator.
         Iterator iterator = this.repositories.iterator();
-        h.b(iterator, "repositories.iterator()");
+        Intrinsics.checkNotNullExpressionValue(iterator, "repositories.iterator()");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            h.b(next, "iterator.next()");
+            Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
             ((Clearable) next).clear();
         }
     }

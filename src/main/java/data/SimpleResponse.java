@@ -1,6 +1,6 @@
 package data;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple response data class
@@ -27,7 +27,7 @@ public final class SimpleResponse {
         if (this != o) {
             return (o instanceof SimpleResponse
                     && this.success == ((SimpleResponse) o).success
-                    && h.a(this.message, ((SimpleResponse) o).message));
+                    && Intrinsics.areEqual(this.message, ((SimpleResponse) o).message));
         }
         return true;
     }

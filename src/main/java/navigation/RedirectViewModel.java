@@ -8,18 +8,18 @@ import app.core.prefs.PreferenceStore;
 
 import com.dordevik.android.core.framework.navigation.NavigationInstructions;
 
-import n0.p.c0;
-import n0.p.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redirect ViewModel.
  */
-public final class RedirectViewModel extends c0 {
+public final class RedirectViewModel extends ViewModel {
     public final PreferenceStore sharedPrefsManager;
-    public final s<NavigationInstructions> navigationEvents;
-    public final s<Integer> redirectStep;
+    public final MutableLiveData<NavigationInstructions> navigationEvents;
+    public final MutableLiveData<Integer> redirectStep;
     public final LiveData<NavigationInstructions> navigationEventsLiveData;
     public final LiveData<Boolean> inactivityState;
     public final LiveData<Integer> redirectStepLiveData;
@@ -31,19 +31,19 @@ public final class RedirectViewModel extends c0 {
     public RedirectViewModel(PreferenceStore sharedPrefsManager,
             IdleTimer inactivityManager) {
         if (sharedPrefsManager == null) {
-            h.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         if (inactivityManager == null) {
-            h.f("inactivityManager");
+            Intrinsics.checkNotNullParameter(inactivityManager, "inactivityManager");
             throw null;
         }
 
         this.sharedPrefsManager = sharedPrefsManager;
         this.inactivityState = inactivityManager.getTimeoutState();
-        this.navigationEvents = new s<>();
+        this.navigationEvents = new MutableLiveData<>();
         this.navigationEventsLiveData = this.navigationEvents;
-        this.redirectStep = new s<>();
+        this.redirectStep = new MutableLiveData<>();
         this.redirectStepLiveData = this.redirectStep;
     }
 
@@ -54,8 +54,8 @@ public final class RedirectViewModel extends c0 {
     public final void redirect(NavigationInstructions instructions) {
         if (instructions != null) {
             sharedPrefsManager.put(Scope.USER, "redirectedFromHome", Boolean.TRUE);
-            this.navigationEvents.l(instructions);
-            this.navigationEvents.l(null);
+            this.navigationEvents.setValue(instructions);
+            this.navigationEvents.setValue(null);
         }
     }
 }

@@ -3,18 +3,18 @@ package navigation;
 import app.ui.idle.IdleTimer;
 import app.core.prefs.PreferenceStore;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
 /**
  * Redirect ViewModel Factory.
  */
-public final class RedirectViewModelFactory implements c {
-    public final q0.a.a<PreferenceStore> sharedPrefsManagerProvider;
-    public final q0.a.a<IdleTimer> inactivityManagerProvider;
+public final class RedirectViewModelFactory implements Factory {
+    public final javax.inject.Provider<PreferenceStore> sharedPrefsManagerProvider;
+    public final javax.inject.Provider<IdleTimer> inactivityManagerProvider;
 
     public RedirectViewModelFactory(
-            q0.a.a<PreferenceStore> sharedPrefsManagerProvider,
-            q0.a.a<IdleTimer> inactivityManagerProvider) {
+            javax.inject.Provider<PreferenceStore> sharedPrefsManagerProvider,
+            javax.inject.Provider<IdleTimer> inactivityManagerProvider) {
         this.sharedPrefsManagerProvider = sharedPrefsManagerProvider;
         this.inactivityManagerProvider = inactivityManagerProvider;
     }

@@ -1,6 +1,6 @@
 package permissions;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a permission with the request code used to match its result.
@@ -13,7 +13,7 @@ public final class PermissionRequest {
 
     public PermissionRequest(AppPermission appPermission, int requestCode) {
         if (appPermission == null) {
-            h.f("appPermission");
+            Intrinsics.checkNotNullParameter(appPermission, "appPermission");
             throw null;
         }
         this.appPermission = appPermission;
@@ -27,7 +27,7 @@ public final class PermissionRequest {
     public boolean equals(Object o) {
         if (this != o) {
             return (o instanceof PermissionRequest
-                    && h.a(this.appPermission, ((PermissionRequest) o).appPermission)
+                    && Intrinsics.areEqual(this.appPermission, ((PermissionRequest) o).appPermission)
                     && this.requestCode == ((PermissionRequest) o).requestCode);
         }
         return true;

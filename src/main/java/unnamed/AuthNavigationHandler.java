@@ -12,7 +12,7 @@ import app.mobile.android.features.signup.ViewIds;
  * show_country_selection_fragment, 1 uses show_phone_number_input_fragment, and 2 calls l with no
  * id.
  */
-public final class AuthNavigationHandler extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class AuthNavigationHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     // Selects which of the merged handlers this instance runs
     public final int variant;
     public final Object target;
@@ -24,52 +24,52 @@ public final class AuthNavigationHandler extends r0.l.c.i implements r0.l.b.l<r0
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final kotlin.Unit invoke(kotlin.Unit obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     throw null;
-                } else if (((r0.g) obj) != null) {
-                    ((NavController) this.target).l();
-                    return r0.g.a;
+                } else if (((kotlin.Unit) obj) != null) {
+                    ((NavController) this.target).popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 } else {
-                    r0.l.c.h.f("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                     throw null;
                 }
-            } else if (((r0.g) obj) != null) {
+            } else if (((kotlin.Unit) obj) != null) {
                 int i2 = ViewIds.show_phone_number_input_fragment;
                 NavController navController = (NavController) this.target;
                 if (navController == null) {
-                    r0.l.c.h.f("$this$navigateDirectionsSafely");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$navigateDirectionsSafely");
                     throw null;
                 }
-                // An IllegalArgumentException here is caught, and r0.g.a is still returned.
+                // An IllegalArgumentException here is caught, and kotlin.Unit.INSTANCE is still returned.
                 try {
-                    navController.i(i2, new Bundle(), null);
+                    navController.navigate(i2, new Bundle(), null);
                 } catch (IllegalArgumentException unused) {
                     CommonExtensionsKt.getClassTag(navController);
                 }
-                return r0.g.a;
+                return kotlin.Unit.INSTANCE;
             } else {
-                r0.l.c.h.f("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 throw null;
             }
-        } else if (((r0.g) obj) != null) {
+        } else if (((kotlin.Unit) obj) != null) {
             int i3 = ViewIds.show_country_selection_fragment;
             NavController navController2 = (NavController) this.target;
             if (navController2 == null) {
-                r0.l.c.h.f("$this$navigateDirectionsSafely");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController2, "$this$navigateDirectionsSafely");
                 throw null;
             }
             try {
-                navController2.i(i3, new Bundle(), null);
+                navController2.navigate(i3, new Bundle(), null);
             } catch (IllegalArgumentException unused2) {
                 CommonExtensionsKt.getClassTag(navController2);
             }
-            return r0.g.a;
+            return kotlin.Unit.INSTANCE;
         } else {
-            r0.l.c.h.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
             throw null;
         }
     }

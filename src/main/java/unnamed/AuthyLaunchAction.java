@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity 1 matches Function1. Kind 0 needs a SendCryptoReviewFragment target, kinds 1 and 2 a
  * NavController, and any other kind throws a NullPointerException.
  */
-public final class AuthyLaunchAction extends Lambda implements Function1<Unit, Unit> {
+public final class AuthyLaunchAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final int kind;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class AuthyLaunchAction extends Lambda implements Function1<Unit, U
                 CommonExtensionsKt.promptInstall(requireActivity, string, false);
             }
         } else if (i == 1) {
-            ((NavController) this.target).l();
+            ((NavController) this.target).popBackStack();
         } else if (i == 2) {
             ((NavController) this.target).popBackStack(ViewIds.wallet_transactions_fragment, false);
         } else {

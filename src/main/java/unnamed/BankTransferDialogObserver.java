@@ -13,7 +13,7 @@ import app.mobile.android.features.funding.ViewIds;
  * show_fund_via_bank_transfer_5k_dialog. The target must be a NavController; other variants throw
  * NullPointerException.
  */
-public final class BankTransferDialogObserver<T> implements n0.p.t {
+public final class BankTransferDialogObserver<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged handlers this instance runs
     public final int variant;
     public final Object target;
@@ -24,7 +24,7 @@ public final class BankTransferDialogObserver<T> implements n0.p.t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
@@ -35,12 +35,12 @@ public final class BankTransferDialogObserver<T> implements n0.p.t {
                 int i2 = ViewIds.show_fund_via_bank_transfer_5k_dialog;
                 NavController navController = (NavController) this.target;
                 if (navController == null) {
-                    r0.l.c.h.f("$this$navigateDirectionsSafely");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$navigateDirectionsSafely");
                     throw null;
                 }
                 // An IllegalArgumentException here is caught, so the observer never rethrows it.
                 try {
-                    navController.i(i2, new Bundle(), null);
+                    navController.navigate(i2, new Bundle(), null);
                 } catch (IllegalArgumentException unused) {
                     CommonExtensionsKt.getClassTag(navController);
                 }
@@ -51,11 +51,11 @@ public final class BankTransferDialogObserver<T> implements n0.p.t {
             int i3 = ViewIds.show_fund_via_bank_transfer_dialog;
             NavController navController2 = (NavController) this.target;
             if (navController2 == null) {
-                r0.l.c.h.f("$this$navigateDirectionsSafely");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController2, "$this$navigateDirectionsSafely");
                 throw null;
             }
             try {
-                navController2.i(i3, new Bundle(), null);
+                navController2.navigate(i3, new Bundle(), null);
             } catch (IllegalArgumentException unused2) {
                 CommonExtensionsKt.getClassTag(navController2);
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 needs a CardManagementFragment target, kinds 1 to 3 a NavController. Any other kind
  * throws a NullPointerException.
  */
-public final class CardManagementAction extends Lambda implements Function1<Unit, Unit> {
+public final class CardManagementAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final int kind;
     public final Object target;
 

@@ -41,42 +41,42 @@ public final class CardTypeClickListener implements View.OnClickListener {
             if (cardType != null) {
                 // The type is stored before the action call, so it stays selected even if that
                 // call throws IllegalArgumentException and is caught below.
-                viewModel.selectedPlanSource.l(cardType);
+                viewModel.selectedPlanSource.setValue(cardType);
                 int i2 = ViewIds.action_card_order_fragment_to_card_requirements_fragment;
                 NavController navController = (NavController) this.navController;
                 if (navController == null) {
-                    r0.l.c.h.f("$this$navigateDirectionsSafely");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$navigateDirectionsSafely");
                     throw null;
                 }
                 // An IllegalArgumentException here is caught, so the click never crashes on it.
                 try {
-                    navController.i(i2, new Bundle(), null);
+                    navController.navigate(i2, new Bundle(), null);
                 } catch (IllegalArgumentException unused) {
                     CommonExtensionsKt.getClassTag(navController);
                 }
                 return;
             }
-            r0.l.c.h.f("type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardType, "type");
             throw null;
         }
         CardOrderViewModel viewModel2 = CardTypeSelectionFragment.getViewModel((CardTypeSelectionFragment) this.fragment);
         CardType cardType2 = CardType.PREMIUM;
         if (cardType2 != null) {
-            viewModel2.selectedPlanSource.l(cardType2);
+            viewModel2.selectedPlanSource.setValue(cardType2);
             int i3 = ViewIds.action_card_order_fragment_to_card_requirements_fragment;
             NavController navController2 = (NavController) this.navController;
             if (navController2 == null) {
-                r0.l.c.h.f("$this$navigateDirectionsSafely");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController2, "$this$navigateDirectionsSafely");
                 throw null;
             }
             try {
-                navController2.i(i3, new Bundle(), null);
+                navController2.navigate(i3, new Bundle(), null);
             } catch (IllegalArgumentException unused2) {
                 CommonExtensionsKt.getClassTag(navController2);
             }
             return;
         }
-        r0.l.c.h.f("type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardType2, "type");
         throw null;
     }
 }

@@ -25,7 +25,7 @@ public final class ContentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((NavController) this.target).l();
+            ((NavController) this.target).popBackStack();
         } else if (i == 1) {
             Context requireContext = ((ContentFragment) this.target).requireContext();
             // The application context is passed, not the fragment's, so nothing tied to this

@@ -35,7 +35,7 @@ public final class LanguageSelectionObserver<T> implements Observer {
             }
         } else if (i == 1) {
             if (((UnitEvent) event) != null) {
-                ((NavController) this.target).l();
+                ((NavController) this.target).popBackStack();
             }
         } else {
             throw null;

@@ -14,7 +14,7 @@ import com.dordevik.android.features.welcome.presentation.options.OptionsFragmen
  * Variant 0 expects a NavController target and uses launch_experimental_flow; variant 1 expects an
  * OptionsFragment and applies its theme.
  */
-public final class OptionsNavigationHandler extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class OptionsNavigationHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     // Selects which of the merged handlers this instance runs
     public final int variant;
     public final Object target;
@@ -26,41 +26,41 @@ public final class OptionsNavigationHandler extends r0.l.c.i implements r0.l.b.l
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final kotlin.Unit invoke(kotlin.Unit obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
                 throw null;
-            } else if (((r0.g) obj) != null) {
+            } else if (((kotlin.Unit) obj) != null) {
                 ThemeManager themeManager = ((OptionsFragment) this.target).themeManager;
                 // themeManager must be set before variant 1 runs; a null value ends in throw null
                 // rather than being skipped.
                 if (themeManager != null) {
                     themeManager.applyTheme();
-                    return r0.g.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                r0.l.c.h.g("themeManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeManager");
                 throw null;
             } else {
-                r0.l.c.h.f("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 throw null;
             }
-        } else if (((r0.g) obj) != null) {
+        } else if (((kotlin.Unit) obj) != null) {
             NavController navController = (NavController) this.target;
             int i2 = ViewIds.launch_experimental_flow;
             if (navController == null) {
-                r0.l.c.h.f("$this$navigateDirectionsSafely");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$navigateDirectionsSafely");
                 throw null;
             }
-            // An IllegalArgumentException here is caught, and r0.g.a is still returned.
+            // An IllegalArgumentException here is caught, and kotlin.Unit.INSTANCE is still returned.
             try {
-                navController.i(i2, new Bundle(), null);
+                navController.navigate(i2, new Bundle(), null);
             } catch (IllegalArgumentException unused) {
                 CommonExtensionsKt.getClassTag(navController);
             }
-            return r0.g.a;
+            return kotlin.Unit.INSTANCE;
         } else {
-            r0.l.c.h.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import com.dordevik.android.features.settings.presentation.SettingsFragment;
  * Variants 0 to 2 expect a NavController target; variant 3 expects a SettingsFragment and restarts
  * the app. Every variant ignores a null event, and values above 3 throw NullPointerException.
  */
-public final class SettingsNavigationObserver<T> implements n0.p.t {
+public final class SettingsNavigationObserver<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged handlers this instance runs
     public final int variant;
     public final Object target;
@@ -25,7 +25,7 @@ public final class SettingsNavigationObserver<T> implements n0.p.t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.variant;
         if (i == 0) {
             if (((UnitEvent) obj) != null) {
@@ -34,11 +34,11 @@ public final class SettingsNavigationObserver<T> implements n0.p.t {
                 int i2 = ViewIds.launch_currency_selection_fragment;
                 NavController navController = (NavController) this.target;
                 if (navController == null) {
-                    r0.l.c.h.f("$this$navigateDirectionsSafely");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$navigateDirectionsSafely");
                     throw null;
                 }
                 try {
-                    navController.i(i2, new Bundle(), null);
+                    navController.navigate(i2, new Bundle(), null);
                 } catch (IllegalArgumentException unused) {
                     CommonExtensionsKt.getClassTag(navController);
                 }
@@ -48,11 +48,11 @@ public final class SettingsNavigationObserver<T> implements n0.p.t {
                 int i3 = ViewIds.launch_display_language_selection_fragment;
                 NavController navController2 = (NavController) this.target;
                 if (navController2 == null) {
-                    r0.l.c.h.f("$this$navigateDirectionsSafely");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController2, "$this$navigateDirectionsSafely");
                     throw null;
                 }
                 try {
-                    navController2.i(i3, new Bundle(), null);
+                    navController2.navigate(i3, new Bundle(), null);
                 } catch (IllegalArgumentException unused2) {
                     CommonExtensionsKt.getClassTag(navController2);
                 }
@@ -61,7 +61,7 @@ public final class SettingsNavigationObserver<T> implements n0.p.t {
             if (((UnitEvent) obj) != null) {
                 NavController navController3 = (NavController) this.target;
                 if (navController3 == null) {
-                    r0.l.c.h.f("$this$navigateDirectionsSafely");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController3, "$this$navigateDirectionsSafely");
                     throw null;
                 }
                 try {
@@ -71,7 +71,7 @@ public final class SettingsNavigationObserver<T> implements n0.p.t {
                     int i4 = ViewIds.launch_help_centre;
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("showChat", true);
-                    navController3.i(i4, bundle, null);
+                    navController3.navigate(i4, bundle, null);
                 } catch (IllegalArgumentException unused3) {
                     CommonExtensionsKt.getClassTag(navController3);
                 }
@@ -79,8 +79,8 @@ public final class SettingsNavigationObserver<T> implements n0.p.t {
         } else if (i != 3) {
             throw null;
         } else if (((UnitEvent) obj) != null) {
-            n0.m.d.b requireActivity = ((SettingsFragment) this.target).requireActivity();
-            r0.l.c.h.b(requireActivity, "requireActivity()");
+            androidx.fragment.app.FragmentActivity requireActivity = ((SettingsFragment) this.target).requireActivity();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             CommonExtensionsKt.restartApp(requireActivity);
         }
     }

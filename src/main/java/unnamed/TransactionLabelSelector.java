@@ -7,7 +7,7 @@ import app.wallet.model.WalletAddress;
  * rawLabel (variant 0) returns walletType; nestedLabel (variant 1) returns the active address
  * label, or null when there is no active address. A null wallet ends in throw null in both.
  */
-public final class TransactionLabelSelector extends r0.l.c.i implements r0.l.b.l<LegacyWallet, String> {
+public final class TransactionLabelSelector extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<LegacyWallet, String> {
     public static final TransactionLabelSelector rawLabel = new TransactionLabelSelector(0);
     public static final TransactionLabelSelector nestedLabel = new TransactionLabelSelector(1);
     // Selects which of the merged selectors this instance runs
@@ -19,7 +19,7 @@ public final class TransactionLabelSelector extends r0.l.c.i implements r0.l.b.l
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final String invoke(LegacyWallet obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
@@ -33,14 +33,14 @@ public final class TransactionLabelSelector extends r0.l.c.i implements r0.l.b.l
                 }
                 return null;
             }
-            r0.l.c.h.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyWallet, "it");
             throw null;
         }
         LegacyWallet legacyWallet2 = (LegacyWallet) obj;
         if (legacyWallet2 != null) {
             return legacyWallet2.walletType;
         }
-        r0.l.c.h.f("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyWallet2, "it");
         throw null;
     }
 }

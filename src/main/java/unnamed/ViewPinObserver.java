@@ -15,7 +15,7 @@ import com.dordevik.android.features.card.transactions.management.ui.ViewPinFrag
  * variant 1 expects a NavController and calls m with card_management_fragment only for a non-null
  * event.
  */
-public final class ViewPinObserver<T> implements n0.p.t {
+public final class ViewPinObserver<T> implements androidx.lifecycle.Observer {
     // Selects which of the merged handlers this instance runs
     public final int variant;
     public final Object target;
@@ -26,14 +26,14 @@ public final class ViewPinObserver<T> implements n0.p.t {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
             if ((UnitEvent) obj != null) {
-                ((NavController) this.target).m(ViewIds.card_management_fragment, false);
+                ((NavController) this.target).popBackStack(ViewIds.card_management_fragment, false);
             }
             return;
         }
@@ -47,16 +47,16 @@ public final class ViewPinObserver<T> implements n0.p.t {
         ViewPinFragment viewPinFragment = (ViewPinFragment) this.target;
         viewPinFragment.dialog = null;
         if (event != null) {
-            n0.m.d.n childFragmentManager = viewPinFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = viewPinFragment.getChildFragmentManager();
             SubmitCvvDialogFragment companion = SubmitCvvDialogFragment.NO_FRAGMENT;
             // A fragment already registered under TAG is reused; only a newly created one is
             // shown, which avoids stacking two dialogs.
-            Fragment existing = childFragmentManager.I(SubmitCvvDialogFragment.TAG);
+            Fragment existing = childFragmentManager.findFragmentByTag(SubmitCvvDialogFragment.TAG);
             SubmitCvvDialogFragment submitCvvDialogFragment;
             if (existing == null) {
                 SubmitCvvDialogFragment companion2 = SubmitCvvDialogFragment.NO_FRAGMENT;
                 submitCvvDialogFragment = new SubmitCvvDialogFragment();
-                n0.m.d.n childFragmentManager2 = ((ViewPinFragment) this.target).getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = ((ViewPinFragment) this.target).getChildFragmentManager();
                 SubmitCvvDialogFragment companion3 = SubmitCvvDialogFragment.NO_FRAGMENT;
                 submitCvvDialogFragment.show(childFragmentManager2, SubmitCvvDialogFragment.TAG);
             } else {

@@ -36,12 +36,12 @@ public final class WalletListObserver<T> implements Observer {
                 RecyclerView recyclerView = WalletListFragment.getBinding(walletListFragment).walletsRv;
                 // Show the button only while the list is not scrolling
                 if (recyclerView.getScrollState() == 0) {
-                    WalletListFragment.getBinding(walletListFragment).actionButton.o(null, true);
+                    WalletListFragment.getBinding(walletListFragment).actionButton.show();
                     return;
                 }
             }
             // This is reached for null, for FALSE, and for TRUE while the list is still scrolling.
-            WalletListFragment.getBinding(walletListFragment).actionButton.i(null, true);
+            WalletListFragment.getBinding(walletListFragment).actionButton.hide();
         } else {
             throw null;
         }

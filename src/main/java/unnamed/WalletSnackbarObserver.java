@@ -26,7 +26,7 @@ public final class WalletSnackbarObserver<T> implements Observer {
             // A null message resource id shows nothing.
             if (number != null) {
                 int intValue = number.intValue();
-                Snackbar.make(WalletListFragment.getBinding((WalletListFragment) this.target).snackbarContainer, intValue, 0).i();
+                Snackbar.make(WalletListFragment.getBinding((WalletListFragment) this.target).snackbarContainer, intValue, 0).show();
             }
         } else if (i == 1) {
             Number number = (Integer) value;
@@ -35,8 +35,8 @@ public final class WalletSnackbarObserver<T> implements Observer {
             if (number != null) {
                 int intValue = number.intValue();
                 RedirectViewModel redirectViewModel = (RedirectViewModel) ((WalletListFragment) this.target).createViewModelLazy.getValue();
-                redirectViewModel.redirectEvent.l(intValue);
-                redirectViewModel.redirectEvent.l(null);
+                redirectViewModel.redirectEvent.setValue(intValue);
+                redirectViewModel.redirectEvent.setValue(null);
             }
         } else {
             throw null;

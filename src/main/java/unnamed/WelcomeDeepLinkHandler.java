@@ -12,7 +12,7 @@ import com.dordevik.android.features.welcome.presentation.WelcomeFragment;
  * Variant 0 reads deep_link_login, variant 1 deep_link_registration. Both parse the string into a
  * Uri and pass it with navOptions to j on the NavController; a null argument ends in throw null.
  */
-public final class WelcomeDeepLinkHandler extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class WelcomeDeepLinkHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     // Selects which of the merged handlers this instance runs
     public final int variant;
     public final Object fragment;
@@ -28,33 +28,33 @@ public final class WelcomeDeepLinkHandler extends r0.l.c.i implements r0.l.b.l<r
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final kotlin.Unit invoke(kotlin.Unit obj) {
         int i = this.variant;
         if (i != 0) {
             if (i != 1) {
                 throw null;
-            } else if (((r0.g) obj) != null) {
+            } else if (((kotlin.Unit) obj) != null) {
                 // Nothing here is caught, so any exception from getString, parse or j reaches the
                 // caller, unlike the id-based handlers.
                 String string = ((WelcomeFragment) this.fragment).getString(StringIds.deep_link_registration);
-                r0.l.c.h.b(string, "getString(R.string.deep_link_registration)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.deep_link_registration)");
                 Uri uri = Uri.parse(string);
-                r0.l.c.h.b(uri, "Uri.parse(this)");
-                ((NavController) this.navController).j(uri, (n0.u.s) this.navOptions);
-                return r0.g.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
+                ((NavController) this.navController).navigate(uri, (androidx.navigation.NavOptions) this.navOptions);
+                return kotlin.Unit.INSTANCE;
             } else {
-                r0.l.c.h.f("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 throw null;
             }
-        } else if (((r0.g) obj) != null) {
+        } else if (((kotlin.Unit) obj) != null) {
             String string2 = ((WelcomeFragment) this.fragment).getString(StringIds.deep_link_login);
-            r0.l.c.h.b(string2, "getString(R.string.deep_link_login)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.deep_link_login)");
             Uri uri2 = Uri.parse(string2);
-            r0.l.c.h.b(uri2, "Uri.parse(this)");
-            ((NavController) this.navController).j(uri2, (n0.u.s) this.navOptions);
-            return r0.g.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "Uri.parse(this)");
+            ((NavController) this.navController).navigate(uri2, (androidx.navigation.NavOptions) this.navOptions);
+            return kotlin.Unit.INSTANCE;
         } else {
-            r0.l.c.h.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
             throw null;
         }
     }

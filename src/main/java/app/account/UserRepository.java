@@ -16,7 +16,7 @@ import app.core.resource.Resource;
 
 import data.SimpleResponse;
 
-import r0.j.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Account operations; each Object-returning method takes a continuation as its last parameter and
@@ -25,47 +25,47 @@ import r0.j.d;
 public interface UserRepository extends Clearable {
 
     Object register(String email, String password, String promotionCode,
-                    d<? super Resource<RegisterVerify2faCodeResponse>> continuation);
+                    Continuation<? super Resource<RegisterVerify2faCodeResponse>> continuation);
 
     Object login(String username, String password, String authyId,
-                 d<? super Resource<LoginResponse>> continuation);
+                 Continuation<? super Resource<LoginResponse>> continuation);
 
     Object signUp(String email, String password, String promotionCode,
-                  d<? super Resource<Register2faCodeResponse>> continuation);
+                  Continuation<? super Resource<Register2faCodeResponse>> continuation);
 
-    Object requestCode(String phoneNumber, d<? super Resource<String>> continuation);
+    Object requestCode(String phoneNumber, Continuation<? super Resource<String>> continuation);
 
     /**
      * Yields only the User, while RemoteAccountApi.updateProfile yields a RegisterUserResponse, so
      * implementations must take the user out of it.
      */
-    Object updateProfile(RegisterUserRequest request, d<? super Resource<User>> continuation);
+    Object updateProfile(RegisterUserRequest request, Continuation<? super Resource<User>> continuation);
 
-    Object fetchAccountNumber(String accountNumber, d<? super Resource<String>> continuation);
+    Object fetchAccountNumber(String accountNumber, Continuation<? super Resource<String>> continuation);
 
-    Object fetchUser(d<? super Resource<User>> continuation);
-    Object resendEmail(String email, d<? super Resource<SimpleResponse>> continuation);
+    Object fetchUser(Continuation<? super Resource<User>> continuation);
+    Object resendEmail(String email, Continuation<? super Resource<SimpleResponse>> continuation);
 
-    Object verifyCode(UpdateUserRequest request, d<? super Resource<SimpleResponse>> continuation);
+    Object verifyCode(UpdateUserRequest request, Continuation<? super Resource<SimpleResponse>> continuation);
 
-    Object activateDevice(String code, d<? super Resource<SimpleResponse>> continuation);
+    Object activateDevice(String code, Continuation<? super Resource<SimpleResponse>> continuation);
 
     LiveData<Resource<User>> getUserLiveData();
 
     /**
      * Differs from getUserLiveData by taking a refresh flag and a continuation.
      */
-    Object observeUser(boolean refresh, d<? super LiveData<Resource<User>>> continuation);
+    Object observeUser(boolean refresh, Continuation<? super LiveData<Resource<User>>> continuation);
     /**
      * Both passwords are Strings, so swapping them still compiles; existing comes first.
      */
     Object changePassword(String existing, String newValue,
-                          d<? super Resource<SimpleResponse>> continuation);
-    Object sendSmsCode(String smsCode, d<? super Resource<SimpleResponse>> continuation);
-    Object submitKyc(KycRequest request, d<? super Resource<SimpleResponse>> continuation);
+                          Continuation<? super Resource<SimpleResponse>> continuation);
+    Object sendSmsCode(String smsCode, Continuation<? super Resource<SimpleResponse>> continuation);
+    Object submitKyc(KycRequest request, Continuation<? super Resource<SimpleResponse>> continuation);
 
     Object submitIdentity(Request2faCodeModel request,
-                          d<? super Resource<Request2faCodeResponse>> continuation);
+                          Continuation<? super Resource<Request2faCodeResponse>> continuation);
 
     /**
      * The only member that returns directly, without a continuation.

@@ -1,11 +1,11 @@
 package app.account;
 
-import f.d.d.q.e;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r0.l.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum VerificationStatus {
     /**
@@ -46,7 +46,7 @@ public enum VerificationStatus {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -55,7 +55,7 @@ public enum VerificationStatus {
          */
         public final VerificationStatus fromState(Integer num) {
             VerificationStatus[] statuses = VerificationStatus.values();
-            int mapCapacity = e.e0(statuses.length);
+            int mapCapacity = MapsKt.mapCapacity(statuses.length);
             // The map capacity never drops below 16.
             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             Map<Integer, VerificationStatus> linkedHashMap = new LinkedHashMap<>(capacity);

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.event.UnitEvent;
 
-import n0.p.c0;
-import n0.p.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class AddFundsViewModel extends c0 {
-    public final s<UnitEvent> mutableFunds;
+public final class AddFundsViewModel extends ViewModel {
+    public final MutableLiveData<UnitEvent> mutableFunds;
     public final LiveData<UnitEvent> funds;
 
     public AddFundsViewModel() {
         // funds is the same object as mutableFunds, so its observers see every value set here.
-        mutableFunds = new s<>();
+        mutableFunds = new MutableLiveData<>();
         funds = mutableFunds;
     }
 }

@@ -6,21 +6,21 @@ import app.card.binding.ViewIds;
 import app.common.CommonExtensionsKt;
 import app.ui.event.UnitEvent;
 
-import n0.p.t;
-import n0.u.a;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigates to the "add funds via crypto" screen whenever an event arrives
  */
-public final class NavigateObserver<T> implements t {
+public final class NavigateObserver<T> implements Observer {
     public final NavController navController;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         UnitEvent unitEvent = (UnitEvent) o;
         // A null event is ignored.
         if (unitEvent != null) {
-            a actionLaunchAddFundsViaCryptoScreen = new a(
+            ActionOnlyNavDirections actionLaunchAddFundsViaCryptoScreen = new ActionOnlyNavDirections(
                     ViewIds.action_launch_add_funds_via_crypto_screen);
 
             CommonExtensionsKt.navigateDirectionsSafely(navController,

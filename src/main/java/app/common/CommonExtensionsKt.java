@@ -31,21 +31,21 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import n0.m.d.n;
-import n0.m.d.t;
-import n0.u.m;
-import n0.u.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Strings;
+import androidx.databinding.InverseBindingListener;
 
 public class CommonExtensionsKt {
     public static final void bindImgRes(AppCompatImageView appCompatImageView, int i) {
         if (appCompatImageView != null) {
             appCompatImageView.setImageResource(i);
         } else {
-            h.f("$this$bindImgRes");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "$this$bindImgRes");
             throw null;
         }
     }
@@ -54,34 +54,34 @@ public class CommonExtensionsKt {
         if (clickableOptionView != null) {
             clickableOptionView.setInfoLineOne(str);
         } else {
-            h.f("$this$bindInfoLineOne");
+            Intrinsics.checkNotNullParameter(clickableOptionView, "$this$bindInfoLineOne");
             throw null;
         }
     }
 
     public static final void bindShowArrow(ClickableOptionView clickableOptionView, Boolean bool) {
         if (clickableOptionView != null) {
-            clickableOptionView.setArrowVisible(h.a(bool, Boolean.TRUE));
+            clickableOptionView.setArrowVisible(Intrinsics.areEqual(bool, Boolean.TRUE));
         } else {
-            h.f("$this$bindShowArrow");
+            Intrinsics.checkNotNullParameter(clickableOptionView, "$this$bindShowArrow");
             throw null;
         }
     }
 
     public static final void bindShowAsClickable(ClickableOptionView clickableOptionView, Boolean bool) {
         if (clickableOptionView != null) {
-            clickableOptionView.setClickable(h.a(bool, Boolean.TRUE));
+            clickableOptionView.setClickable(Intrinsics.areEqual(bool, Boolean.TRUE));
         } else {
-            h.f("$this$bindShowAsClickable");
+            Intrinsics.checkNotNullParameter(clickableOptionView, "$this$bindShowAsClickable");
             throw null;
         }
     }
 
     public static final void bindShowProgress(AppButton appButton, Boolean bool) {
         if (appButton == null) {
-            h.f("$this$bindShowProgress");
+            Intrinsics.checkNotNullParameter(appButton, "$this$bindShowProgress");
             throw null;
-        } else if (h.a(bool, Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             // While progress shows, the button ignores clicks and displays its progress text.
             appButton.setClickable(false);
             appButton.setText(appButton.progressText);
@@ -96,14 +96,14 @@ public class CommonExtensionsKt {
         if (clickableOptionView != null) {
             clickableOptionView.setTitle(str);
         } else {
-            h.f("$this$bindTitle");
+            Intrinsics.checkNotNullParameter(clickableOptionView, "$this$bindTitle");
             throw null;
         }
     }
 
     public static final void finishAndExit(Activity activity, boolean killProcess) {
         if (activity == null) {
-            h.f("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         } else if (isSdkAtLeast(21)) {
             activity.finishAndRemoveTask();
@@ -135,14 +135,14 @@ public class CommonExtensionsKt {
             } catch (Exception e) {
                 getClassTag(str);
                 if (("Failed to parse " + str + " to BigDecimal") == null) {
-                    h.f("message");
+                    Intrinsics.checkNotNullParameter("Failed to parse " + str + " to BigDecimal", "message");
                     throw null;
                 }
                 bigDecimal = zeroOnError ? BigDecimal.ZERO : noValue;
             }
             return bigDecimal;
         }
-        h.f("$this$convertToBigDecimal");
+        Intrinsics.checkNotNullParameter(str, "$this$convertToBigDecimal");
         throw null;
     }
 
@@ -169,7 +169,7 @@ public class CommonExtensionsKt {
         decimalFormat.setGroupingUsed(true);
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         String format = decimalFormat.format(d);
-        h.b(format, "df.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "df.format(this)");
         return format;
     }
 
@@ -196,7 +196,7 @@ public class CommonExtensionsKt {
         decimalFormat.setGroupingUsed(true);
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         String format = decimalFormat.format(d);
-        h.b(format, "df.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "df.format(this)");
         return format;
     }
 
@@ -221,25 +221,25 @@ public class CommonExtensionsKt {
             // digit always shows: 5 gives "5.0", and 1234.567 with i = 2 and grouping gives
             // "1,234.56".
             NumberFormat instance = DecimalFormat.getInstance(Locale.UK);
-            h.b(instance, "df");
+            Intrinsics.checkNotNullExpressionValue(instance, "df");
             instance.setRoundingMode(RoundingMode.FLOOR);
             instance.setGroupingUsed(grouping);
             instance.setMinimumFractionDigits(Math.max(1, i));
             instance.setMaximumFractionDigits(24);
             String format = instance.format(scaled);
-            h.b(format, "df.format(bd)");
+            Intrinsics.checkNotNullExpressionValue(format, "df.format(bd)");
             return format;
         }
-        h.f("$this$formatToDecimalPlaces");
+        Intrinsics.checkNotNullParameter(bigDecimal, "$this$formatToDecimalPlaces");
         throw null;
     }
 
     public static final String formatCurrency(double d, String str) {
         if (str == null) {
-            h.f("currencySymbol");
+            Intrinsics.checkNotNullParameter(str, "currencySymbol");
             throw null;
         } else if (d >= 0.0d) {
-            StringBuilder builder = Strings.builderOf(str);
+            StringBuilder builder = new StringBuilder(str);
             // Mask 1 makes the fraction digits default to 2.
             builder.append(formatDecimal$default(d, 0, 1));
             return builder.toString();
@@ -254,22 +254,22 @@ public class CommonExtensionsKt {
         // Mask 2 makes grouping default to true, so the false argument has no effect. For 1234.567
         // the result is the symbol plus "1,234.56". A negative value is formatted by magnitude, so
         // flooring cuts toward zero. A null value fails at compareTo.
-        return bigDecimal.compareTo(BigDecimal.ZERO) >= 0 ? Strings.builderOf(str).append(formatToDecimalPlaces$default(bigDecimal, 2, false, 2)).toString() : "-" + str + formatToDecimalPlaces$default(bigDecimal.abs(), 2, false, 2);
+        return bigDecimal.compareTo(BigDecimal.ZERO) >= 0 ? new StringBuilder(str).append(formatToDecimalPlaces$default(bigDecimal, 2, false, 2)).toString() : "-" + str + formatToDecimalPlaces$default(bigDecimal.abs(), 2, false, 2);
     }
 
     public static final String getClassTag(Object obj) {
         if (obj != null) {
             String simpleName = obj.getClass().getSimpleName();
-            h.b(simpleName, "javaClass.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "javaClass.simpleName");
             // Log tags are limited to 23 characters
             if (simpleName.length() > 23) {
                 String substring = simpleName.substring(0, 23);
-                h.b(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 return substring;
             }
             return simpleName;
         }
-        h.f("$this$CLASS_TAG");
+        Intrinsics.checkNotNullParameter(obj, "$this$CLASS_TAG");
         throw null;
     }
 
@@ -278,80 +278,80 @@ public class CommonExtensionsKt {
         if (str != null) {
             // Locale.ROOT keeps lower-casing independent of the device locale.
             Locale locale = Locale.ROOT;
-            h.b(locale, "Locale.ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
             code = str.toLowerCase(locale);
-            h.b(code, "(this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(code, "(this as java.lang.String).toLowerCase(locale)");
         } else {
             code = null;
         }
-        if (h.a(code, CurrencyType.BITCOIN.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.BITCOIN.getCode())) {
             return Drawables.ic_btc;
         }
-        if (h.a(code, CurrencyType.BITCOIN_CASH.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.BITCOIN_CASH.getCode())) {
             return Drawables.ic_bch;
         }
-        if (h.a(code, CurrencyType.ETHEREUM.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.ETHEREUM.getCode())) {
             return Drawables.ic_eth;
         }
-        if (h.a(code, CurrencyType.EURS.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.EURS.getCode())) {
             return Drawables.ic_eurs;
         }
-        if (h.a(code, CurrencyType.LITECOIN.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.LITECOIN.getCode())) {
             return Drawables.ic_ltc;
         }
-        if (h.a(code, CurrencyType.RIPPLE.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.RIPPLE.getCode())) {
             return Drawables.ic_xrp;
         }
-        if (h.a(code, CurrencyType.USDT.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.USDT.getCode())) {
             return Drawables.ic_usdt;
         }
-        if (h.a(code, CurrencyType.XTZ.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.XTZ.getCode())) {
             return Drawables.ic_xtz;
         }
-        if (h.a(code, CurrencyType.GBP.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GBP.getCode())) {
             return Drawables.ic_gbp;
         }
-        if (h.a(code, CurrencyType.EUR.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.EUR.getCode())) {
             return Drawables.ic_eur;
         }
-        if (h.a(code, CurrencyType.USD.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.USD.getCode())) {
             return Drawables.ic_usd;
         }
-        if (h.a(code, CurrencyType.ZAR.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.ZAR.getCode())) {
             return Drawables.ic_zar;
         }
-        if (h.a(code, CurrencyType.BXX.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.BXX.getCode())) {
             return Drawables.ic_bxx;
         }
-        if (h.a(code, CurrencyType.GCC_X.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GCC_X.getCode())) {
             return Drawables.ic_gcc_x;
         }
-        if (h.a(code, CurrencyType.GCC_100.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GCC_100.getCode())) {
             return Drawables.ic_gcc_100;
         }
-        if (h.a(code, CurrencyType.GCC_111.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GCC_111.getCode())) {
             return Drawables.ic_gcc_111;
         }
-        if (h.a(code, CurrencyType.GCC_461.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GCC_461.getCode())) {
             return Drawables.ic_gcc_461;
         }
-        if (h.a(code, CurrencyType.GCC_561.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GCC_561.getCode())) {
             return Drawables.ic_gcc_561;
         }
-        if (h.a(code, CurrencyType.GCC_5K.getCode())) {
+        if (Intrinsics.areEqual(code, CurrencyType.GCC_5K.getCode())) {
             return Drawables.ic_gcc_5k;
         }
         // Any code not listed falls through to the placeholder icon.
-        if (Strings.concatText("Could not retrieve icon for ", str) == null) {
-            h.f("message");
+        if (("Could not retrieve icon for " + str) == null) {
+            Intrinsics.checkNotNullParameter("Could not retrieve icon for " + str, "message");
             throw null;
         }
         return Drawables.ic_placeholder;
     }
 
     public static final void openPlayStore(Activity activity, String str, boolean finishAfter) {
-        if (Strings.concatText("Package name : ", str) == null) {
-            h.f("message");
+        if (("Package name : " + str) == null) {
+            Intrinsics.checkNotNullParameter("Package name : " + str, "message");
             throw null;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + str));
@@ -389,14 +389,14 @@ public class CommonExtensionsKt {
             SwitchOptionBinding binding = switchOptionView.binding;
             // A SwitchOptionView whose binding is still null ends in an exception.
             if (binding == null) {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CompoundButton compoundButton = binding.switchView;
-            h.b(compoundButton, "binding.switchView");
+            Intrinsics.checkNotNullExpressionValue(compoundButton, "binding.switchView");
             return compoundButton.isChecked();
         }
-        h.f("$this$isSwitchChecked");
+        Intrinsics.checkNotNullParameter(switchOptionView, "$this$isSwitchChecked");
         throw null;
     }
 
@@ -421,52 +421,52 @@ public class CommonExtensionsKt {
         return launched;
     }
 
-    public static final void setListener(SwitchOptionView switchOptionView, n0.l.h listener) {
+    public static final void setListener(SwitchOptionView switchOptionView, InverseBindingListener listener) {
         if (switchOptionView != null) {
             if (listener != null) {
                 switchOptionView.getSwitchView().setOnCheckedChangeListener(new CheckedChangeListener(listener));
             } else {
-                h.f("listener");
+                Intrinsics.checkNotNullParameter(listener, "listener");
                 throw null;
             }
         } else {
-            h.f("$this$setListener");
+            Intrinsics.checkNotNullParameter(switchOptionView, "$this$setListener");
             throw null;
         }
     }
 
-    public static void navigateDirectionsSafely$default(NavController navController, m directions, s navOptions, int mask) {
+    public static void navigateDirectionsSafely$default(NavController navController, NavDirections directions, NavOptions navOptions, int mask) {
         int navOptionsDefault = mask & 2;
         if (navController != null) {
             try {
-                navController.i(directions.b(), directions.a(), null);
+                navController.navigate(directions, navOptions);
             } catch (IllegalArgumentException e) {
                 getClassTag(navController);
             }
         } else {
-            h.f("$this$navigateDirectionsSafely");
+            Intrinsics.checkNotNullParameter(navController, "$this$navigateDirectionsSafely");
             throw null;
         }
     }
 
-    public static final NavHostFragment findOrAddNavHostFragment(n manager, String str, int i, int containerId) {
-        NavHostFragment navHostFragment = (NavHostFragment) manager.I(str);
+    public static final NavHostFragment findOrAddNavHostFragment(FragmentManager manager, String str, int i, int containerId) {
+        NavHostFragment navHostFragment = (NavHostFragment) manager.findFragmentByTag(str);
         // When a host already comes back for str, it is reused and nothing new is created or
         // added.
         if (navHostFragment != null) {
             return navHostFragment;
         }
-        NavHostFragment created = NavHostFragment.g(i);
-        h.b(created, "NavHostFragment.create(navGraphId)");
-        t transaction = new n0.m.d.a(manager);
-        transaction.k(containerId, created, str, 1);
-        transaction.i();
+        NavHostFragment created = NavHostFragment.create(i);
+        Intrinsics.checkNotNullExpressionValue(created, "NavHostFragment.create(navGraphId)");
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(containerId, created, str);
+        transaction.commitNow();
         return created;
     }
 
     public static final void restartApp(Activity activity) {
         Context applicationContext = activity.getApplicationContext();
-        h.b(applicationContext, "context");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context");
         Intent launchIntentForPackage = applicationContext.getPackageManager().getLaunchIntentForPackage(applicationContext.getPackageName());
         if (launchIntentForPackage != null) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -481,7 +481,7 @@ public class CommonExtensionsKt {
             // 0 is VISIBLE and 8 is GONE, so a hidden view also takes no layout space.
             view.setVisibility(visible ? 0 : 8);
         } else {
-            h.f("$this$setIsVisible");
+            Intrinsics.checkNotNullParameter(view, "$this$setIsVisible");
             throw null;
         }
     }
@@ -490,24 +490,24 @@ public class CommonExtensionsKt {
         if (switchOptionView != null) {
             switchOptionView.setChecked(bool);
         } else {
-            h.f("$this$setSwitchChecked");
+            Intrinsics.checkNotNullParameter(switchOptionView, "$this$setSwitchChecked");
             throw null;
         }
     }
 
     public static final boolean shouldShowPermissionRationale(Activity activity, AppPermission appPermission, PreferenceStore preferenceStore) {
         if (activity == null) {
-            h.f("$this$shouldShowPermissionRationale");
+            Intrinsics.checkNotNullParameter(activity, "$this$shouldShowPermissionRationale");
             throw null;
         } else if (appPermission == null) {
-            h.f("appPermission");
+            Intrinsics.checkNotNullParameter(appPermission, "appPermission");
             throw null;
         } else {
             // Returns false only when, for some permission, the system offers no rationale and the
             // flag stored under the permission's name is FALSE. Otherwise it returns true,
             // including when getPermissions() is empty. A null preferenceStore fails here.
             for (String str : appPermission.getPermissions()) {
-                if (!activity.shouldShowRequestPermissionRationale(str) && h.a((Boolean) preferenceStore.get(appPermission.name(), Boolean.TRUE), Boolean.FALSE)) {
+                if (!activity.shouldShowRequestPermissionRationale(str) && Intrinsics.areEqual((Boolean) preferenceStore.get(appPermission.name(), Boolean.TRUE), Boolean.FALSE)) {
                     return false;
                 }
             }

@@ -18,13 +18,13 @@ import app.ui.binding4.ToolbarListBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.Strings;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Resolves a layout id to its binding class. An id missing from the lookup yields null; a() lists
  * further mappers.
  */
-public class DataBinderMapperImpl extends n0.l.d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Values 1 to 8 are the switch cases below. SparseIntArray.get returns 0 for a missing key,
      * which is why anything <= 0 counts as unknown.
@@ -42,18 +42,18 @@ public class DataBinderMapperImpl extends n0.l.d {
         LAYOUT_ID_LOOKUP.put(LayoutIds.item_language, 8);
     }
 
-    @Override // n0.l.d
-    public List<n0.l.d> a() {
+    @Override // androidx.databinding.DataBinderMapper
+    public List<DataBinderMapper> collectDependencies() {
         // The order of this list is the order in which the further mappers appear.
-        ArrayList<n0.l.d> arrayList = new ArrayList<>(3);
-        arrayList.add(new n0.l.n.b.a());
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new AppDataBinderMapper());
         arrayList.add(new app.common.ui.DataBinderMapperImpl());
         return arrayList;
     }
 
-    @Override // n0.l.d
-    public ViewDataBinding b(n0.l.f_2 component, View view, int i) {
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         int layoutIndex = LAYOUT_ID_LOOKUP.get(i);
         if (layoutIndex <= 0) {
             return null;
@@ -67,42 +67,42 @@ public class DataBinderMapperImpl extends n0.l.d {
                     if ("layout/activity_contact_list_0".equals(tag)) {
                         return new ToolbarListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for activity_contact_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_contact_list is invalid. Received: " + tag);
                 case 2:
                     if ("layout/dialog_button_options_0".equals(tag)) {
                         return new ButtonOptionsDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_button_options is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_button_options is invalid. Received: " + tag);
                 case 3:
                     if ("layout/dialog_enable_biometric_login_0".equals(tag)) {
                         return new BiometricLoginDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_enable_biometric_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_enable_biometric_login is invalid. Received: " + tag);
                 case 4:
                     if ("layout/dialog_force_update_0".equals(tag)) {
                         return new DialogMessageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for dialog_force_update is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_force_update is invalid. Received: " + tag);
                 case 5:
                     if ("layout/fragment_display_language_selection_0".equals(tag)) {
                         return new FragmentDisplayLanguageSelectionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_display_language_selection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_display_language_selection is invalid. Received: " + tag);
                 case 6:
                     if ("layout/fragment_webview_0".equals(tag)) {
                         return new FragmentWebviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_webview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
                 case 7:
                     if ("layout/item_contact_0".equals(tag)) {
                         return new ItemContactBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_contact is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
                 case 8:
                     if ("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(Strings.concat("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 default:
                     return null;
             }
@@ -112,8 +112,8 @@ public class DataBinderMapperImpl extends n0.l.d {
         }
     }
 
-    @Override // n0.l.d
-    public ViewDataBinding c(n0.l.f_2 component, View[] views, int i) {
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int i) {
         // No layout here binds from several views. A known id whose first view has a tag returns
         // null; an untagged first view throws.
         if (views == null || views.length == 0 || LAYOUT_ID_LOOKUP.get(i) <= 0 || views[0].getTag() != null) {

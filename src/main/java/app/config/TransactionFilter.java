@@ -1,6 +1,6 @@
 package app.config;
 
-import f.d.d.q.e;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -31,7 +31,7 @@ public enum TransactionFilter {
          */
         public final TransactionFilter fromName(String name) {
             TransactionFilter[] filters = TransactionFilter.values();
-            int capacity = e.e0(filters.length);
+            int capacity = MapsKt.mapCapacity(filters.length);
             // The map is rebuilt on every call and starts with at least 16 slots.
             Map<String, TransactionFilter> nameToTypeMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (TransactionFilter filter : filters) {

@@ -7,18 +7,18 @@ import com.dordevik.android.core.framework.data.providers.contacts.ContactListAc
 
 import java.util.ArrayList;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.g;
-import r0.j.j.a.i;
-import r0.l.b.p;
-import r0.l.c.h;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Get contact's phone numbers.
-@r0.j.j.a.e(c = "com.dordevik.android.core.framework.data.providers.contacts.ContactListActivity$getPhoneNumbers$2", f = "ContactListActivity.kt", l = {}, m = "invokeSuspend")
-public final class PhoneNumbersLoader extends i implements p<y, r0.j.d<? super ArrayList<String>>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dordevik.android.core.framework.data.providers.contacts.ContactListActivity$getPhoneNumbers$2", f = "ContactListActivity.kt", l = {}, m = "invokeSuspend")
+public final class PhoneNumbersLoader extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super ArrayList<String>>, Object> {
 
-    public y scope;
+    public CoroutineScope scope;
 
     public final ContactListActivity activity;
 
@@ -27,25 +27,25 @@ public final class PhoneNumbersLoader extends i implements p<y, r0.j.d<? super A
     public final String contactId;
 
     @Override
-    public final r0.j.d<g> a(Object obj, r0.j.d<?> dVar) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> dVar) {
         if (dVar == null) {
-            h.f("completion");
+            Intrinsics.checkNotNullParameter(dVar, "completion");
             throw null;
         }
         PhoneNumbersLoader phoneNumbersLoader = new PhoneNumbersLoader(this.activity, this.cursor, this.contactId, dVar);
-        phoneNumbersLoader.scope = (y) obj;
-        return (r0.j.d<g>) (r0.j.d) phoneNumbersLoader;
+        phoneNumbersLoader.scope = (CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) phoneNumbersLoader;
     }
 
     @Override
-    public final Object e(Object obj, Object completion) {
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super ArrayList<String>> completion) {
         // A new instance is built and run from the start, so state is never shared between calls.
-        return ((PhoneNumbersLoader) (Object) a(obj, (r0.j.d) completion)).g(g.a);
+        return ((PhoneNumbersLoader) (Object) create(obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        f.d.d.q.e.z0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
 
         ArrayList arrayList = new ArrayList();
 
@@ -72,7 +72,7 @@ public final class PhoneNumbersLoader extends i implements p<y, r0.j.d<? super A
         return arrayList;
     }
 
-    public PhoneNumbersLoader(ContactListActivity contactListActivity, Cursor cursor, String str, r0.j.d dVar) {
+    public PhoneNumbersLoader(ContactListActivity contactListActivity, Cursor cursor, String str, kotlin.coroutines.Continuation dVar) {
         super(2, dVar);
         this.activity = contactListActivity;
         this.cursor = cursor;

@@ -10,23 +10,23 @@ import app.res.drawable.BindingMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.d;
-import n0.l.f_2;
-import n0.l.n.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 /**
  * Aggregates other mappers: while its own layoutIds stays empty, b and c only return null, and
  * layouts are resolved by the mappers listed in a().
  */
-public class AppDataBinderMapper extends d {
+public class AppDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 18 matches the number of mappers added below; adding another one just grows
     // the list.
-    ArrayList<d> result = new ArrayList<d>(18);
-    result.add(new a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+    result.add(new DataBinderMapperImpl());
     result.add(new app.common.DataBinderMapperImpl());
     result.add(new app.databinding5.AppDataBinderMapper());
     result.add(new app.databinding6.DataBinderMapperImpl());
@@ -48,7 +48,7 @@ public class AppDataBinderMapper extends d {
   }
 
   @Override
-  public ViewDataBinding b(f_2 component, View view, int localizedLayoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
     int localizedLayoutSwitch = localizedLayoutId;
     // SparseIntArray.get returns 0 for a missing key, so > 0 means the id is registered. While
     // layoutIds is empty, this is never true.
@@ -62,7 +62,7 @@ public class AppDataBinderMapper extends d {
   }
 
   @Override
-  public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;

@@ -38,8 +38,8 @@ public abstract class Dialog2faBinding extends ViewDataBinding {
      * whether the root is added to vg.
      */
     public static Dialog2faBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToParent) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (Dialog2faBinding) ViewDataBinding.j(inflater, LayoutRes.dialog_2fa, vg, attachToParent, component);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (Dialog2faBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_2fa, vg, attachToParent, component);
     }
 
     /**

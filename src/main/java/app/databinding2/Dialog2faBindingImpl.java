@@ -41,11 +41,11 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
     public long dirtyFlags = -1;
     public final ScrollView rootScrollView;
 
-    public Dialog2faBindingImpl(n0.l.f_2 component, View dataRoot) {
-        this(component, dataRoot, ViewDataBinding.m(component, dataRoot, 12, viewIdMap));
+    public Dialog2faBindingImpl(androidx.databinding.DataBindingComponent component, View dataRoot) {
+        this(component, dataRoot, ViewDataBinding.mapBindings(component, dataRoot, 12, null, viewIdMap));
     }
 
-    private Dialog2faBindingImpl(n0.l.f_2 component, View rootView, Object[] array) {
+    private Dialog2faBindingImpl(androidx.databinding.DataBindingComponent component, View rootView, Object[] array) {
         super(component, rootView, 0, (AppButton) array[3], (View) array[4], (AppTextView) array[7], (Space) array[11], (AppButton) array[10], (AppCompatEditText) array[8], (AppCompatImageView) array[5], (AppButton) array[2], (AppButton) array[1], (AppButton) array[9], (AppTextView) array[6]);
         this.submitButton.setTag(null);
         this.rootScrollView = (ScrollView) array[0];
@@ -53,13 +53,13 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
         this.backButton.setTag(null);
         this.cancelButton.setTag(null);
         // Tags the root with this binding so the binding can be found from its view.
-        rootView.setTag(n0.l.n.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only bit 8 is set. Every mask in f() includes bit 8, so the first pass applies all
             // three visibilities.
             this.dirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(1);
-        super.r();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(5);
-        super.r();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(20);
-        super.r();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long mLocalFieldId;
         // Snapshot and clear in one step, so a setter that runs after this point sets its bit
         // again for the next pass.
@@ -120,14 +120,14 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object obj, int mLocalFieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int mLocalFieldId) {
         // No observable fields are bound, so no change notification ever marks this binding dirty.
         return false;
     }

@@ -13,7 +13,7 @@ import app.resources.ViewIds;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.features.wallets.presentation.transactions.ui.components.ReceiveAddressModel;
-import support.binding.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReceiveAddressModel using two flag bits: 0x1 for a new model and 0x2 for the first full
@@ -40,7 +40,7 @@ public class DialogReceiveAddressBindingImpl extends DialogReceiveAddressBinding
   public DialogReceiveAddressBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 10 slots in total: 0 to 2 are expression-bound, and 3 to 9 come from sViewsWithIds.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // Delegating constructor so the mapped views can be handed to the superclass
@@ -126,8 +126,8 @@ public class DialogReceiveAddressBindingImpl extends DialogReceiveAddressBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setText(this.bodyText, walletAddress);
-      BindingAdapters.setText(this.bodyTv, receiveAddressBody);
+      TextViewBindingAdapter.setText(this.bodyText, walletAddress);
+      TextViewBindingAdapter.setText(this.bodyTv, receiveAddressBody);
     }
   }
 

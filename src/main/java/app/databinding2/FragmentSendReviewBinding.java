@@ -64,13 +64,13 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
 
     public final View.OnClickListener mCallback1;
 
-    public FragmentSendReviewBinding(final n0.l.f_2 bindingComponent, final View root) {
+    public FragmentSendReviewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 38 is the number of binding slots: indices 0 to 37. The highest of them, 37, comes from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 38, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
     }
 
-    private FragmentSendReviewBinding(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSendReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observed LiveData fields, the localFieldIds 0 to 19 that n()
         // dispatches. The casts follow the superclass constructor's parameter order, so a shifted
         // index fails with ClassCastException or binds the wrong view.
@@ -132,7 +132,7 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
         this.totalValueText.setTag(null);
         this.backLabel.setTag(null);
         this.footerText.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new IndexedClickListener(this, 1);
         // This replaces the all-ones start value with just the initial-binding bit. Every mask in
         // f() includes 0x200000, so the first pass still fills every view. It is also the only
@@ -140,7 +140,7 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
         synchronized (this) {
             mDirtyFlags = 0x200000L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
             // null, therefore refreshes all bound views without reattaching the click handler.
             mDirtyFlags |= 0x100000L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, and this pass works only from the local
         // copy. A change that arrives after this point sets its bit in mDirtyFlags again instead
@@ -222,13 +222,13 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 }
                 // Each field is registered under the same index n() dispatches on and the same bit
                 // position it marks: feeText is 0, rateText is 10.
-                y(0, viewModelFeeText);
-                y(10, viewModelRateText);
+                updateLiveDataRegistration(0, viewModelFeeText);
+                updateLiveDataRegistration(10, viewModelRateText);
                 if (viewModelFeeText != null) {
-                    viewModelFeeTextValue = viewModelFeeText.d();
+                    viewModelFeeTextValue = viewModelFeeText.getValue();
                 }
                 if (viewModelRateText != null) {
-                    viewModelRateTextValue = viewModelRateText.d();
+                    viewModelRateTextValue = viewModelRateText.getValue();
                 }
             }
             if ((dirtyFlags & 0x300002L) != 0) {
@@ -236,9 +236,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelIsFeePositive = viewModel.isFeePositive;
                 }
-                y(1, viewModelIsFeePositive);
+                updateLiveDataRegistration(1, viewModelIsFeePositive);
                 // The value passed here is null when there is no view model or no isFeePositive.
-                boolean viewModelIsFeePositiveValue = ViewDataBinding.w(viewModelIsFeePositive != null ? viewModelIsFeePositive.d() : null);
+                boolean viewModelIsFeePositiveValue = ViewDataBinding.safeUnbox(viewModelIsFeePositive != null ? viewModelIsFeePositive.getValue() : null);
                 if ((dirtyFlags & 0x300002L) != 0) {
                     if (viewModelIsFeePositiveValue) {
                         dirtyFlags |= 0x8000000L;
@@ -249,16 +249,16 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 // A positive fee picks the success colour, anything else the error colour. The
                 // result is applied to the divider as a new ColorDrawable.
                 int dividerColorRes = viewModelIsFeePositiveValue ? ColorRes.success : ColorRes.error;
-                dividerColor = ViewDataBinding.h(divider, dividerColorRes);
+                dividerColor = ViewDataBinding.getColorFromResource(divider, dividerColorRes);
             }
             if ((dirtyFlags & 0x300024L) != 0) {
                 LiveData<String> viewModelAvailableCrypto = null;
                 if ((viewModel) != (null)) {
                     viewModelAvailableCrypto = viewModel.availableCrypto;
                 }
-                y(2, viewModelAvailableCrypto);
+                updateLiveDataRegistration(2, viewModelAvailableCrypto);
                 if (viewModelAvailableCrypto != null) {
-                    viewModelAvailableCryptoValue = viewModelAvailableCrypto.d();
+                    viewModelAvailableCryptoValue = viewModelAvailableCrypto.getValue();
                 }
             }
             if ((dirtyFlags & 0x300008L) != 0) {
@@ -266,9 +266,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelAddress = viewModel.address;
                 }
-                y(3, viewModelAddress);
+                updateLiveDataRegistration(3, viewModelAddress);
                 if (viewModelAddress != null) {
-                    viewModelAddressValue = viewModelAddress.d();
+                    viewModelAddressValue = viewModelAddress.getValue();
                 }
                 // A missing address shows the placeholder string instead: no view model, no
                 // LiveData, or a null value. The swap is done after all values are gathered.
@@ -286,8 +286,8 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelCurrencyCode = viewModel.currencyCode;
                 }
-                y(4, viewModelCurrencyCode);
-                viewModelIconImage = ViewDataBinding.t(viewModelCurrencyCode != null ? viewModelCurrencyCode.d() : null);
+                updateLiveDataRegistration(4, viewModelCurrencyCode);
+                viewModelIconImage = ViewDataBinding.safeUnbox(viewModelCurrencyCode != null ? viewModelCurrencyCode.getValue() : null);
             }
             // The symbol is read when any string that embeds it is dirty, not only when it
             // changes. 0x348124 covers bits 2, 5, 8, 15 and 18: availableCrypto, currencySymbol,
@@ -299,9 +299,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelCurrencySymbol = viewModel.currencySymbol;
                 }
-                y(5, viewModelCurrencySymbol);
+                updateLiveDataRegistration(5, viewModelCurrencySymbol);
                 if (viewModelCurrencySymbol != null) {
-                    viewModelCurrencySymbolValue = viewModelCurrencySymbol.d();
+                    viewModelCurrencySymbolValue = viewModelCurrencySymbol.getValue();
                 }
                 if ((dirtyFlags & 0x300024L) != 0) {
                     availableCryptoAmountText = feeText.getResources().getString(StringRes.wallet_header_amount, viewModelAvailableCryptoValue, viewModelCurrencySymbolValue);
@@ -312,9 +312,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelLoading = viewModel.loading;
                 }
-                y(6, viewModelLoading);
+                updateLiveDataRegistration(6, viewModelLoading);
                 if (viewModelLoading != null) {
-                    viewModelLoadingValue = viewModelLoading.d();
+                    viewModelLoadingValue = viewModelLoading.getValue();
                 }
             }
             if ((dirtyFlags & 0x300080L) != 0) {
@@ -322,10 +322,10 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelModel = viewModel.model;
                 }
-                y(7, viewModelModel);
+                updateLiveDataRegistration(7, viewModelModel);
                 SendCryptoModel viewModelModelValue = null;
                 if (viewModelModel != null) {
-                    viewModelModelValue = viewModelModel.d();
+                    viewModelModelValue = viewModelModel.getValue();
                 }
                 // With no model value, isFeeZero stays false, so addressText is shown and
                 // referenceText hidden.
@@ -339,8 +339,8 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelRecipient = viewModel.recipient;
                 }
-                y(8, viewModelRecipient);
-                String viewModelRecipientValue = viewModelRecipient != null ? viewModelRecipient.d() : null;
+                updateLiveDataRegistration(8, viewModelRecipient);
+                String viewModelRecipientValue = viewModelRecipient != null ? viewModelRecipient.getValue() : null;
                 // 0x300120 is bits 5 and 8, so either the recipient or the symbol changing
                 // rebuilds this string.
                 recipientWithSymbolText = memoText.getResources().getString(StringRes.common_two_args_space, viewModelRecipientValue, viewModelCurrencySymbolValue);
@@ -350,9 +350,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelAmountText = viewModel.amountText;
                 }
-                y(9, viewModelAmountText);
+                updateLiveDataRegistration(9, viewModelAmountText);
                 if (viewModelAmountText != null) {
-                    viewModelAmountTextValue = viewModelAmountText.d();
+                    viewModelAmountTextValue = viewModelAmountText.getValue();
                 }
             }
             if ((dirtyFlags & 0x320800L) != 0) {
@@ -360,9 +360,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelAvailableFiat = viewModel.availableFiat;
                 }
-                y(11, viewModelAvailableFiat);
+                updateLiveDataRegistration(11, viewModelAvailableFiat);
                 if (viewModelAvailableFiat != null) {
-                    viewModelAvailableFiatValue = viewModelAvailableFiat.d();
+                    viewModelAvailableFiatValue = viewModelAvailableFiat.getValue();
                 }
             }
             if ((dirtyFlags & 0x301000L) != 0) {
@@ -370,17 +370,17 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelIsSms = viewModel.isSms;
                 }
-                y(12, viewModelIsSms);
-                viewModelIsSmsValue = ViewDataBinding.w(viewModelIsSms != null ? viewModelIsSms.d() : null);
+                updateLiveDataRegistration(12, viewModelIsSms);
+                viewModelIsSmsValue = ViewDataBinding.safeUnbox(viewModelIsSms != null ? viewModelIsSms.getValue() : null);
             }
             if ((dirtyFlags & 0x322000L) != 0) {
                 LiveData<String> viewModelFiatText = null;
                 if ((viewModel) != (null)) {
                     viewModelFiatText = viewModel.fiatText;
                 }
-                y(13, viewModelFiatText);
+                updateLiveDataRegistration(13, viewModelFiatText);
                 if (viewModelFiatText != null) {
-                    viewModelFiatTextValue = viewModelFiatText.d();
+                    viewModelFiatTextValue = viewModelFiatText.getValue();
                 }
             }
             if ((dirtyFlags & 0x304000L) != 0) {
@@ -388,9 +388,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelTotalFiat = viewModel.totalFiat;
                 }
-                y(14, viewModelTotalFiat);
+                updateLiveDataRegistration(14, viewModelTotalFiat);
                 if (viewModelTotalFiat != null) {
-                    viewModelTotalFiatValue = viewModelTotalFiat.d();
+                    viewModelTotalFiatValue = viewModelTotalFiat.getValue();
                 }
             }
             if ((dirtyFlags & 0x308020L) != 0) {
@@ -398,8 +398,8 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelAddressText = viewModel.addressText;
                 }
-                y(15, viewModelAddressText);
-                String viewModelAddressTextValue = viewModelAddressText != null ? viewModelAddressText.d() : null;
+                updateLiveDataRegistration(15, viewModelAddressText);
+                String viewModelAddressTextValue = viewModelAddressText != null ? viewModelAddressText.getValue() : null;
                 addressWithSymbolText = addressText.getResources().getString(StringRes.common_two_args_space, viewModelAddressTextValue, viewModelCurrencySymbolValue);
             }
             if ((dirtyFlags & 0x310000L) != 0) {
@@ -407,9 +407,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelCurrencyName = viewModel.currencyName;
                 }
-                y(16, viewModelCurrencyName);
+                updateLiveDataRegistration(16, viewModelCurrencyName);
                 if (viewModelCurrencyName != null) {
-                    viewModelCurrencyNameValue = viewModelCurrencyName.d();
+                    viewModelCurrencyNameValue = viewModelCurrencyName.getValue();
                 }
             }
             // Runs if currencyCodeText or any value combined with it is dirty. 0x322C01 covers
@@ -421,9 +421,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelCurrencyCodeText = viewModel.currencyCodeText;
                 }
-                y(17, viewModelCurrencyCodeText);
+                updateLiveDataRegistration(17, viewModelCurrencyCodeText);
                 if (viewModelCurrencyCodeText != null) {
-                    viewModelCurrencyCodeTextValue = viewModelCurrencyCodeText.d();
+                    viewModelCurrencyCodeTextValue = viewModelCurrencyCodeText.getValue();
                 }
                 if ((dirtyFlags & 0x322000L) != 0) {
                     currencyCodeFiatText = backLabel.getResources().getString(StringRes.common_two_args, viewModelCurrencyCodeTextValue, viewModelFiatTextValue);
@@ -440,8 +440,8 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelTotalCrypto = viewModel.totalCrypto;
                 }
-                y(18, viewModelTotalCrypto);
-                String viewModelTotalCryptoValue = viewModelTotalCrypto != null ? viewModelTotalCrypto.d() : null;
+                updateLiveDataRegistration(18, viewModelTotalCrypto);
+                String viewModelTotalCryptoValue = viewModelTotalCrypto != null ? viewModelTotalCrypto.getValue() : null;
                 totalCryptoAmountText = titleText.getResources().getString(StringRes.wallet_header_amount, viewModelTotalCryptoValue, viewModelCurrencySymbolValue);
             }
             if ((dirtyFlags & 0x380000L) != 0) {
@@ -449,9 +449,9 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 if ((viewModel) != (null)) {
                     viewModelPhoneNumber = viewModel.phoneNumber;
                 }
-                y(19, viewModelPhoneNumber);
+                updateLiveDataRegistration(19, viewModelPhoneNumber);
                 if (viewModelPhoneNumber != null) {
-                    viewModelPhoneNumberValue = viewModelPhoneNumber.d();
+                    viewModelPhoneNumberValue = viewModelPhoneNumber.getValue();
                 }
                 // Same rule as the address: a null phone number puts the placeholder in typeText.
                 typePlaceholder = viewModelPhoneNumberValue == null;
@@ -477,23 +477,23 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
             }
         }
         if ((dirtyFlags & 0x340020L) != 0) {
-            m0.a.a.b.a.c1(this.titleText, totalCryptoAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, totalCryptoAmountText);
         }
         if ((dirtyFlags & 0x300024L) != 0) {
-            m0.a.a.b.a.c1(this.feeText, availableCryptoAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, availableCryptoAmountText);
         }
         if ((dirtyFlags & 0x320800L) != 0) {
-            m0.a.a.b.a.c1(this.totalText, currencyCodeAvailableFiatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, currencyCodeAvailableFiatText);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             this.divider.setBackground(new ColorDrawable(dividerColor));
         }
         if ((dirtyFlags & 0x320000L) != 0) {
             // Shows currencyCodeText unformatted. 0x320000 is bit 17 alone.
-            m0.a.a.b.a.c1(this.recipientText, viewModelCurrencyCodeTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientText, viewModelCurrencyCodeTextValue);
         }
         if ((dirtyFlags & 0x308020L) != 0) {
-            m0.a.a.b.a.c1(this.addressText, addressWithSymbolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressWithSymbolText);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             // addressText and referenceText are opposites, so exactly one is visible after each
@@ -505,13 +505,13 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
             CommonExtensionsKt.bindImgRes(this.iconView, viewModelIconImage);
         }
         if ((dirtyFlags & 0x320401L) != 0) {
-            m0.a.a.b.a.c1(this.dateText, rateChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, rateChangeText);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            m0.a.a.b.a.c1(this.statusText, viewModelAddressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelAddressValue);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            m0.a.a.b.a.c1(this.typeText, viewModelPhoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, viewModelPhoneNumberValue);
         }
         // The text and the visibility of typeText come from different fields, phoneNumber and
         // isSms. Either one can change without the other being rewritten.
@@ -519,7 +519,7 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
             CommonExtensionsKt.setIsVisible(this.typeText, viewModelIsSmsValue);
         }
         if ((dirtyFlags & 0x300120L) != 0) {
-            m0.a.a.b.a.c1(this.memoText, recipientWithSymbolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoText, recipientWithSymbolText);
         }
         // Only the initial bit gates this, so the listener is set once.
         if ((dirtyFlags & 0x200000L) != 0) {
@@ -529,26 +529,26 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
             CommonExtensionsKt.bindShowProgress(this.confirmButton, viewModelLoadingValue);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            m0.a.a.b.a.c1(this.amountValueText, viewModelCurrencyNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountValueText, viewModelCurrencyNameValue);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            m0.a.a.b.a.c1(this.feeValueText, viewModelAmountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeValueText, viewModelAmountTextValue);
         }
         // 0x300020 is bit 5 alone. The raw symbol is rewritten only when the symbol itself
         // changes, unlike the strings that embed it.
         if ((dirtyFlags & 0x300020L) != 0) {
-            m0.a.a.b.a.c1(this.totalValueText, viewModelCurrencySymbolValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalValueText, viewModelCurrencySymbolValue);
         }
         if ((dirtyFlags & 0x322000L) != 0) {
-            m0.a.a.b.a.c1(this.backLabel, currencyCodeFiatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backLabel, currencyCodeFiatText);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            m0.a.a.b.a.c1(this.footerText, viewModelTotalFiatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelTotalFiatValue);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -763,7 +763,7 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFeeText((LiveData<String>) object, fieldId);

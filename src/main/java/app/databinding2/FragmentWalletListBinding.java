@@ -92,7 +92,7 @@ public abstract class FragmentWalletListBinding extends ViewDataBinding {
      * class fails with ClassCastException.
      */
     public static FragmentWalletListBinding inflate(final LayoutInflater inflater, final ViewGroup container, final boolean attachToParent) {
-        return (FragmentWalletListBinding) j(inflater, LayoutRes.fragment_wallet_list, container, attachToParent, n0.l.g.b);
+        return (FragmentWalletListBinding) inflateInternal(inflater, LayoutRes.fragment_wallet_list, container, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

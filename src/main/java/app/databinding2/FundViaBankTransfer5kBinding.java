@@ -30,8 +30,8 @@ public abstract class FundViaBankTransfer5kBinding extends ViewDataBinding {
      * The inflated layout must yield this binding type, or the cast fails.
      */
     public static FundViaBankTransfer5kBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToParent) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (FundViaBankTransfer5kBinding) ViewDataBinding.j(inflater, LayoutRes.dialog_fund_via_bank_transfer_5k, vg, attachToParent, component);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (FundViaBankTransfer5kBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_fund_via_bank_transfer_5k, vg, attachToParent, component);
     }
 
     /**

@@ -36,22 +36,22 @@ public class FundViaBankTransfer5kBindingImpl extends FundViaBankTransfer5kBindi
     public long dirtyFlags = -1;
     public final ScrollView rootScrollView;
 
-    public FundViaBankTransfer5kBindingImpl(n0.l.f_2 component, View dataRoot) {
-        this(component, dataRoot, ViewDataBinding.m(component, dataRoot, 8, viewIdMap));
+    public FundViaBankTransfer5kBindingImpl(androidx.databinding.DataBindingComponent component, View dataRoot) {
+        this(component, dataRoot, ViewDataBinding.mapBindings(component, dataRoot, 8, null, viewIdMap));
     }
 
-    private FundViaBankTransfer5kBindingImpl(n0.l.f_2 component, View rootView, Object[] array) {
+    private FundViaBankTransfer5kBindingImpl(androidx.databinding.DataBindingComponent component, View rootView, Object[] array) {
         // Two local fields, matching ids 0 and 1 dispatched in n().
         super(component, rootView, 2, (View) array[3], (AppTextView) array[5], (Space) array[7], (AppButton) array[2], (AppCompatImageView) array[4], (AppButton) array[6], (AppTextView) array[1]);
         this.secondaryButton.setTag(null);
         this.rootScrollView = (ScrollView) array[0];
         this.rootScrollView.setTag(null);
         this.titleText.setTag(null);
-        rootView.setTag(n0.l.n.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -62,12 +62,12 @@ public class FundViaBankTransfer5kBindingImpl extends FundViaBankTransfer5kBindi
             // the title.
             this.dirtyFlags |= 4;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         String mLocalFieldId = null;
         boolean showFundStablecoin = false;
         long dirtyFlags;
@@ -82,15 +82,15 @@ public class FundViaBankTransfer5kBindingImpl extends FundViaBankTransfer5kBindi
             if ((dirtyFlags & 13) != 0) {
                 LiveData<Boolean> showFundStablecoinLive = walletTransactionsViewModel != null ? walletTransactionsViewModel.showFundStablecoin : null;
                 // Field id 0 here must match case 0 in n(); id 1 below must match case 1.
-                y(0, showFundStablecoinLive);
-                showFundStablecoin = ViewDataBinding.w(showFundStablecoinLive != null ? showFundStablecoinLive.d() : null);
+                updateLiveDataRegistration(0, showFundStablecoinLive);
+                showFundStablecoin = ViewDataBinding.safeUnbox(showFundStablecoinLive != null ? showFundStablecoinLive.getValue() : null);
             }
             if ((dirtyFlags & 14) != 0) {
                 LiveData<String> walletSymbolLive = walletTransactionsViewModel != null ? walletTransactionsViewModel.walletSymbolTextLive : null;
-                y(1, walletSymbolLive);
+                updateLiveDataRegistration(1, walletSymbolLive);
                 String walletSymbol = null;
                 if (walletSymbolLive != null) {
-                    walletSymbol = walletSymbolLive.d();
+                    walletSymbol = walletSymbolLive.getValue();
                 }
                 // With a null view model or null live data, walletSymbol stays null and is still
                 // passed to getString.
@@ -103,19 +103,19 @@ public class FundViaBankTransfer5kBindingImpl extends FundViaBankTransfer5kBindi
             CommonExtensionsKt.setIsVisible(this.secondaryButton, showFundStablecoin);
         }
         if ((dirtyFlags & 14) != 0) {
-            m0.a.a.b.a.c1(this.titleText, mLocalFieldId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mLocalFieldId);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object obj, int mLocalFieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int mLocalFieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelShowFundStablecoin((LiveData) obj, mLocalFieldId);

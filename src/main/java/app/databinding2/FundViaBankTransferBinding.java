@@ -46,8 +46,8 @@ public abstract class FundViaBankTransferBinding extends ViewDataBinding {
      * whether the root is added to vg.
      */
     public static FundViaBankTransferBinding inflate(LayoutInflater inflater, ViewGroup vg, boolean attachToParent) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (FundViaBankTransferBinding) ViewDataBinding.j(inflater, LayoutRes.dialog_fund_via_bank_transfer, vg, attachToParent, component);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (FundViaBankTransferBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_fund_via_bank_transfer, vg, attachToParent, component);
     }
 
     /**

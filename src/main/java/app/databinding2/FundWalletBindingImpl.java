@@ -18,7 +18,7 @@ import app.common.CommonExtensionsKt;
 import app.resources.StringRes;
 import app.resources.ViewIds;
 import app.wallet.transactions.WalletTransactionsViewModel;
-import support.binding.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WalletTransactionsViewModel to this layout by observing fourteen LiveData fields. Slot n
@@ -58,7 +58,7 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
     public FundWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 is the total slot count, one past the highest index in sViewsWithIds (27). A smaller
         // count would leave the later views out of the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     // Delegating constructor so the mapped views can be handed to the superclass
     private FundWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -669,7 +669,7 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
 
             // subtitleText takes its visibility from slot 6 and its text from slot 11. Each is
             // written under its own mask, so one can change without re-reading the other.
-            BindingAdapters.setText(this.subtitleText, viewModelErrorMessageLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelErrorMessageLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -678,7 +678,7 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            BindingAdapters.setText(this.accountNumberText, viewModelStatusTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.accountNumberText, viewModelStatusTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -687,14 +687,14 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            BindingAdapters.setText(this.referenceText, viewModelFooterTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.referenceText, viewModelFooterTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
             // Both strings were built in the slot 9 read block, so they are applied under that
             // block's mask.
-            BindingAdapters.setText(this.amountText, viewModelWalletSymbolTextLiveDataAmountTextAndroidStringFundWalletBodyViewModelWalletSymbolTextLiveDataGetValue);
-            BindingAdapters.setText(this.footerText, viewModelWalletSymbolTextLiveDataFooterTextAndroidStringFundWalletTitleViewModelWalletSymbolTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.amountText, viewModelWalletSymbolTextLiveDataAmountTextAndroidStringFundWalletBodyViewModelWalletSymbolTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelWalletSymbolTextLiveDataFooterTextAndroidStringFundWalletTitleViewModelWalletSymbolTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
@@ -703,7 +703,7 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            BindingAdapters.setText(this.rateText, viewModelActionLabelLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.rateText, viewModelActionLabelLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
@@ -712,11 +712,11 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            BindingAdapters.setText(this.noteText, viewModelSubtitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.noteText, viewModelSubtitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            BindingAdapters.setText(this.bankDetailsText, viewModelReceiveAddressTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.bankDetailsText, viewModelReceiveAddressTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
@@ -725,7 +725,7 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            BindingAdapters.setText(this.bicText, viewModelEmptyMessageLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.bicText, viewModelEmptyMessageLiveDataGetValue);
         }
     }
 }

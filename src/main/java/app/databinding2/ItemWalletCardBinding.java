@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.CommonExtensionsKt;
 import app.resources.ColorRes;
 import app.resources.StringRes;
@@ -32,7 +32,7 @@ public class ItemWalletCardBinding extends ItemWalletBinding {
 	public ItemWalletCardBinding(DataBindingComponent bindingComponent, View rootView) {
 		// Six views with no id map. Slot 0 is the card, and slots 1 to 5 are the views passed to
 		// the base class.
-		this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 6, null));
+		this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, null));
 	}
 
 	private ItemWalletCardBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -184,14 +184,14 @@ public class ItemWalletCardBinding extends ItemWalletBinding {
 			secondaryValue = viewModelIsPending ? pendingText : viewModelPendingName;
 		}
 		if (bindFlags != 0) {
-			BindingAdapters.setText(this.primaryText, viewModelName);
+			TextViewBindingAdapter.setText(this.primaryText, viewModelName);
 			CommonExtensionsKt.bindImgRes(this.iconImage, viewModelIconImageRes);
-			BindingAdapters.setText(this.secondaryText, secondaryValue);
-			BindingAdapters.setText(this.statusText, statusValue);
+			TextViewBindingAdapter.setText(this.secondaryText, secondaryValue);
+			TextViewBindingAdapter.setText(this.statusText, statusValue);
 			// The colour is applied even when the card is hidden. It is success when
 			// rateChangePositive is true and error otherwise, including when there is no item.
 			this.statusText.setTextColor(valueSuccessValueError);
-			BindingAdapters.setText(this.amountText, amountValue);
+			TextViewBindingAdapter.setText(this.amountText, amountValue);
 		}
 	}
 }

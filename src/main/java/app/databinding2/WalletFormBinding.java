@@ -63,14 +63,14 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
     public InverseBindingListener mAmountTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = m0.a.a.b.a.i0(addressInput);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             SendCryptoDetailsViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = vm != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> amountInput = vm.amountInput;
                 boolean amountInputViewModelNull = amountInput != null;
                 if (amountInputViewModelNull) {
-                    amountInput.l(textValue);
+                    amountInput.setValue(textValue);
                 }
             }
         }
@@ -82,14 +82,14 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
     public InverseBindingListener mSecondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = m0.a.a.b.a.i0(noteInput);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             SendCryptoDetailsViewModel vm = viewModel;
             boolean viewModelJavaLangObjectNull = vm != null;
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> addressInput = vm.addressInput;
                 boolean addressInputViewModelNull = addressInput != null;
                 if (addressInputViewModelNull) {
-                    addressInput.l(textValue);
+                    addressInput.setValue(textValue);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 MutableLiveData<Integer> selectedTab = vm.selectedTab;
                 boolean selectedTabViewModelNull = selectedTab != null;
                 if (selectedTabViewModelNull) {
-                    selectedTab.l(viewModelTabValue);
+                    selectedTab.setValue(viewModelTabValue);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
 
     public WalletFormBinding(DataBindingComponent component, View root) {
         // 36 is the view slot count: 21 bound views plus the 15 entries of sViewIdsMap.
-        this(component, root, ViewDataBinding.m(component, root, 36, sViewIdsMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 36, null, sViewIdsMap));
     }
 
     private WalletFormBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -209,7 +209,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             // the first pass computes every value and also attaches the listeners once.
             this.mDirtyFlags = 0x400000L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -220,8 +220,8 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             // pass re-read every field and move every registration to the new LiveData.
             mDirtyFlags |= 0x200000L;
         }
-        this.d(23);
-        super.r();
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     // callbacks
@@ -238,8 +238,8 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                         // The field receives the request and then null straight after. Between
                         // clicks it holds no pending request, and each click produces its own
                         // request.
-                        vm.permissionRequest.l(new PermissionRequest(AppPermission.CAMERA, 1));
-                        vm.permissionRequest.l(null);
+                        vm.permissionRequest.setValue(new PermissionRequest(AppPermission.CAMERA, 1));
+                        vm.permissionRequest.setValue(null);
                     }
                     break;
                 }
@@ -248,8 +248,8 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     SendCryptoDetailsViewModel vm = this.viewModel;
                     boolean viewModelJavaLangObjectNull = vm != null;
                     if (viewModelJavaLangObjectNull) {
-                        vm.permissionRequest.l(new PermissionRequest(AppPermission.CONTACTS, 2));
-                        vm.permissionRequest.l(null);
+                        vm.permissionRequest.setValue(new PermissionRequest(AppPermission.CONTACTS, 2));
+                        vm.permissionRequest.setValue(null);
                     }
                     break;
                 }
@@ -277,7 +277,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     boolean viewModelJavaLangObjectNull = vm != null;
                     if (viewModelJavaLangObjectNull) {
                         // launch the fee calculation in the view model's scope
-                        f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new CalculateFeesClickCoroutine(vm, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalculateFeesClickCoroutine(vm, null));
                     }
                     break;
                 }
@@ -333,7 +333,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 updateLiveDataRegistration(0, contactSelected);
                 // A null view model or a null value reads as false, so the scan button is
                 // INVISIBLE rather than GONE and keeps its layout space.
-                boolean contactSelectedValue = ViewDataBinding.safeUnbox(contactSelected != null ? contactSelected.d() : null);
+                boolean contactSelectedValue = ViewDataBinding.safeUnbox(contactSelected != null ? contactSelected.getValue() : null);
                 if ((dirtyFlags & 0x600001L) != 0) {
                     if (contactSelectedValue) {
                         dirtyFlags |= 0x10000000L;
@@ -358,10 +358,10 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 updateLiveDataRegistration(1, cryptoRateText);
                 updateLiveDataRegistration(10, fiatRateText);
                 if (cryptoRateText != null) {
-                    cryptoRateTextValue = cryptoRateText.d();
+                    cryptoRateTextValue = cryptoRateText.getValue();
                 }
                 if (fiatRateText != null) {
-                    fiatRateTextValue = fiatRateText.d();
+                    fiatRateTextValue = fiatRateText.getValue();
                 }
             }
             if ((dirtyFlags & 0x600004L) != 0) {
@@ -371,7 +371,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     isAmountPositive = viewModel.isAmountPositive;
                 }
                 updateLiveDataRegistration(2, isAmountPositive);
-                boolean isAmountPositiveValue = ViewDataBinding.safeUnbox(isAmountPositive != null ? isAmountPositive.d() : null);
+                boolean isAmountPositiveValue = ViewDataBinding.safeUnbox(isAmountPositive != null ? isAmountPositive.getValue() : null);
                 if ((dirtyFlags & 0x600004L) != 0) {
                     if (isAmountPositiveValue) {
                         dirtyFlags |= 0x40000000L;
@@ -395,7 +395,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(3, maxSpendableLabel);
                 if (maxSpendableLabel != null) {
-                    maxSpendableLabelValue = maxSpendableLabel.d();
+                    maxSpendableLabelValue = maxSpendableLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x600010L) != 0) {
@@ -406,7 +406,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(4, selectedCurrencyLabel);
                 // A missing value gives 0, and that 0 goes straight to setImageResource.
-                pasteIconRes = ViewDataBinding.safeUnbox(selectedCurrencyLabel != null ? selectedCurrencyLabel.d() : null);
+                pasteIconRes = ViewDataBinding.safeUnbox(selectedCurrencyLabel != null ? selectedCurrencyLabel.getValue() : null);
             }
             if ((dirtyFlags & 0x600020L) != 0) {
                 MutableLiveData<String> amountInput = null;
@@ -416,7 +416,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(5, amountInput);
                 if (amountInput != null) {
-                    amountInputValue = amountInput.d();
+                    amountInputValue = amountInput.getValue();
                 }
             }
             // 0x680048 is bits 3, 6 and 19. cryptoCode is read whenever balanceString (bits 3 and
@@ -430,7 +430,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(6, cryptoCode);
                 if (cryptoCode != null) {
-                    cryptoCodeValue = cryptoCode.d();
+                    cryptoCodeValue = cryptoCode.getValue();
                 }
                 if ((dirtyFlags & 0x600048L) != 0) {
                     balanceString = this.balanceText.getResources().getString(StringRes.wallet_header_amount, maxSpendableLabelValue, cryptoCodeValue);
@@ -447,7 +447,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(7, contactSummary);
                 if (contactSummary != null) {
-                    contactSummaryValue = contactSummary.d();
+                    contactSummaryValue = contactSummary.getValue();
                 }
             }
             if ((dirtyFlags & 0x600100L) != 0) {
@@ -458,7 +458,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(8, isLoading);
                 if (isLoading != null) {
-                    isLoadingValue = isLoading.d();
+                    isLoadingValue = isLoading.getValue();
                 }
             }
             if ((dirtyFlags & 0x600200L) != 0) {
@@ -469,7 +469,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(9, selectedTab);
                 // A missing value gives 0, which then reaches typeGroup.check.
-                selectedTabValue = ViewDataBinding.safeUnbox(selectedTab != null ? selectedTab.d() : null);
+                selectedTabValue = ViewDataBinding.safeUnbox(selectedTab != null ? selectedTab.getValue() : null);
             }
             // This must run before the fiatSymbol block, which formats limitString from
             // maxSpendableFiatLabelValue.
@@ -481,7 +481,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(11, maxSpendableFiatLabel);
                 if (maxSpendableFiatLabel != null) {
-                    maxSpendableFiatLabelValue = maxSpendableFiatLabel.d();
+                    maxSpendableFiatLabelValue = maxSpendableFiatLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x601000L) != 0) {
@@ -491,7 +491,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     isSendEnabled = viewModel.isSendEnabledLiveData;
                 }
                 updateLiveDataRegistration(12, isSendEnabled);
-                isSendEnabledValue = ViewDataBinding.safeUnbox(isSendEnabled != null ? isSendEnabled.d() : null);
+                isSendEnabledValue = ViewDataBinding.safeUnbox(isSendEnabled != null ? isSendEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x602000L) != 0) {
                 MutableLiveData<String> addressInput = null;
@@ -501,7 +501,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(13, addressInput);
                 if (addressInput != null) {
-                    addressInputValue = addressInput.d();
+                    addressInputValue = addressInput.getValue();
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0) {
@@ -511,7 +511,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     isAddressTab = viewModel.isAddressTab;
                 }
                 updateLiveDataRegistration(14, isAddressTab);
-                boolean isAddressTabValue = ViewDataBinding.safeUnbox(isAddressTab != null ? isAddressTab.d() : null);
+                boolean isAddressTabValue = ViewDataBinding.safeUnbox(isAddressTab != null ? isAddressTab.getValue() : null);
                 if ((dirtyFlags & 0x604000L) != 0) {
                     if (isAddressTabValue) {
                         dirtyFlags |= 0x1000000L;
@@ -530,7 +530,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(15, cryptoAmountLabel);
                 if (cryptoAmountLabel != null) {
-                    cryptoAmountLabelValue = cryptoAmountLabel.d();
+                    cryptoAmountLabelValue = cryptoAmountLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x610000L) != 0) {
@@ -540,7 +540,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     isSmsTab = viewModel.isSmsTab;
                 }
                 updateLiveDataRegistration(16, isSmsTab);
-                boolean isSmsTabValue = ViewDataBinding.safeUnbox(isSmsTab != null ? isSmsTab.d() : null);
+                boolean isSmsTabValue = ViewDataBinding.safeUnbox(isSmsTab != null ? isSmsTab.getValue() : null);
                 if ((dirtyFlags & 0x610000L) != 0) {
                     if (isSmsTabValue) {
                         dirtyFlags |= 0x4000000L;
@@ -558,7 +558,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(17, cryptoName);
                 if (cryptoName != null) {
-                    cryptoNameValue = cryptoName.d();
+                    cryptoNameValue = cryptoName.getValue();
                 }
             }
             // 0x740c02 is bits 1, 10, 11, 18 and 20, which covers every string that uses
@@ -572,7 +572,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 }
                 updateLiveDataRegistration(18, fiatSymbol);
                 if (fiatSymbol != null) {
-                    fiatSymbolValue = fiatSymbol.d();
+                    fiatSymbolValue = fiatSymbol.getValue();
                 }
                 if ((dirtyFlags & 0x640800L) != 0) {
                     limitString = this.limitText.getResources().getString(StringRes.common_two_args, fiatSymbolValue, maxSpendableFiatLabelValue);
@@ -591,7 +591,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     fiatAmountLabel = viewModel.fiatAmountLabel;
                 }
                 updateLiveDataRegistration(19, fiatAmountLabel);
-                String fiatAmountLabelValue = fiatAmountLabel != null ? fiatAmountLabel.d() : null;
+                String fiatAmountLabelValue = fiatAmountLabel != null ? fiatAmountLabel.getValue() : null;
                 labelString = this.labelText.getResources().getString(StringRes.wallet_header_amount, fiatAmountLabelValue, cryptoCodeValue);
             }
             // This block must come after the fiatSymbol block. Its mask 0x740000 shares bit 18
@@ -603,26 +603,26 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                     amountFiatLabel = viewModel.amountFiatLabel;
                 }
                 updateLiveDataRegistration(20, amountFiatLabel);
-                String amountFiatLabelValue = amountFiatLabel != null ? amountFiatLabel.d() : null;
+                String amountFiatLabelValue = amountFiatLabel != null ? amountFiatLabel.getValue() : null;
                 feeString = this.feeText.getResources().getString(StringRes.common_two_args, fiatSymbolValue, amountFiatLabelValue);
             }
         }
         // Each view write below uses the same mask as the block that computed its value. A view is
         // never set from a default that was not computed in this pass.
         if ((dirtyFlags & 0x600020L) != 0) {
-            m0.a.a.b.a.c1(this.addressInput, amountInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, amountInputValue);
         }
         // Listeners are attached only on the first pass. Later passes never set bit 22 again.
         if ((dirtyFlags & 0x400000L) != 0) {
             // The view-to-model listener for addressInput writes vm.amountInput, while the
             // model-to-view write above reads amountInput too. Both directions use the same field.
-            m0.a.a.b.a.e1(this.addressInput, null, null, null, mAmountTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, mAmountTextListener);
             this.sendButton.setOnClickListener(mConfirmClickListener);
             // Click wiring by index: sendButton gets 5, scanButton 3, qrIcon 2, closeIcon 1 and
             // continueButton 4.
             this.scanButton.setOnClickListener(mRefreshClickListener);
             this.qrIcon.setOnClickListener(mContactsClickListener);
-            m0.a.a.b.a.e1(this.noteInput, null, null, null, mSecondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, mSecondTextListener);
             // Only the inverse listener is set, with no checked-change callback of its own, so tab
             // changes reach the model only through selectedTab.
             RadioGroupBindingAdapter.setListeners(this.typeGroup, (RadioGroup.OnCheckedChangeListener) null, mCheckedChangeListener);
@@ -630,16 +630,16 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             this.continueButton.setOnClickListener(mSubmitClickListener);
         }
         if ((dirtyFlags & 0x680040L) != 0) {
-            m0.a.a.b.a.c1(this.labelText, labelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelString);
         }
         if ((dirtyFlags & 0x740000L) != 0) {
-            m0.a.a.b.a.c1(this.feeText, feeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, feeString);
         }
         if ((dirtyFlags & 0x600048L) != 0) {
-            m0.a.a.b.a.c1(this.balanceText, balanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balanceString);
         }
         if ((dirtyFlags & 0x640800L) != 0) {
-            m0.a.a.b.a.c1(this.limitText, limitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, limitString);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             this.sendButton.setEnabled(isSendEnabledValue);
@@ -653,10 +653,10 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             this.scanButton.setVisibility(scanButtonVisibility);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            m0.a.a.b.a.c1(this.errorText, errorString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorString);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            m0.a.a.b.a.c1(this.hintText, contactSummaryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, contactSummaryValue);
         }
         // hintText and qrIcon both follow isSmsTab, even though hintText's text comes from
         // contactSummary.
@@ -668,16 +668,16 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             this.divider.setBackground(new ColorDrawable(dividerColor));
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            m0.a.a.b.a.c1(this.contactText, fiatSymbolValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, fiatSymbolValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             CommonExtensionsKt.setImageResource(this.pasteIcon, pasteIconRes);
         }
         if ((dirtyFlags & 0x640402L) != 0) {
-            m0.a.a.b.a.c1(this.amountText, rateChangeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, rateChangeString);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            m0.a.a.b.a.c1(this.noteInput, addressInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, addressInputValue);
         }
         // noteInput and closeIcon both follow isAddressTab.
         if ((dirtyFlags & 0x604000L) != 0) {
@@ -692,10 +692,10 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             }
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            m0.a.a.b.a.c1(this.cryptoNameText, cryptoNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cryptoNameText, cryptoNameValue);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            m0.a.a.b.a.c1(this.footerText, cryptoAmountLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, cryptoAmountLabelValue);
         }
     }
 

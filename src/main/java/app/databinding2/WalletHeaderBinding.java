@@ -12,9 +12,9 @@ import app.resources.StringRes;
 import app.resources.ViewIds;
 import app.wallet.transactions.FundByBankTransferCoroutine;
 import app.wallet.transactions.WalletTransactionsViewModel;
-import common.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import core.binding.ViewBindingAdapters;
-import support.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WalletHeaderBinding extends WalletTransactionsBinding implements app.ui.click.IndexedClickListener.IndexedClickCallback {
 
@@ -49,7 +49,7 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
     public WalletHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the number of local LiveData field ids handled in onFieldChange (0 to 15). 25 is
         // one more than the highest bindings index read below, 24.
-        this(bindingComponent, root, 16, ViewDataBinding.m(bindingComponent, root, 25, viewIds));
+        this(bindingComponent, root, 16, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIds));
     }
     private WalletHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , Object[] bindings) {
@@ -634,19 +634,19 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
             viewModelTotalValueUsdGetValue = null;
         }
         if ((dirtyFlags & 0x38800L) != 0) {
-            BindingAdapters.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x30880L) != 0) {
-            BindingAdapters.setText(this.backButton, backButtonValue);
+            TextViewBindingAdapter.setText(this.backButton, backButtonValue);
         }
         if ((dirtyFlags & 0x32020L) != 0) {
-            BindingAdapters.setText(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             this.headerBackground.setBackground(new ColorDrawable(headerBackgroundColor));
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            BindingAdapters.setText(this.headerRateText, viewModelFormattedAmountGetValue);
+            TextViewBindingAdapter.setText(this.headerRateText, viewModelFormattedAmountGetValue);
         }
         // Listeners do not depend on the model, so they are attached once, on the first pass. Each
         // one reads mViewModel at click time, so replacing the model needs no reattach.
@@ -670,7 +670,7 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
             ViewBindingAdapters.bindImageRes(this.headerIcon, viewModelSubTitleGetValue);
         }
         if ((dirtyFlags & 0x32011L) != 0) {
-            BindingAdapters.setText(this.headerSubText, headerSubTextValue);
+            TextViewBindingAdapter.setText(this.headerSubText, headerSubTextValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             ViewBindingAdapters.setIsVisible(this.listHeaderText, viewModelIsCryptoWalletGetValue);
@@ -684,10 +684,10 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
             ViewBindingAdapters.setIsVisible(this.secondaryButton, viewModelCanSellGetValue);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            BindingAdapters.setText(this.emptyTextView, viewModelWalletNameGetValue);
+            TextViewBindingAdapter.setText(this.emptyTextView, viewModelWalletNameGetValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            BindingAdapters.setText(this.footerText, viewModelTotalValueUsdGetValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelTotalValueUsdGetValue);
         }
     }
 
@@ -734,7 +734,7 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
                 if (viewModelJavaLangObjectNull) {
                     // The bank transfer coroutine starts in the scope taken from the view model,
                     // so its lifetime follows that scope rather than the view.
-                    CoroutineLauncher.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new FundByBankTransferCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FundByBankTransferCoroutine(viewModel, null));
                 }
                 break;
             }

@@ -17,9 +17,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.CommonExtensionsKt;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.resources.ColorRes;
 import app.resources.StringRes;
 import app.resources.ViewIds;
@@ -88,7 +88,7 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 
 	public WalletHeaderBinding2(DataBindingComponent bindingComponent, View rootView) {
 		// 25 slots, one for each index 0 to 24 that the constructor casts.
-		this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 25, VIEWS_WITH_IDS));
+		this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 25, null, VIEWS_WITH_IDS));
 	}
 
 	private WalletHeaderBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
@@ -548,19 +548,19 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 		// its value was recomputed in this pass, and defaults from skipped blocks are never
 		// applied.
 		if ((dirtyFlags & 0x38800L) != 0) {
-			BindingAdapters.setText(this.titleText, availableBalanceText);
+			TextViewBindingAdapter.setText(this.titleText, availableBalanceText);
 		}
 		if ((dirtyFlags & 0x30880L) != 0) {
-			BindingAdapters.setText(this.backButton, textAmountText);
+			TextViewBindingAdapter.setText(this.backButton, textAmountText);
 		}
 		if ((dirtyFlags & 0x32020L) != 0) {
-			BindingAdapters.setText(this.subtitleText, fiatAmountText);
+			TextViewBindingAdapter.setText(this.subtitleText, fiatAmountText);
 		}
 		if ((dirtyFlags & 0x30002L) != 0) {
 			this.headerBackground.setBackground(new ColorDrawable(viewModelIsPositiveChangeColor));
 		}
 		if ((dirtyFlags & 0x32000L) != 0) {
-			BindingAdapters.setText(this.headerRateText, textExchangeRateGetValue);
+			TextViewBindingAdapter.setText(this.headerRateText, textExchangeRateGetValue);
 		}
 		// Only the first bind sets this bit, so later passes keep the listeners already attached.
 		if ((dirtyFlags & 0x20000L) != 0) {
@@ -580,7 +580,7 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 			CommonExtensionsKt.bindImgRes(this.headerIcon, viewModelImageResId);
 		}
 		if ((dirtyFlags & 0x32011L) != 0) {
-			BindingAdapters.setText(this.headerSubText, rateChangeText);
+			TextViewBindingAdapter.setText(this.headerSubText, rateChangeText);
 		}
 		if ((dirtyFlags & 0x34000L) != 0) {
 			CommonExtensionsKt.setVisible(this.listHeaderText, viewModelIsCryptoWallet);
@@ -592,10 +592,10 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 			CommonExtensionsKt.setVisible(this.secondaryButton, viewModelSecondaryButtonEnabled);
 		}
 		if ((dirtyFlags & 0x31000L) != 0) {
-			BindingAdapters.setText(this.emptyTextView, viewModelWalletNameTextGetValue);
+			TextViewBindingAdapter.setText(this.emptyTextView, viewModelWalletNameTextGetValue);
 		}
 		if ((dirtyFlags & 0x30400L) != 0) {
-			BindingAdapters.setText(this.footerText, viewModelFiatValueTextGetValue);
+			TextViewBindingAdapter.setText(this.footerText, viewModelFiatValueTextGetValue);
 		}
 	}
 
@@ -629,7 +629,7 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 				// viewModel != null;
 				if (viewModel != null) {
 					// starts the bank transfer funding in the view model's coroutine scope
-					CoroutineLauncher.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new FundByBankTransferCoroutine(viewModel, null), 3, null);
+					BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FundByBankTransferCoroutine(viewModel, null));
 				}
 				break;
 			}

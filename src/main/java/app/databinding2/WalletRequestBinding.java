@@ -53,7 +53,7 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
     public InverseBindingListener amountInputTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(amountInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             SendCryptoDetailsViewModel viewModel = mViewModel;
             // With no view model or a null amountText, the edit is dropped and not kept for later.
             if (viewModel != null) {
@@ -69,7 +69,7 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
     public InverseBindingListener recipientTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(recipientInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(recipientInput);
             SendCryptoDetailsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> recipient = viewModel.recipient;
@@ -106,7 +106,7 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
     public WalletRequestBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the number of view slots. It must exceed every index used below and in viewIdMap,
         // the highest being 35.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 36, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, viewIdMap));
     }
 
     private WalletRequestBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -774,17 +774,17 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
         if ((dirtyFlags & 0x600020L) != 0) {
             // The amount text is pushed on the first bind, on a view model swap, or when
             // amountText changes (0x600020).
-            m0.a.a.b.a.c1(this.amountInput, viewModelAmountTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewModelAmountTextGetValue);
         }
         // Flag 22 is set only by the constructor, so listeners are wired once. A view model swap
         // (flag 21) does not rewire them, because each listener reads mViewModel when it fires.
         if ((dirtyFlags & 0x400000L) != 0) {
-            m0.a.a.b.a.e1(this.amountInput, null, null, null, amountInputTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputTextListener);
             this.submitButton.setOnClickListener(submitListener);
             // Clicks on the amount image button use index 3, which calls onAmountButtonClicked.
             this.amountImageButton.setOnClickListener(backListener);
             this.contactsIcon.setOnClickListener(contactsListener);
-            m0.a.a.b.a.e1(this.recipientInput, null, null, null, recipientTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.recipientInput, null, null, null, recipientTextListener);
             RadioGroup group = this.recipientTypeGroup;
             InverseBindingListener checkedListener = this.recipientTypeCheckedListener;
             // A null listener field clears any listener on the group instead of wrapping it.
@@ -804,16 +804,16 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
         // This guard includes the crypto code bit, so the available amount text is refreshed when
         // the code changes as well as when the amount changes.
         if ((dirtyFlags & 0x680040L) != 0) {
-            m0.a.a.b.a.c1(this.availableAmountText, availableAmountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableAmountText, availableAmountTextValue);
         }
         if ((dirtyFlags & 0x740000L) != 0) {
-            m0.a.a.b.a.c1(this.availableFiatText, availableFiatTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableFiatText, availableFiatTextValue);
         }
         if ((dirtyFlags & 0x600048L) != 0) {
-            m0.a.a.b.a.c1(this.balanceAmountText, balanceAmountTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceAmountText, balanceAmountTextValue);
         }
         if ((dirtyFlags & 0x640800L) != 0) {
-            m0.a.a.b.a.c1(this.balanceFiatText, balanceFiatTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceFiatText, balanceFiatTextValue);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             this.submitButton.setEnabled(viewModelIsSubmitEnabledGetValue);
@@ -827,10 +827,10 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
             this.amountImageButton.setVisibility(amountButtonVisibility);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            m0.a.a.b.a.c1(this.cryptoCodeLabel, cryptoCodeLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cryptoCodeLabel, cryptoCodeLabelValue);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            m0.a.a.b.a.c1(this.contactText, viewModelContactNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, viewModelContactNameGetValue);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             // The contact text and icon share one visibility value.
@@ -844,16 +844,16 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
         // The symbol's own text depends only on the symbol, so this guard omits the rate and fiat
         // bits.
         if ((dirtyFlags & 0x640000L) != 0) {
-            m0.a.a.b.a.c1(this.currencySymbolText, viewModelCurrencySymbolGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencySymbolText, viewModelCurrencySymbolGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             CommonExtensionsKt.setImageDrawableRes(this.cryptoIcon, viewModelCryptoIconResGetValue);
         }
         if ((dirtyFlags & 0x640402L) != 0) {
-            m0.a.a.b.a.c1(this.rateText, rateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, rateTextValue);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            m0.a.a.b.a.c1(this.recipientInput, viewModelRecipientGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recipientInput, viewModelRecipientGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             // The recipient input and the scan icon are hidden together. INVISIBLE keeps their
@@ -871,10 +871,10 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
             }
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            m0.a.a.b.a.c1(this.titleText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            m0.a.a.b.a.c1(this.subtitleText, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
         }
     }
 
@@ -916,7 +916,7 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
                 }
                 case 5: {
                     // launched in the view model's coroutine scope
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new CalculateFeesClickCoroutine(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalculateFeesClickCoroutine(viewModel, null));
                     break;
                 }
             }

@@ -16,10 +16,10 @@ import app.resources.StringRes;
 import app.resources.ViewIds;
 import app.wallets.send.coroutines.SendCryptoReviewViewModel;
 import app.ui.click.IndexedClickListener;
-import bindings.runtime.BindingComponent;
-import bindings.runtime.res.BindingTags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.components.SendCryptoModel;
-import support.binding.adapters.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding implements IndexedClickListener.IndexedClickCallback {
 
@@ -57,11 +57,11 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
     public long mDirtyFlags = -1L;
     public final View.OnClickListener clickCallback;
 
-    public WalletSendReviewBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root) {
+    public WalletSendReviewBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
-    private WalletSendReviewBinding(@NonNull final BindingComponent bindingComponent, @NonNull final View root, final Object[] bindings) {
+    private WalletSendReviewBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] bindings) {
         // The 20 sizes the observed-field slots and has to cover local field ids 0 to 19 used
         // below.
         super(bindingComponent, root, 20,
@@ -123,7 +123,7 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
         this.backLabel.setTag(null);
         this.footerText.setTag(null);
         // Stores this binding on the root view, so it can be found again from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback = new IndexedClickListener(this, 1);
         // run bindings
@@ -137,10 +137,10 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
     }
 
     private static Object[] bindViews(
-            @NonNull BindingComponent bindingComponent, @NonNull final View root) {
+            @NonNull DataBindingComponent bindingComponent, @NonNull final View root) {
         // Holds 38 view slots. Indices 19 to 37 come from sViewsWithIds and index 0 is the root
         // layout, so the length must stay above 37.
-        return ViewDataBinding.m(bindingComponent, root, 38, WalletSendReviewBinding.sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 38, null, WalletSendReviewBinding.sViewsWithIds);
     }
 
     @Override
@@ -531,22 +531,22 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
 
         // batch finished
         if ((dirtyFlags & 0x340020L) != 0) {
-            BindingAdapters.setText(titleText, totalCryptoText);
+            TextViewBindingAdapter.setText(titleText, totalCryptoText);
         }
         if ((dirtyFlags & 0x300024L) != 0) {
-            BindingAdapters.setText(feeText, availableCryptoText);
+            TextViewBindingAdapter.setText(feeText, availableCryptoText);
         }
         if ((dirtyFlags & 0x320800L) != 0) {
-            BindingAdapters.setText(totalText, availableFiatText);
+            TextViewBindingAdapter.setText(totalText, availableFiatText);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
             divider.setBackground(new ColorDrawable(feeColor));
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            BindingAdapters.setText(recipientText, currencyCodeTextValue);
+            TextViewBindingAdapter.setText(recipientText, currencyCodeTextValue);
         }
         if ((dirtyFlags & 0x308020L) != 0) {
-            BindingAdapters.setText(addressText, addressTextWithSymbol);
+            TextViewBindingAdapter.setText(addressText, addressTextWithSymbol);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             // These two views always get opposite visibility from the same fee flag.
@@ -557,19 +557,19 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
             CommonBindingAdapters.setImage(iconView, currencyIcon);
         }
         if ((dirtyFlags & 0x320401L) != 0) {
-            BindingAdapters.setText(dateText, rateChangeText);
+            TextViewBindingAdapter.setText(dateText, rateChangeText);
         }
         if (addressFlags != 0) {
-            BindingAdapters.setText(statusText, addressValue);
+            TextViewBindingAdapter.setText(statusText, addressValue);
         }
         if (phoneNumberFlags != 0) {
-            BindingAdapters.setText(typeText, phoneNumberValue);
+            TextViewBindingAdapter.setText(typeText, phoneNumberValue);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
             CommonBindingAdapters.setVisible(typeText, isSmsValue);
         }
         if ((dirtyFlags & 0x300120L) != 0) {
-            BindingAdapters.setText(memoText, recipientWithSymbol);
+            TextViewBindingAdapter.setText(memoText, recipientWithSymbol);
         }
         // Bit 21 is only set in the constructor, so the listener is attached on the first bind and
         // not again.
@@ -580,19 +580,19 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
             CommonBindingAdapters.setLoading(confirmButton, loadingValue);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            BindingAdapters.setText(amountValueText, currencyNameValue);
+            TextViewBindingAdapter.setText(amountValueText, currencyNameValue);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            BindingAdapters.setText(feeValueText, amountTextValue);
+            TextViewBindingAdapter.setText(feeValueText, amountTextValue);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            BindingAdapters.setText(totalValueText, currencySymbolValue);
+            TextViewBindingAdapter.setText(totalValueText, currencySymbolValue);
         }
         if ((dirtyFlags & 0x322000L) != 0) {
-            BindingAdapters.setText(backLabel, fiatTextWithCode);
+            TextViewBindingAdapter.setText(backLabel, fiatTextWithCode);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            BindingAdapters.setText(footerText, totalFiatValue);
+            TextViewBindingAdapter.setText(footerText, totalFiatValue);
         }
     }
 

@@ -132,12 +132,12 @@ public abstract class WalletTransactionsBinding extends ViewDataBinding {
         @Nullable ViewGroup root,
         boolean attachToRoot
     ) {
-        return (WalletTransactionsBinding) ViewDataBinding.j(
+        return (WalletTransactionsBinding) ViewDataBinding.inflateInternal(
             inflater,
             LayoutRes.fragment_wallet_transactions,
             root,
             attachToRoot,
-            n0.l.g.b
+            androidx.databinding.DataBindingUtil.getDefaultComponent()
         );
     }
 

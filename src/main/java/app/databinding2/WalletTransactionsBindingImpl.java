@@ -65,13 +65,13 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
         viewsWithIds.put(ViewIds.list_container, 17);
     }
 
-    public WalletTransactionsBindingImpl(@NonNull n0.l.f_2 dataBindingComponent, @NonNull View view) {
+    public WalletTransactionsBindingImpl(@NonNull androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array holds slots 0–17, so its size is 18, one past the highest slot the private
         // constructor reads.
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 18, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewsWithIds));
     }
 
-    private WalletTransactionsBindingImpl(n0.l.f_2 bindingComponent, @NonNull View view, Object[] objects) {
+    private WalletTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] objects) {
         // 7 equals the number of LiveData slots, 0–6, that f() watches with y().
         this(bindingComponent, view, 7,
                 (FloatingActionButton) objects[8],
@@ -94,7 +94,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                 (RecyclerView) objects[7]);
     }
 
-    private WalletTransactionsBindingImpl(n0.l.f_2 bindingComponent, @NonNull View view, int index,
+    private WalletTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, int index,
                                           FloatingActionButton fab, AppBarLayout toolbarLayout,
                                           AppCompatImageView headerImage, CollapsingToolbarLayout collapsingToolbarLayout,
                                           CoordinatorLayout coordinatorLayout, View headerButtonView,
@@ -116,7 +116,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
         this.contentLayout.setTag(null);
         this.headerAmount.setTag(null);
         this.recyclerView.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.callbackTwo = new IndexedClickListener(this, 2);
         this.callbackOne = new IndexedClickListener(this, 1);
         // 256 (0x100) is part of every group mask in f(). The first pass therefore runs every
@@ -124,14 +124,14 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Reports whether any bit is pending. It reads under the same lock the writers use.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -143,7 +143,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
      * reruns every group.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long l0;
         String headerTitleString = null;
         int headerContainerRes = 0;
@@ -174,11 +174,11 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
 
                 // Slots 0 and 1 pair with n(): a change in these LiveData sets bits 0x1 and 0x2
                 // and reruns this group.
-                y(0, balanceChangeLive);
-                y(1, balanceChangePercentLive);
+                updateLiveDataRegistration(0, balanceChangeLive);
+                updateLiveDataRegistration(1, balanceChangePercentLive);
 
-                String balanceChange = balanceChangeLive != null ? balanceChangeLive.d() : null;
-                String balanceChangePercent = balanceChangePercentLive != null ? balanceChangePercentLive.d() : null;
+                String balanceChange = balanceChangeLive != null ? balanceChangeLive.getValue() : null;
+                String balanceChangePercent = balanceChangePercentLive != null ? balanceChangePercentLive.getValue() : null;
 
                 headerTitleString = this.headerTitle.getResources().getString(StringRes.wallet_list_header_rate_change, balanceChange, balanceChangePercent);
             }
@@ -190,9 +190,9 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                     showErrorLive = vm.showError;
                 }
 
-                y(2, showErrorLive);
+                updateLiveDataRegistration(2, showErrorLive);
 
-                showError = ViewDataBinding.w(showErrorLive != null ? showErrorLive.d() : null);
+                showError = ViewDataBinding.safeUnbox(showErrorLive != null ? showErrorLive.getValue() : null);
 
                 if ((l0 & 0x184) != 0) {
                     if(showError) {
@@ -225,9 +225,9 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                     hasBalanceChangeLive = vm.hasBalanceChanged;
                 }
 
-                y(3, hasBalanceChangeLive);
+                updateLiveDataRegistration(3, hasBalanceChangeLive);
 
-                hasBalanceChange = ViewDataBinding.w(hasBalanceChangeLive != null ? hasBalanceChangeLive.d() : null);
+                hasBalanceChange = ViewDataBinding.safeUnbox(hasBalanceChangeLive != null ? hasBalanceChangeLive.getValue() : null);
 
                 if ((l0 & 0x188) != 0) {
                     if(hasBalanceChange) {
@@ -252,10 +252,10 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                     balanceLive = vm.balance;
                 }
 
-                y(4, balanceLive);
+                updateLiveDataRegistration(4, balanceLive);
 
                 if (balanceLive != null) {
-                    headerAmountString = balanceLive.d();
+                    headerAmountString = balanceLive.getValue();
                 }
             }
             if ((l0 & 0x1A0) != 0) {
@@ -265,10 +265,10 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                     currencyLive = vm.currencySymbol;
                 }
 
-                y(5, currencyLive);
+                updateLiveDataRegistration(5, currencyLive);
 
                 if (currencyLive != null) {
-                    headerSubtitleString = currencyLive.d();
+                    headerSubtitleString = currencyLive.getValue();
                 }
             }
             if ((l0 & 0x1c0) != 0) {
@@ -279,9 +279,9 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                     isPositiveLive = vm.isPositive;
                 }
 
-                y(6, isPositiveLive);
+                updateLiveDataRegistration(6, isPositiveLive);
 
-                isPositive = ViewDataBinding.w(isPositiveLive != null ? isPositiveLive.d() : null);
+                isPositive = ViewDataBinding.safeUnbox(isPositiveLive != null ? isPositiveLive.getValue() : null);
 
                 if ((l0 & 0x1c0) != 0) {
                     if(isPositive) {
@@ -294,9 +294,9 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                 // A positive change uses the success color, otherwise the error color. The result
                 // is passed to ColorDrawable as a color int.
                 if (isPositive) {
-                    colorResId = ViewDataBinding.h(this.headerBackground, ColorRes.success);
+                    colorResId = ViewDataBinding.getColorFromResource(this.headerBackground, ColorRes.success);
                 } else {
-                    colorResId = ViewDataBinding.h(this.headerBackground, ColorRes.error);
+                    colorResId = ViewDataBinding.getColorFromResource(this.headerBackground, ColorRes.error);
                 }
             }
         }
@@ -314,15 +314,15 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
             this.headerBackground.setVisibility(contentLayoutRes);
             this.headerTitle.setVisibility(contentLayoutRes);
         }
-        if ((l0 & 0x183) != 0) m0.a.a.b.a.c1(this.headerTitle, headerTitleString);
-        if ((l0 & 0x1a0) != 0) m0.a.a.b.a.c1(this.headerSubtitle, headerSubtitleString);
+        if ((l0 & 0x183) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, headerTitleString);
+        if ((l0 & 0x1a0) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerSubtitle, headerSubtitleString);
         // The two values are always complementary, so exactly one of emptyState and recyclerView
         // is visible after this group runs.
         if ((l0 & 0x184) != 0) {
             this.emptyState.setVisibility(emptyStateRes);
             this.recyclerView.setVisibility(headerContainerRes);
         }
-        if ((l0 & 0x190) != 0) m0.a.a.b.a.c1(this.headerAmount, headerAmountString);
+        if ((l0 & 0x190) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerAmount, headerAmountString);
     }
 
     /**
@@ -339,7 +339,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
                 WalletListViewModel viewModel = this.viewModel;
                 // A click before a view model is set does nothing.
                 if (viewModel != null) {
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new AddWalletClickCoroutine(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddWalletClickCoroutine(viewModel, null));
                 }
                 break;
         }
@@ -351,7 +351,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
      * the flags unchanged.
      */
     @Override
-    public boolean n(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0:
                 LiveData<String> currencyLive = (LiveData<String>)obj;
@@ -416,7 +416,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
         synchronized (this) {
             this.dirtyFlags |= 0x80;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 }

@@ -14,13 +14,12 @@ import app.login.databinding.LoginDataBinderMapper;
 import app.ui.binding2.BindingMapper;
 import app.resources.WalletDataBinderMapper;
 
-import helper.BuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.card.binding.DataBinderMapper;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -36,10 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 10 matches the ten entries added below.
         ArrayList<DataBinderMapper> result = new ArrayList<>(10);
-        result.add(new n0.l.n.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         result.add(new app.common.widgets.DataBinderMapperImpl());
@@ -53,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for unknown keys, so any unregistered layout falls through
         // to null.
         int localizedLayout = layoutIdLookup.get(layoutId);
@@ -70,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new FragmentHomeBindingImpl(component, view);
                         }
 
-                        throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
             }
         }
@@ -79,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         // For multi-view layouts this only checks the first view's tag and never builds a binding.
         if (view != null && view.length != 0 && layoutIdLookup.get(layoutId) > 0 && view[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");

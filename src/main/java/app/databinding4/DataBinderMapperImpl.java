@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import app.features.pgw.databinding.FragmentPgwResultBindingImpl;
 import app.features.pgw.databinding.FragmentPgwWebViewBindingImpl;
 
-import support.outline.BuilderUtils;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends n0.l.d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The values 1 and 2 are local codes for b. SparseIntArray.get returns 0 for an absent key,
      * which b treats as an unknown layout.
@@ -28,10 +28,10 @@ public class DataBinderMapperImpl extends n0.l.d {
     }
 
     @Override
-    public List<n0.l.d> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 4 matches the four mappers added below.
         ArrayList arrayList = new ArrayList(4);
-        arrayList.add(new n0.l.n.b.a());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new app.core.DataBinderMapperImpl());
         arrayList.add(new app.databinding5.AppDataBinderMapper());
         arrayList.add(new app.core.ui.DataBinderMapperImpl());
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends n0.l.d {
     }
 
     @Override
-    public ViewDataBinding b(f_2 dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
         int mappedId = sparseLayoutIds.get(i);
         if (mappedId <= 0) {
             return null;
@@ -53,19 +53,19 @@ public class DataBinderMapperImpl extends n0.l.d {
             if ("layout/fragment_pgw_result_0".equals(tag)) {
                 return new FragmentPgwResultBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(BuilderUtils.concatMessage("The tag for fragment_pgw_result is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_pgw_result is invalid. Received: " + tag);
         } else if (mappedId != 2) {
             return null;
         } else {
             if ("layout/fragment_pgw_web_view_0".equals(tag)) {
                 return new FragmentPgwWebViewBindingImpl(dataBindingComponent, view);
             }
-            throw new IllegalArgumentException(BuilderUtils.concatMessage("The tag for fragment_pgw_web_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_pgw_web_view is invalid. Received: " + tag);
         }
     }
 
     @Override
-    public ViewDataBinding c(f_2 dataBindingComponent, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
         // No binding is ever built from several views. The result is null for empty input, an
         // unknown layout or a tagged first view; an untagged first view throws.
         if (views == null || views.length == 0 || sparseLayoutIds.get(i) <= 0 || views[0].getTag() != null) {

@@ -11,10 +11,10 @@ import app.ui.option.binding.SwitchOptionBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.d;
-import n0.l.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout ids to the local indexes 1 and 2; get returns 0 for an unknown id, which the > 0
      * checks treat as unsupported.
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public ViewDataBinding b(f_2 dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public ViewDataBinding c(f_2 dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Returns null for a null or empty array, an unknown layout or a tagged first view. Only
         // views[0] is checked, and only an untagged one throws.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -64,9 +64,9 @@ public class DataBinderMapperImpl extends d {
     }
 
     @Override
-    public List<d> a() {
-        ArrayList<d> result = new ArrayList<d>(1);
-        result.add(new n0.l.n.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

@@ -8,18 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.d;
-import n0.l.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.capture.databinding.CaptureBindingImpl;
 
-import common.util.BuilderUtils;
 
 /**
  * Binding mapper for the layouts listed in INTERNAL_LAYOUT_ID_LOOKUP, which is only
  * activity_camera. Any other layout id gets null from b and c.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps a layout resource id to a local index starting at 1. SparseIntArray.get returns 0 for a
@@ -34,11 +33,11 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below. The list keeps them in the order
     // they are added.
-    ArrayList<d> result = new ArrayList<d>(4);
-    result.add(new n0.l.n.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.base.DataBinderMapperImpl());
     result.add(new app.databinding5.AppDataBinderMapper());
     result.add(new app.databinding6.DataBinderMapperImpl());
@@ -46,7 +45,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding b(f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown layout ids give 0 and skip straight to the null return, without reading the view's
     // tag.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends d {
           if("layout/activity_camera_0".equals(tag)) {
             return new CaptureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BuilderUtils.h("The tag for activity_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
         }
       }
     }
@@ -73,7 +72,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty view array returns null before any lookup, so views[0] below is never read
     // out of bounds.
     if(views == null || views.length == 0) {

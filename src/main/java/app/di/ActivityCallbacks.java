@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import f.d.d.q.e;
+import dagger.android.AndroidInjection;
 
-import n0.m.d.m;
+import androidx.fragment.app.FragmentActivity;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only creation does real work; every other callback just rejects a null activity.
@@ -18,17 +18,17 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         if (activity == null) {
-            h.f("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // A null activity raises NullPointerException here.
             throw null;
         }
-        if (activity instanceof o0.a.c) {
-            e.O(activity);
+        if (activity instanceof dagger.android.HasAndroidInjector) {
+            AndroidInjection.inject(activity);
         }
         // Runs on every creation, recreation included, so each new activity instance gets its own
         // registration with the true flag.
-        if (activity instanceof n0.m.d.b) {
-            ((n0.m.d.b) activity).getSupportFragmentManager().m.a.add(new m.a(new FragmentCallbacks(), true));
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentCallbacks(), true);
         }
     }
 
@@ -37,7 +37,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         if (activity != null) {
             return;
         }
-        h.f("activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         if (activity != null) {
             return;
         }
-        h.f("activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         throw null;
     }
 
@@ -55,7 +55,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         if (activity != null) {
             return;
         }
-        h.f("activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         throw null;
     }
 
@@ -64,11 +64,11 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         // Both the activity and the outState bundle must be non-null, or a NullPointerException is
         // thrown.
         if (activity == null) {
-            h.f("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         } else if (bundle != null) {
         } else {
-            h.f("outState");
+            Intrinsics.checkNotNullParameter(bundle, "outState");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         if (activity != null) {
             return;
         }
-        h.f("activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         throw null;
     }
 
@@ -87,7 +87,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         if (activity != null) {
             return;
         }
-        h.f("activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import n0.m.d.n;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Overrides nothing; ActivityCallbacks registers a new instance on each supported activity's
  * fragment manager.
  */
-public final class FragmentCallbacks extends n.f_2 {
+public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
 }

@@ -6,21 +6,21 @@ import app.core.prefs.PreferenceStore;
 
 import app.theme.ThemeManagerImpl;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get call builds a new ThemeManagerImpl; nothing is cached here.
  */
-public final class ThemeManagerFactory implements o0.b.c {
-    public final q0.a.a<Context> contextProvider;
+public final class ThemeManagerFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
     public final ThemeModule module;
 
-    public final q0.a.a<PreferenceStore> sharedPrefsManagerProvider;
+    public final javax.inject.Provider<PreferenceStore> sharedPrefsManagerProvider;
 
-    public ThemeManagerFactory(ThemeModule themeModule, q0.a.a<Context> contextProvider, q0.a.a<PreferenceStore> sharedPrefsManagerProvider) {
+    public ThemeManagerFactory(ThemeModule themeModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PreferenceStore> sharedPrefsManagerProvider) {
         this.module = themeModule;
         this.contextProvider = contextProvider;
         this.sharedPrefsManagerProvider = sharedPrefsManagerProvider;
@@ -37,15 +37,15 @@ public final class ThemeManagerFactory implements o0.b.c {
         if (themeModule == null) {
             throw null;
         } else if (context == null) {
-            h.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (preferenceStore != null) {
             ThemeManagerImpl themeManagerImpl = new ThemeManagerImpl(context, preferenceStore);
             // A value from new is never null, so this check cannot fail here.
-            e.l(themeManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(themeManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
             return themeManagerImpl;
         } else {
-            h.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(preferenceStore, "sharedPrefsManager");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new factory bound to the held app component.
  */
-public class ActivityInjectorFactoryTwoProvider implements q0.a.a<Object> {
+public class ActivityInjectorFactoryTwoProvider implements javax.inject.Provider<Object> {
     public final DaggerAppComponent component;
 
     public ActivityInjectorFactoryTwoProvider(DaggerAppComponent daggerAppComponent) {

@@ -5,7 +5,7 @@ import com.dordevik.android.App;
 /**
  * Component typed on App. Its Builder declares no members.
  */
-public interface AppComponent extends o0.a.a<App> {
+public interface AppComponent extends dagger.android.AndroidInjector<App> {
 
     interface Builder {
     }

@@ -4,7 +4,7 @@ package app.di2;
  * Hands out a new CardSubcomponentFactory tied to the MainActivitySubcomponent it was built with.
  * Callers get an Object and must cast it.
  */
-public class CardSubcomponentFactoryProvider implements q0.a.a<Object> {
+public class CardSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final DaggerAppComponent.MainActivitySubcomponent component;
 
     public CardSubcomponentFactoryProvider(DaggerAppComponent.MainActivitySubcomponent component) {

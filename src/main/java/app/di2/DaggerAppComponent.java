@@ -167,7 +167,16 @@ import com.dordevik.android.features.welcome.presentation.options.OptionsFragmen
 import com.dordevik.android.libs.camera.CameraActivity;
 import com.dordevik.android.main.MainActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -182,174 +191,174 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public final CoreComponent appComponent;
 
-    public q0.a.a<Object> helpCenterActivityInjectorProvider;
+    public Provider<Object> helpCenterActivityInjectorProvider;
 
-    public q0.a.a<Object> cameraActivityInjectorProvider;
+    public Provider<Object> cameraActivityInjectorProvider;
 
-    public q0.a.a<Object> mainActivityInjectorProvider;
+    public Provider<Object> mainActivityInjectorProvider;
 
     /**
      * Built from the App given to the builder. applicationProvider and then contextProvider are
      * derived from it, in that order.
      */
-    public q0.a.a<App> appProvider;
+    public Provider<App> appProvider;
 
-    public q0.a.a<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
-    public q0.a.a<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
     /**
      * Yields the PreferenceStore returned by getSharedPrefsManager(). It goes into the
      * ThemeManager, the account and config repositories, and most view-model factories.
      */
-    public q0.a.a<PreferenceStore> userRepositoryProvider;
+    public Provider<PreferenceStore> userRepositoryProvider;
 
     /**
      * Yields the ThemeManager that is set as themeManager on every activity here and on
      * OptionsFragment and SettingsFragment.
      */
-    public q0.a.a<ThemeManager> currencyRateProvider;
+    public Provider<ThemeManager> currencyRateProvider;
 
-    public q0.a.a<AuthSession> authSessionProvider;
+    public Provider<AuthSession> authSessionProvider;
 
-    public q0.a.a<IdleTimer> idleTimerProvider;
+    public Provider<IdleTimer> idleTimerProvider;
 
-    public q0.a.a<RepositoryRegistry> repositoryRegistryProvider;
+    public Provider<RepositoryRegistry> repositoryRegistryProvider;
 
     /**
      * Comes from ProvideBooleanFalseFactory(appModule). Within this class it feeds only
      * ClientFactory.
      */
-    public q0.a.a<Boolean> booleanFalseProvider;
+    public Provider<Boolean> booleanFalseProvider;
 
     /**
      * Yields the NetConfigProvider returned by getAppConfig(). Together with authProvider and
      * booleanFalseProvider it builds apiFactoryProvider.
      */
-    public q0.a.a<NetConfigProvider> userSessionProvider;
+    public Provider<NetConfigProvider> userSessionProvider;
 
-    public q0.a.a<AuthProvider> authProvider;
+    public Provider<AuthProvider> authProvider;
 
-    public q0.a.a<ApiFactory> apiFactoryProvider;
+    public Provider<ApiFactory> apiFactoryProvider;
 
-    public q0.a.a<ChatService> chatServiceProvider;
+    public Provider<ChatService> chatServiceProvider;
 
     /**
      * Yields the UserRepository. Nearly every view-model factory below takes it, so it must be
      * assigned before them.
      */
-    public q0.a.a<UserRepository> accountRepositoryProvider;
+    public Provider<UserRepository> accountRepositoryProvider;
 
-    public q0.a.a<ConfigRepository> configRepositoryProvider;
+    public Provider<ConfigRepository> configRepositoryProvider;
 
-    public q0.a.a<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
-    public q0.a.a<WelcomeViewModel> welcomeViewModelProvider;
+    public Provider<WelcomeViewModel> welcomeViewModelProvider;
 
-    public q0.a.a<OptionsViewModel> optionsViewModelProvider;
+    public Provider<OptionsViewModel> optionsViewModelProvider;
 
-    public q0.a.a<EnvironmentSettings> environmentSettingsProvider;
+    public Provider<EnvironmentSettings> environmentSettingsProvider;
 
-    public q0.a.a<EnvironmentSelectionViewModel> environmentSelectionViewModelProvider;
+    public Provider<EnvironmentSelectionViewModel> environmentSelectionViewModelProvider;
 
-    public q0.a.a<EnvironmentSelector> environmentSelectorProvider;
+    public Provider<EnvironmentSelector> environmentSelectorProvider;
 
-    public q0.a.a<RegistrationViewModel> registrationViewModelProvider;
+    public Provider<RegistrationViewModel> registrationViewModelProvider;
 
     /**
      * Yields whatever getBiometricManager() returns. It is handed to the login, idle-login and
      * settings view-model factories.
      */
-    public q0.a.a<n0.d.a> userProvider;
+    public Provider<androidx.biometric.BiometricManager> userProvider;
 
-    public q0.a.a<LoginViewModel> loginViewModelProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
 
-    public q0.a.a<ResetPasswordViewModel> resetPasswordViewModelProvider;
+    public Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
 
-    public q0.a.a<IdleLoginViewModel> idleLoginViewModelProvider;
+    public Provider<IdleLoginViewModel> idleLoginViewModelProvider;
 
-    public q0.a.a<WalletsRepository> walletsRepositoryProvider;
+    public Provider<WalletsRepository> walletsRepositoryProvider;
 
-    public q0.a.a<WalletListViewModel> walletListViewModelProvider;
+    public Provider<WalletListViewModel> walletListViewModelProvider;
 
-    public q0.a.a<RedirectViewModel> redirectViewModelProvider;
+    public Provider<RedirectViewModel> redirectViewModelProvider;
 
-    public q0.a.a<ClipboardManager> clipboardManagerProvider;
+    public Provider<ClipboardManager> clipboardManagerProvider;
 
-    public q0.a.a<WalletTransactionsViewModel> walletTransactionsViewModelProvider;
+    public Provider<WalletTransactionsViewModel> walletTransactionsViewModelProvider;
 
-    public q0.a.a<SendCryptoDetailsViewModel> sendCryptoDetailsViewModelProvider;
+    public Provider<SendCryptoDetailsViewModel> sendCryptoDetailsViewModelProvider;
 
-    public q0.a.a<SendCryptoReviewViewModel> sendCryptoReviewViewModelProvider;
+    public Provider<SendCryptoReviewViewModel> sendCryptoReviewViewModelProvider;
 
-    public q0.a.a<ExchangeListViewModel> exchangeListViewModelProvider;
+    public Provider<ExchangeListViewModel> exchangeListViewModelProvider;
 
-    public q0.a.a<ExchangeDetailsViewModel> exchangeDetailsViewModelProvider;
+    public Provider<ExchangeDetailsViewModel> exchangeDetailsViewModelProvider;
 
-    public q0.a.a<ExchangeReviewViewModel> exchangeReviewViewModelProvider;
+    public Provider<ExchangeReviewViewModel> exchangeReviewViewModelProvider;
 
     /**
      * Builds AboutViewModel. It is stored in the map under AboutViewModel.class.
      */
-    public q0.a.a<AboutViewModel> cryptoEventProvider;
+    public Provider<AboutViewModel> cryptoEventProvider;
 
-    public q0.a.a<SettingsViewModel> settingsViewModelProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
 
-    public q0.a.a<CurrencySelectionViewModel> currencySelectionViewModelProvider;
+    public Provider<CurrencySelectionViewModel> currencySelectionViewModelProvider;
 
-    public q0.a.a<LanguageViewModel> languageViewModelProvider;
+    public Provider<LanguageViewModel> languageViewModelProvider;
 
-    public q0.a.a<KycStatusViewModel> kycStatusViewModelProvider;
+    public Provider<KycStatusViewModel> kycStatusViewModelProvider;
 
-    public q0.a.a<KycFlowViewModel> kycFlowViewModelProvider;
+    public Provider<KycFlowViewModel> kycFlowViewModelProvider;
 
-    public q0.a.a<OrderRepository> orderRepositoryProvider;
+    public Provider<OrderRepository> orderRepositoryProvider;
 
-    public q0.a.a<CardLoadingViewModel> cardLoadingViewModelProvider;
+    public Provider<CardLoadingViewModel> cardLoadingViewModelProvider;
 
-    public q0.a.a<CardOrderViewModel> cardOrderViewModelProvider;
+    public Provider<CardOrderViewModel> cardOrderViewModelProvider;
 
-    public q0.a.a<CardOrderPendingViewModel> cardOrderPendingViewModelProvider;
+    public Provider<CardOrderPendingViewModel> cardOrderPendingViewModelProvider;
 
-    public q0.a.a<CardDeliveryViewModel> cardDeliveryViewModelProvider;
+    public Provider<CardDeliveryViewModel> cardDeliveryViewModelProvider;
 
-    public q0.a.a<CardTransactionsViewModel> cardTransactionsViewModelProvider;
+    public Provider<CardTransactionsViewModel> cardTransactionsViewModelProvider;
 
-    public q0.a.a<AddFundsViaCryptoViewModel> addFundsViaCryptoViewModelProvider;
+    public Provider<AddFundsViaCryptoViewModel> addFundsViaCryptoViewModelProvider;
 
-    public q0.a.a<AddFundsViaCryptoReviewViewModel> addFundsViaCryptoReviewViewModelProvider;
+    public Provider<AddFundsViaCryptoReviewViewModel> addFundsViaCryptoReviewViewModelProvider;
 
-    public q0.a.a<CardManagementViewModel> cardManagementViewModelProvider;
+    public Provider<CardManagementViewModel> cardManagementViewModelProvider;
 
-    public q0.a.a<PinViewModel> pinViewModelProvider;
+    public Provider<PinViewModel> pinViewModelProvider;
 
-    public q0.a.a<CardBufferViewModel> cardBufferViewModelProvider;
+    public Provider<CardBufferViewModel> cardBufferViewModelProvider;
 
-    public q0.a.a<TopicListViewModel> topicListViewModelProvider;
+    public Provider<TopicListViewModel> topicListViewModelProvider;
 
-    public q0.a.a<ContentListViewModel> contentListViewModelProvider;
+    public Provider<ContentListViewModel> contentListViewModelProvider;
 
     /**
      * Maps each ViewModel class put in initialize(...) to the provider that builds it. It holds 34
      * entries once initialize(...) returns.
      */
-    public q0.a.a<Map<Class<? extends n0.p.c0>, q0.a.a<n0.p.c0>>> viewModelFactoryMapProvider;
+    public Provider<Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>> viewModelFactoryMapProvider;
 
     /**
      * The ViewModelCreatorFactory that the fragment injectors assign to viewModelFactory.
      * PgwWebViewFragment is the exception: it gets a factory built per injection.
      */
-    public q0.a.a<ViewModelCreatorFactory> cryptoDispatchingProvider;
+    public Provider<ViewModelCreatorFactory> cryptoDispatchingProvider;
 
     /**
      * Makes a new HelpCenterActivitySubcomponent for each HelpCenterActivity it is given.
      */
-    public final class HelpCenterActivitySubcomponentFactory implements o0.a.a.a_2 {
+    public final class HelpCenterActivitySubcomponentFactory implements AndroidInjector.Factory {
         public HelpCenterActivitySubcomponentFactory(HelpCenterActivityInjectorProvider accessor) {
         }
 
         @Override
-        public o0.a.a a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             // The seed must be a HelpCenterActivity; any other type fails this cast with
             // ClassCastException.
             HelpCenterActivity helpCenterActivity = (HelpCenterActivity) seedInstance;
@@ -361,10 +370,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects HelpCenterActivity. It gives the activity a dispatcher that covers the three
      * activities and only the two help-center fragments.
      */
-    public final class HelpCenterActivitySubcomponent implements o0.a.a {
-        public q0.a.a<Object> topicListFragmentProvider;
+    public final class HelpCenterActivitySubcomponent implements AndroidInjector {
+        public Provider<Object> topicListFragmentProvider;
 
-        public q0.a.a<Object> contentListFragmentProvider;
+        public Provider<Object> contentListFragmentProvider;
 
         /**
          * Both fragment providers are made once per subcomponent and reused every time a(Object)
@@ -379,12 +388,12 @@ public final class DaggerAppComponent implements AppComponent {
          * Fills the BaseActivity fields: androidInjector, sharedPrefsManager and themeManager.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BaseActivity baseActivity = (HelpCenterActivity) instance;
 
             // The 5 counts the entries put below: 3 activities plus TopicListFragment and
             // ContentListFragment.
-            HashMap injectorFactories = f.d.d.q.e.g0(5);
+            HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
             // The activity entries reuse the component-level provider fields, the same ones that
             // activityInjector() puts in its map.
             injectorFactories.put(HelpCenterActivity.class, DaggerAppComponent.this.helpCenterActivityInjectorProvider);
@@ -406,12 +415,12 @@ public final class DaggerAppComponent implements AppComponent {
             // The second map holds entries keyed by class-name string. It is left empty, so lookup
             // goes by class only.
             Map emptyInjectionFactories = Collections.emptyMap();
-            baseActivity.androidInjector = new DispatchingAndroidInjector<>(injectorFactoriesMap,
+            baseActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesMap,
                     emptyInjectionFactories);
             // The preference store is stored on the activity here, unlike in
             // MainActivitySubcomponent.
             PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-            f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
             baseActivity.sharedPrefsManager = managedPrefsManager;
             // This is the same provider that gives CameraActivity, MainActivity, OptionsFragment
             // and SettingsFragment their themeManager.
@@ -422,23 +431,23 @@ public final class DaggerAppComponent implements AppComponent {
          * Makes a new injector for each call. The seed must be a TopicListFragment or the cast
          * throws ClassCastException.
          */
-        public final class TopicListFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class TopicListFragmentInjectorFactory implements AndroidInjector.Factory {
             public TopicListFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 TopicListFragment topicListFragment = (TopicListFragment) seedInstance;
                 return new TopicListFragmentInjector(topicListFragment);
             }
         }
 
-        public final class ContentListFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class ContentListFragmentInjectorFactory implements AndroidInjector.Factory {
             public ContentListFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 ContentListFragment contentListFragment = (ContentListFragment) seedInstance;
                 return new ContentListFragmentInjector(contentListFragment);
             }
@@ -449,12 +458,12 @@ public final class DaggerAppComponent implements AppComponent {
          * ViewModel this fragment asks for must therefore be keyed in the map built in
          * initialize(...).
          */
-        public final class TopicListFragmentInjector implements o0.a.a {
+        public final class TopicListFragmentInjector implements AndroidInjector {
             public TopicListFragmentInjector(TopicListFragment topicListFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((TopicListFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -462,12 +471,12 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Sets only viewModelFactory, from the same provider as TopicListFragmentInjector.
          */
-        public final class ContentListFragmentInjector implements o0.a.a {
+        public final class ContentListFragmentInjector implements AndroidInjector {
             public ContentListFragmentInjector(ContentListFragment contentListFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ContentListFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -477,12 +486,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Unlike the factories for the other two activities, this one returns a plain injector with no
      * subcomponent and no fragment providers.
      */
-    public final class CameraActivityInjectorBuilder implements o0.a.a.a_2 {
+    public final class CameraActivityInjectorBuilder implements AndroidInjector.Factory {
         public CameraActivityInjectorBuilder(HelpCenterActivityInjectorProvider accessor) {
         }
 
         @Override
-        public o0.a.a a(Object instance) {
+        public AndroidInjector create(Object instance) {
             // The instance must be a CameraActivity or the cast throws ClassCastException.
             CameraActivity cameraActivity = (CameraActivity) instance;
             return new CameraActivityInjector(cameraActivity);
@@ -494,18 +503,18 @@ public final class DaggerAppComponent implements AppComponent {
      * three activities, so no fragment hosted in CameraActivity can be injected through its
      * androidInjector.
      */
-    public final class CameraActivityInjector implements o0.a.a {
+    public final class CameraActivityInjector implements AndroidInjector {
         public CameraActivityInjector(CameraActivity cameraActivity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BaseActivity cameraActivity = (CameraActivity) instance;
             // activityInjector() builds a new map and dispatcher on each call, so this activity
             // does not share a dispatcher instance with App.
             cameraActivity.androidInjector = (DaggerAppComponent.this.activityInjector());
             PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-            f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
             cameraActivity.sharedPrefsManager = managedPrefsManager;
             cameraActivity.themeManager = DaggerAppComponent.this.currencyRateProvider.get();
         }
@@ -515,12 +524,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Makes a new MainActivitySubcomponent for each MainActivity. Each one creates 47 fragment
      * providers of its own.
      */
-    public final class MainActivitySubcomponentFactory implements o0.a.a.a_2 {
+    public final class MainActivitySubcomponentFactory implements AndroidInjector.Factory {
         public MainActivitySubcomponentFactory(HelpCenterActivityInjectorProvider accessor) {
         }
 
         @Override
-        public o0.a.a a(Object seedInstance) {
+        public AndroidInjector create(Object seedInstance) {
             // The seed must be a MainActivity or the cast throws ClassCastException.
             MainActivity mainActivity = (MainActivity) seedInstance;
             return new MainActivitySubcomponent(mainActivity, null);
@@ -530,100 +539,100 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Injects MainActivity and owns the fragment providers for every screen that activity hosts.
      */
-    public final class MainActivitySubcomponent implements o0.a.a {
-        public q0.a.a<Object> aboutFragmentProvider;
+    public final class MainActivitySubcomponent implements AndroidInjector {
+        public Provider<Object> aboutFragmentProvider;
 
-        public q0.a.a<Object> addFundsViaCryptoFragmentProvider;
+        public Provider<Object> addFundsViaCryptoFragmentProvider;
 
-        public q0.a.a<Object> addFundsViaCryptoReviewFragmentProvider;
+        public Provider<Object> addFundsViaCryptoReviewFragmentProvider;
 
-        public q0.a.a<Object> cardActivationIntroFragmentProvider;
+        public Provider<Object> cardActivationIntroFragmentProvider;
 
-        public q0.a.a<Object> cardBufferFragmentProvider;
+        public Provider<Object> cardBufferFragmentProvider;
 
-        public q0.a.a<Object> cardComingSoonFragmentProvider;
+        public Provider<Object> cardComingSoonFragmentProvider;
 
-        public q0.a.a<Object> cardDamagedFragmentProvider;
+        public Provider<Object> cardDamagedFragmentProvider;
 
-        public q0.a.a<Object> cardLoadingFragmentProvider;
+        public Provider<Object> cardLoadingFragmentProvider;
 
-        public q0.a.a<Object> cardLostOrStolenFragmentProvider;
+        public Provider<Object> cardLostOrStolenFragmentProvider;
 
-        public q0.a.a<Object> cardManagementFragmentProvider;
+        public Provider<Object> cardManagementFragmentProvider;
 
-        public q0.a.a<Object> cardOrderFailedFragmentProvider;
+        public Provider<Object> cardOrderFailedFragmentProvider;
 
-        public q0.a.a<Object> cardOrderIntroFragmentProvider;
+        public Provider<Object> cardOrderIntroFragmentProvider;
 
-        public q0.a.a<Object> cardOrderPendingFragmentProvider;
+        public Provider<Object> cardOrderPendingFragmentProvider;
 
-        public q0.a.a<Object> cardTransactionsFragmentProvider;
+        public Provider<Object> cardTransactionsFragmentProvider;
 
-        public q0.a.a<Object> currencySelectionFragmentProvider;
+        public Provider<Object> currencySelectionFragmentProvider;
 
-        public q0.a.a<Object> displayLanguageSelectionFragmentProvider;
+        public Provider<Object> displayLanguageSelectionFragmentProvider;
 
-        public q0.a.a<Object> drivingLicenseBackPhotoFragmentProvider;
+        public Provider<Object> drivingLicenseBackPhotoFragmentProvider;
 
-        public q0.a.a<Object> drivingLicenseFrontPhotoFragmentProvider;
+        public Provider<Object> drivingLicenseFrontPhotoFragmentProvider;
 
-        public q0.a.a<Object> environmentSelectionFragmentProvider;
+        public Provider<Object> environmentSelectionFragmentProvider;
 
-        public q0.a.a<Object> exchangeDetailsFragmentProvider;
+        public Provider<Object> exchangeDetailsFragmentProvider;
 
-        public q0.a.a<Object> exchangeListFragmentProvider;
+        public Provider<Object> exchangeListFragmentProvider;
 
-        public q0.a.a<Object> exchangeReviewFragmentProvider;
+        public Provider<Object> exchangeReviewFragmentProvider;
 
-        public q0.a.a<Object> homeFragmentProvider;
+        public Provider<Object> homeFragmentProvider;
 
-        public q0.a.a<Object> idleLoginFragmentProvider;
+        public Provider<Object> idleLoginFragmentProvider;
 
-        public q0.a.a<Object> kycStatusFragmentProvider;
+        public Provider<Object> kycStatusFragmentProvider;
 
-        public q0.a.a<Object> login2faFragmentProvider;
+        public Provider<Object> login2faFragmentProvider;
 
-        public q0.a.a<Object> loginDetailsFragmentProvider;
+        public Provider<Object> loginDetailsFragmentProvider;
 
-        public q0.a.a<Object> optionsFragmentProvider;
+        public Provider<Object> optionsFragmentProvider;
 
-        public q0.a.a<Object> passportBriefingFragmentProvider;
+        public Provider<Object> passportBriefingFragmentProvider;
 
-        public q0.a.a<Object> passportPhotoFragmentProvider;
+        public Provider<Object> passportPhotoFragmentProvider;
 
-        public q0.a.a<Object> pgwResultFragmentProvider;
+        public Provider<Object> pgwResultFragmentProvider;
 
-        public q0.a.a<Object> pgwWebViewFragmentProvider;
+        public Provider<Object> pgwWebViewFragmentProvider;
 
-        public q0.a.a<Object> photoIdSelectionFragmentProvider;
+        public Provider<Object> photoIdSelectionFragmentProvider;
 
-        public q0.a.a<Object> registrationLoadingFragmentProvider;
+        public Provider<Object> registrationLoadingFragmentProvider;
 
-        public q0.a.a<Object> resetPasswordFragmentProvider;
+        public Provider<Object> resetPasswordFragmentProvider;
 
-        public q0.a.a<Object> sendCryptoDetailsFragmentProvider;
+        public Provider<Object> sendCryptoDetailsFragmentProvider;
 
-        public q0.a.a<Object> sendCryptoReviewFragmentProvider;
+        public Provider<Object> sendCryptoReviewFragmentProvider;
 
-        public q0.a.a<Object> selfieBriefingFragmentProvider;
+        public Provider<Object> selfieBriefingFragmentProvider;
 
-        public q0.a.a<Object> selfieFragmentProvider;
+        public Provider<Object> selfieFragmentProvider;
 
-        public q0.a.a<Object> settingsFragmentProvider;
+        public Provider<Object> settingsFragmentProvider;
 
-        public q0.a.a<Object> splashFragmentProvider;
+        public Provider<Object> splashFragmentProvider;
 
-        public q0.a.a<Object> uploadConfirmationFragmentProvider;
+        public Provider<Object> uploadConfirmationFragmentProvider;
 
-        public q0.a.a<Object> verificationPendingFragmentProvider;
+        public Provider<Object> verificationPendingFragmentProvider;
 
-        public q0.a.a<Object> viewPinFragmentProvider;
+        public Provider<Object> viewPinFragmentProvider;
 
-        public q0.a.a<Object> walletListFragmentProvider;
+        public Provider<Object> walletListFragmentProvider;
 
-        public q0.a.a<Object> walletTransactionsFragmentProvider;
+        public Provider<Object> walletTransactionsFragmentProvider;
 
-        public q0.a.a<Object> welcomeFragmentProvider;
+        public Provider<Object> welcomeFragmentProvider;
 
         /**
          * Every provider made here needs a matching put in a(Object) under its fragment class. A
@@ -684,11 +693,11 @@ public final class DaggerAppComponent implements AppComponent {
          * CoreComponent getters.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BaseMainActivity baseActivity = (MainActivity) instance;
 
             // 50 = 3 activities + 47 fragments, which is exactly the number of puts that follow.
-            HashMap injectorFactories = f.d.d.q.e.g0(50);
+            HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(50);
             injectorFactories.put(HelpCenterActivity.class, DaggerAppComponent.this.helpCenterActivityInjectorProvider);
             injectorFactories.put(CameraActivity.class, DaggerAppComponent.this.cameraActivityInjectorProvider);
             injectorFactories.put(MainActivity.class, DaggerAppComponent.this.mainActivityInjectorProvider);
@@ -754,33 +763,33 @@ public final class DaggerAppComponent implements AppComponent {
             Map emptyInjectionFactories = Collections.emptyMap();
             // Fragments added to MainActivity are resolved through this dispatcher, so a new
             // fragment class must appear in the map above.
-            baseActivity.androidInjector = new DispatchingAndroidInjector<>(injectorFactoriesMap,
+            baseActivity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesMap,
                     emptyInjectionFactories);
             // The preference store is only checked for null here, it is not stored on the activity.
-            f.d.d.q.e.l(DaggerAppComponent.this.appComponent.getSharedPrefsManager(), "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(DaggerAppComponent.this.appComponent.getSharedPrefsManager(), "Cannot return null from a non-@Nullable component method");
             // The theme value comes from this component's own provider, not from appComponent.
             baseActivity.themeManager = DaggerAppComponent.this.currencyRateProvider.get();
             // getLanguageManager() is the same getter that backs environmentSelectorProvider
             // through AppUserSessionProvider.
             EnvironmentSelector localeManager = DaggerAppComponent.this.appComponent.getLanguageManager();
-            f.d.d.q.e.l(localeManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(localeManager, "Cannot return null from a non-@Nullable component method");
             baseActivity.languageManager = localeManager;
             // inactivityManager is the IdleTimer from getConfigStore(). That getter also backs
             // idleTimerProvider and HomeFragment.inactivityManager.
             IdleTimer configManager = DaggerAppComponent.this.appComponent.getConfigStore();
-            f.d.d.q.e.l(configManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(configManager, "Cannot return null from a non-@Nullable component method");
             baseActivity.inactivityManager = configManager;
             // deviceManager receives the DeviceCheck returned by getPrefsManager().
             DeviceCheck mainPrefsManager = DaggerAppComponent.this.appComponent.getPrefsManager();
-            f.d.d.q.e.l(mainPrefsManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(mainPrefsManager, "Cannot return null from a non-@Nullable component method");
             baseActivity.deviceManager = mainPrefsManager;
             // playServicesManager receives the StartupGate from getPlayServicesManager().
             StartupGate servicesManager = DaggerAppComponent.this.appComponent.getPlayServicesManager();
-            f.d.d.q.e.l(servicesManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(servicesManager, "Cannot return null from a non-@Nullable component method");
             baseActivity.playServicesManager = servicesManager;
             // firebaseManager receives the FirebaseIdFetcher from getPlayServicesAuthManager().
             FirebaseIdFetcher servicesAuthManager = DaggerAppComponent.this.appComponent.getPlayServicesAuthManager();
-            f.d.d.q.e.l(servicesAuthManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(servicesAuthManager, "Cannot return null from a non-@Nullable component method");
             baseActivity.firebaseManager = servicesAuthManager;
         }
 
@@ -788,298 +797,298 @@ public final class DaggerAppComponent implements AppComponent {
          * Each call returns a new SplashFragmentInjector. The seed must be a SplashFragment or the
          * cast throws ClassCastException.
          */
-        public final class SplashFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class SplashFragmentInjectorFactory implements AndroidInjector.Factory {
             public SplashFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 SplashFragment splashFragment = (SplashFragment) seedInstance;
                 return new SplashFragmentInjector(splashFragment);
             }
         }
 
-        public final class WelcomeFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class WelcomeFragmentInjectorFactory implements AndroidInjector.Factory {
             public WelcomeFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 WelcomeFragment welcomeFragment = (WelcomeFragment) seedInstance;
                 return new WelcomeFragmentInjector(welcomeFragment);
             }
         }
 
-        public final class OptionsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class OptionsFragmentInjectorFactory implements AndroidInjector.Factory {
             public OptionsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 OptionsFragment optionsFragment = (OptionsFragment) seedInstance;
                 return new OptionsFragmentInjector(optionsFragment);
             }
         }
 
-        public final class EnvironmentSelectionFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class EnvironmentSelectionFragmentInjectorFactory implements AndroidInjector.Factory {
             public EnvironmentSelectionFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 EnvironmentSelectionFragment environmentSelectionFragment = (EnvironmentSelectionFragment) seedInstance;
                 return new EnvironmentSelectionFragmentInjector(environmentSelectionFragment);
             }
         }
 
-        public final class RegistrationLoadingFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class RegistrationLoadingFragmentInjectorFactory implements AndroidInjector.Factory {
             public RegistrationLoadingFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 RegistrationLoadingFragment registrationLoadingFragment = (RegistrationLoadingFragment) seedInstance;
                 return new RegistrationLoadingFragmentInjector(registrationLoadingFragment);
             }
         }
 
-        public final class LoginDetailsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class LoginDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
             public LoginDetailsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 LoginDetailsFragment loginDetailsFragment = (LoginDetailsFragment) seedInstance;
                 return new LoginDetailsFragmentInjector(loginDetailsFragment);
             }
         }
 
-        public final class Login2faFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class Login2faFragmentInjectorFactory implements AndroidInjector.Factory {
             public Login2faFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 Login2faFragment login2faFragment = (Login2faFragment) seedInstance;
                 return new Login2faFragmentInjector(login2faFragment);
             }
         }
 
-        public final class ResetPasswordFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class ResetPasswordFragmentInjectorFactory implements AndroidInjector.Factory {
             public ResetPasswordFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) seedInstance;
                 return new ResetPasswordFragmentInjector(resetPasswordFragment);
             }
         }
 
-        public final class IdleLoginFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class IdleLoginFragmentInjectorFactory implements AndroidInjector.Factory {
             public IdleLoginFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 IdleLoginFragment idleLoginFragment = (IdleLoginFragment) seedInstance;
                 return new IdleLoginFragmentInjector(idleLoginFragment);
             }
         }
 
-        public final class KycStatusFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class KycStatusFragmentInjectorFactory implements AndroidInjector.Factory {
             public KycStatusFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 KycStatusFragment kycStatusFragment = (KycStatusFragment) seedInstance;
                 return new KycStatusFragmentInjector(kycStatusFragment);
             }
         }
 
-        public final class PhotoIdSelectionFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class PhotoIdSelectionFragmentInjectorFactory implements AndroidInjector.Factory {
             public PhotoIdSelectionFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 PhotoIdSelectionFragment photoIdSelectionFragment = (PhotoIdSelectionFragment) seedInstance;
                 return new PhotoIdSelectionFragmentInjector(photoIdSelectionFragment);
             }
         }
 
-        public final class DrivingLicenseFrontPhotoFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class DrivingLicenseFrontPhotoFragmentInjectorFactory implements AndroidInjector.Factory {
             public DrivingLicenseFrontPhotoFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 DrivingLicenseFrontPhotoFragment drivingLicenseFrontPhotoFragment = (DrivingLicenseFrontPhotoFragment) seedInstance;
                 return new DrivingLicenseFrontPhotoFragmentInjector(drivingLicenseFrontPhotoFragment);
             }
         }
 
-        public final class DrivingLicenseBackPhotoFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class DrivingLicenseBackPhotoFragmentInjectorFactory implements AndroidInjector.Factory {
             public DrivingLicenseBackPhotoFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 DrivingLicenseBackPhotoFragment drivingLicenseBackPhotoFragment = (DrivingLicenseBackPhotoFragment) seedInstance;
                 return new DrivingLicenseBackPhotoFragmentInjector(drivingLicenseBackPhotoFragment);
             }
         }
 
-        public final class PassportBriefingFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class PassportBriefingFragmentInjectorFactory implements AndroidInjector.Factory {
             public PassportBriefingFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 PassportBriefingFragment passportBriefingFragment = (PassportBriefingFragment) seedInstance;
                 return new PassportBriefingFragmentInjector(passportBriefingFragment);
             }
         }
 
-        public final class PassportPhotoFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class PassportPhotoFragmentInjectorFactory implements AndroidInjector.Factory {
             public PassportPhotoFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 PassportPhotoFragment passportPhotoFragment = (PassportPhotoFragment) seedInstance;
                 return new PassportPhotoFragmentInjector(passportPhotoFragment);
             }
         }
 
-        public final class SelfieBriefingFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class SelfieBriefingFragmentInjectorFactory implements AndroidInjector.Factory {
             public SelfieBriefingFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 SelfieBriefingFragment selfieBriefingFragment = (SelfieBriefingFragment) seedInstance;
                 return new SelfieBriefingFragmentInjector(selfieBriefingFragment);
             }
         }
 
-        public final class SelfieFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class SelfieFragmentInjectorFactory implements AndroidInjector.Factory {
             public SelfieFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 SelfieFragment selfieFragment = (SelfieFragment) seedInstance;
                 return new SelfieFragmentInjector(selfieFragment);
             }
         }
 
-        public final class UploadConfirmationFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class UploadConfirmationFragmentInjectorFactory implements AndroidInjector.Factory {
             public UploadConfirmationFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 UploadConfirmationFragment uploadConfirmationFragment = (UploadConfirmationFragment) seedInstance;
                 return new UploadConfirmationFragmentInjector(uploadConfirmationFragment);
             }
         }
 
-        public final class VerificationPendingFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class VerificationPendingFragmentInjectorFactory implements AndroidInjector.Factory {
             public VerificationPendingFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 VerificationPendingFragment verificationPendingFragment = (VerificationPendingFragment) seedInstance;
                 return new VerificationPendingFragmentInjector(verificationPendingFragment);
             }
         }
 
-        public final class HomeFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
             public HomeFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 HomeFragment homeFragment = (HomeFragment) seedInstance;
                 return new HomeFragmentInjector(homeFragment);
             }
         }
 
-        public final class WalletListFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class WalletListFragmentInjectorFactory implements AndroidInjector.Factory {
             public WalletListFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 WalletListFragment walletListFragment = (WalletListFragment) seedInstance;
                 return new WalletListFragmentInjector(walletListFragment);
             }
         }
 
-        public final class WalletTransactionsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class WalletTransactionsFragmentInjectorFactory implements AndroidInjector.Factory {
             public WalletTransactionsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 WalletTransactionsFragment walletTransactionsFragment = (WalletTransactionsFragment) seedInstance;
                 return new WalletTransactionsFragmentInjector(walletTransactionsFragment);
             }
         }
 
-        public final class SendCryptoDetailsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class SendCryptoDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
             public SendCryptoDetailsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 SendCryptoDetailsFragment sendCryptoDetailsFragment = (SendCryptoDetailsFragment) seedInstance;
                 return new SendCryptoDetailsFragmentInjector(sendCryptoDetailsFragment);
             }
         }
 
-        public final class SendCryptoReviewFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class SendCryptoReviewFragmentInjectorFactory implements AndroidInjector.Factory {
             public SendCryptoReviewFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 SendCryptoReviewFragment sendCryptoReviewFragment = (SendCryptoReviewFragment) seedInstance;
                 return new SendCryptoReviewFragmentInjector(sendCryptoReviewFragment);
             }
         }
 
-        public final class ExchangeListFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class ExchangeListFragmentInjectorFactory implements AndroidInjector.Factory {
             public ExchangeListFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 ExchangeListFragment exchangeListFragment = (ExchangeListFragment) seedInstance;
                 return new ExchangeListFragmentInjector(exchangeListFragment);
             }
         }
 
-        public final class ExchangeDetailsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class ExchangeDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
             public ExchangeDetailsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 ExchangeDetailsFragment exchangeDetailsFragment = (ExchangeDetailsFragment) seedInstance;
                 return new ExchangeDetailsFragmentInjector(exchangeDetailsFragment);
             }
         }
 
-        public final class ExchangeReviewFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class ExchangeReviewFragmentInjectorFactory implements AndroidInjector.Factory {
             public ExchangeReviewFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 ExchangeReviewFragment exchangeReviewFragment = (ExchangeReviewFragment) seedInstance;
                 return new ExchangeReviewFragmentInjector(exchangeReviewFragment);
             }
@@ -1089,199 +1098,199 @@ public final class DaggerAppComponent implements AppComponent {
          * Returns an injector that sets nothing. It exists so the dispatcher has a factory for
          * this fragment class.
          */
-        public final class CardComingSoonFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardComingSoonFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardComingSoonFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardComingSoonFragment cardComingSoonFragment = (CardComingSoonFragment) seedInstance;
                 return new CardComingSoonFragmentInjector(cardComingSoonFragment);
             }
         }
 
-        public final class CardLoadingFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardLoadingFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardLoadingFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardLoadingFragment cardLoadingFragment = (CardLoadingFragment) seedInstance;
                 return new CardLoadingFragmentInjector(cardLoadingFragment);
             }
         }
 
-        public final class CardOrderIntroFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardOrderIntroFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardOrderIntroFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardOrderIntroFragment cardOrderIntroFragment = (CardOrderIntroFragment) seedInstance;
                 return new CardOrderIntroFragmentInjector(cardOrderIntroFragment);
             }
         }
 
-        public final class CardOrderPendingFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardOrderPendingFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardOrderPendingFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardOrderPendingFragment cardOrderPendingFragment = (CardOrderPendingFragment) seedInstance;
                 return new CardOrderPendingFragmentInjector(cardOrderPendingFragment);
             }
         }
 
-        public final class CardOrderFailedFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardOrderFailedFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardOrderFailedFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardOrderFailedFragment cardOrderFailedFragment = (CardOrderFailedFragment) seedInstance;
                 return new CardOrderFailedFragmentInjector(cardOrderFailedFragment);
             }
         }
 
-        public final class CardActivationIntroFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardActivationIntroFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardActivationIntroFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardActivationIntroFragment cardActivationIntroFragment = (CardActivationIntroFragment) seedInstance;
                 return new CardActivationIntroFragmentInjector(cardActivationIntroFragment);
             }
         }
 
-        public final class CardTransactionsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardTransactionsFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardTransactionsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardTransactionsFragment cardTransactionsFragment = (CardTransactionsFragment) seedInstance;
                 return new CardTransactionsFragmentInjector(cardTransactionsFragment);
             }
         }
 
-        public final class CardManagementFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardManagementFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardManagementFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardManagementFragment cardManagementFragment = (CardManagementFragment) seedInstance;
                 return new CardManagementFragmentInjector(cardManagementFragment);
             }
         }
 
-        public final class ViewPinFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class ViewPinFragmentInjectorFactory implements AndroidInjector.Factory {
             public ViewPinFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 ViewPinFragment viewPinFragment = (ViewPinFragment) seedInstance;
                 return new ViewPinFragmentInjector(viewPinFragment);
             }
         }
 
-        public final class CardDamagedFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardDamagedFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardDamagedFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardDamagedFragment cardDamagedFragment = (CardDamagedFragment) seedInstance;
                 return new CardDamagedFragmentInjector(cardDamagedFragment);
             }
         }
 
-        public final class CardLostOrStolenFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardLostOrStolenFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardLostOrStolenFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardLostOrStolenFragment cardLostOrStolenFragment = (CardLostOrStolenFragment) seedInstance;
                 return new CardLostOrStolenFragmentInjector(cardLostOrStolenFragment);
             }
         }
 
-        public final class AddFundsViaCryptoFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class AddFundsViaCryptoFragmentInjectorFactory implements AndroidInjector.Factory {
             public AddFundsViaCryptoFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 AddFundsViaCryptoFragment addFundsViaCryptoFragment = (AddFundsViaCryptoFragment) seedInstance;
                 return new AddFundsViaCryptoFragmentInjector(addFundsViaCryptoFragment);
             }
         }
 
-        public final class AddFundsViaCryptoReviewFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class AddFundsViaCryptoReviewFragmentInjectorFactory implements AndroidInjector.Factory {
             public AddFundsViaCryptoReviewFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 AddFundsViaCryptoReviewFragment addFundsViaCryptoReviewFragment = (AddFundsViaCryptoReviewFragment) seedInstance;
                 return new AddFundsViaCryptoReviewFragmentInjector(addFundsViaCryptoReviewFragment);
             }
         }
 
-        public final class CardBufferFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CardBufferFragmentInjectorFactory implements AndroidInjector.Factory {
             public CardBufferFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CardBufferFragment cardBufferFragment = (CardBufferFragment) seedInstance;
                 return new CardBufferFragmentInjector(cardBufferFragment);
             }
         }
 
-        public final class AboutFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class AboutFragmentInjectorFactory implements AndroidInjector.Factory {
             public AboutFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 AboutFragment aboutFragment = (AboutFragment) seedInstance;
                 return new AboutFragmentInjector(aboutFragment);
             }
         }
 
-        public final class SettingsFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class SettingsFragmentInjectorFactory implements AndroidInjector.Factory {
             public SettingsFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 SettingsFragment settingsFragment = (SettingsFragment) seedInstance;
                 return new SettingsFragmentInjector(settingsFragment);
             }
         }
 
-        public final class CurrencySelectionFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class CurrencySelectionFragmentInjectorFactory implements AndroidInjector.Factory {
             public CurrencySelectionFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 CurrencySelectionFragment currencySelectionFragment = (CurrencySelectionFragment) seedInstance;
                 return new CurrencySelectionFragmentInjector(currencySelectionFragment);
             }
         }
 
-        public final class DisplayLanguageSelectionFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class DisplayLanguageSelectionFragmentInjectorFactory implements AndroidInjector.Factory {
             public DisplayLanguageSelectionFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 DisplayLanguageSelectionFragment displayLanguageSelectionFragment = (DisplayLanguageSelectionFragment) seedInstance;
                 return new DisplayLanguageSelectionFragmentInjector(displayLanguageSelectionFragment);
             }
@@ -1291,23 +1300,23 @@ public final class DaggerAppComponent implements AppComponent {
          * A new PgwPlaceholder is made for every fragment instance and kept by the injector that
          * is returned.
          */
-        public final class PgwWebViewFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class PgwWebViewFragmentInjectorFactory implements AndroidInjector.Factory {
             public PgwWebViewFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 PgwWebViewFragment pgwWebViewFragment = (PgwWebViewFragment) seedInstance;
                 return new PgwWebViewFragmentInjector(new PgwPlaceholder(), pgwWebViewFragment);
             }
         }
 
-        public final class PgwResultFragmentInjectorFactory implements o0.a.a.a_2 {
+        public final class PgwResultFragmentInjectorFactory implements AndroidInjector.Factory {
             public PgwResultFragmentInjectorFactory(HelpCenterActivityInjectorProvider accessor) {
             }
 
             @Override
-            public o0.a.a a(Object seedInstance) {
+            public AndroidInjector create(Object seedInstance) {
                 PgwResultFragment pgwResultFragment = (PgwResultFragment) seedInstance;
                 return new PgwResultFragmentInjector(pgwResultFragment);
             }
@@ -1318,22 +1327,22 @@ public final class DaggerAppComponent implements AppComponent {
          * cryptoDispatchingProvider. Any ViewModel the fragment asks for must be keyed in the map
          * built in initialize(...).
          */
-        public final class SplashFragmentInjector implements o0.a.a {
+        public final class SplashFragmentInjector implements AndroidInjector {
             public SplashFragmentInjector(SplashFragment splashFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((SplashFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class WelcomeFragmentInjector implements o0.a.a {
+        public final class WelcomeFragmentInjector implements AndroidInjector {
             public WelcomeFragmentInjector(WelcomeFragment welcomeFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((WelcomeFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -1342,174 +1351,174 @@ public final class DaggerAppComponent implements AppComponent {
          * OptionsFragment needs themeManager as well as viewModelFactory. Both come from
          * component-level providers.
          */
-        public final class OptionsFragmentInjector implements o0.a.a {
+        public final class OptionsFragmentInjector implements AndroidInjector {
             public OptionsFragmentInjector(OptionsFragment optionsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 OptionsFragment optionsFragment = (OptionsFragment) instance;
                 optionsFragment.themeManager = (DaggerAppComponent.this.currencyRateProvider.get());
                 optionsFragment.viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class EnvironmentSelectionFragmentInjector implements o0.a.a {
+        public final class EnvironmentSelectionFragmentInjector implements AndroidInjector {
             public EnvironmentSelectionFragmentInjector(EnvironmentSelectionFragment environmentSelectionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((EnvironmentSelectionFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class RegistrationLoadingFragmentInjector implements o0.a.a {
+        public final class RegistrationLoadingFragmentInjector implements AndroidInjector {
             public RegistrationLoadingFragmentInjector(RegistrationLoadingFragment registrationLoadingFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((RegistrationLoadingFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class LoginDetailsFragmentInjector implements o0.a.a {
+        public final class LoginDetailsFragmentInjector implements AndroidInjector {
             public LoginDetailsFragmentInjector(LoginDetailsFragment loginDetailsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((LoginDetailsFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class Login2faFragmentInjector implements o0.a.a {
+        public final class Login2faFragmentInjector implements AndroidInjector {
             public Login2faFragmentInjector(Login2faFragment login2faFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((Login2faFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class ResetPasswordFragmentInjector implements o0.a.a {
+        public final class ResetPasswordFragmentInjector implements AndroidInjector {
             public ResetPasswordFragmentInjector(ResetPasswordFragment resetPasswordFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ResetPasswordFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class IdleLoginFragmentInjector implements o0.a.a {
+        public final class IdleLoginFragmentInjector implements AndroidInjector {
             public IdleLoginFragmentInjector(IdleLoginFragment idleLoginFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((IdleLoginFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class KycStatusFragmentInjector implements o0.a.a {
+        public final class KycStatusFragmentInjector implements AndroidInjector {
             public KycStatusFragmentInjector(KycStatusFragment kycStatusFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((KycStatusFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class PhotoIdSelectionFragmentInjector implements o0.a.a {
+        public final class PhotoIdSelectionFragmentInjector implements AndroidInjector {
             public PhotoIdSelectionFragmentInjector(PhotoIdSelectionFragment photoIdSelectionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((PhotoIdSelectionFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class DrivingLicenseFrontPhotoFragmentInjector implements o0.a.a {
+        public final class DrivingLicenseFrontPhotoFragmentInjector implements AndroidInjector {
             public DrivingLicenseFrontPhotoFragmentInjector(DrivingLicenseFrontPhotoFragment drivingLicenseFrontPhotoFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((DrivingLicenseFrontPhotoFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class DrivingLicenseBackPhotoFragmentInjector implements o0.a.a {
+        public final class DrivingLicenseBackPhotoFragmentInjector implements AndroidInjector {
             public DrivingLicenseBackPhotoFragmentInjector(DrivingLicenseBackPhotoFragment drivingLicenseBackPhotoFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((DrivingLicenseBackPhotoFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class PassportBriefingFragmentInjector implements o0.a.a {
+        public final class PassportBriefingFragmentInjector implements AndroidInjector {
             public PassportBriefingFragmentInjector(PassportBriefingFragment passportBriefingFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((PassportBriefingFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class PassportPhotoFragmentInjector implements o0.a.a {
+        public final class PassportPhotoFragmentInjector implements AndroidInjector {
             public PassportPhotoFragmentInjector(PassportPhotoFragment passportPhotoFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((PassportPhotoFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class SelfieBriefingFragmentInjector implements o0.a.a {
+        public final class SelfieBriefingFragmentInjector implements AndroidInjector {
             public SelfieBriefingFragmentInjector(SelfieBriefingFragment selfieBriefingFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((SelfieBriefingFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class SelfieFragmentInjector implements o0.a.a {
+        public final class SelfieFragmentInjector implements AndroidInjector {
             public SelfieFragmentInjector(SelfieFragment selfieFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((SelfieFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class UploadConfirmationFragmentInjector implements o0.a.a {
+        public final class UploadConfirmationFragmentInjector implements AndroidInjector {
             public UploadConfirmationFragmentInjector(UploadConfirmationFragment uploadConfirmationFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((UploadConfirmationFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class VerificationPendingFragmentInjector implements o0.a.a {
+        public final class VerificationPendingFragmentInjector implements AndroidInjector {
             public VerificationPendingFragmentInjector(VerificationPendingFragment verificationPendingFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((VerificationPendingFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -1517,88 +1526,88 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * HomeFragment gets inactivityManager in addition to viewModelFactory.
          */
-        public final class HomeFragmentInjector implements o0.a.a {
+        public final class HomeFragmentInjector implements AndroidInjector {
             public HomeFragmentInjector(HomeFragment homeFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 HomeFragment homeFragment = (HomeFragment) instance;
                 // getConfigStore() is the same getter that MainActivity uses for its
                 // inactivityManager.
                 IdleTimer localeManager = DaggerAppComponent.this.appComponent.getConfigStore();
-                f.d.d.q.e.l(localeManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(localeManager, "Cannot return null from a non-@Nullable component method");
                 homeFragment.inactivityManager = localeManager;
                 homeFragment.viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class WalletListFragmentInjector implements o0.a.a {
+        public final class WalletListFragmentInjector implements AndroidInjector {
             public WalletListFragmentInjector(WalletListFragment walletListFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((WalletListFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class WalletTransactionsFragmentInjector implements o0.a.a {
+        public final class WalletTransactionsFragmentInjector implements AndroidInjector {
             public WalletTransactionsFragmentInjector(WalletTransactionsFragment walletTransactionsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((WalletTransactionsFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class SendCryptoDetailsFragmentInjector implements o0.a.a {
+        public final class SendCryptoDetailsFragmentInjector implements AndroidInjector {
             public SendCryptoDetailsFragmentInjector(SendCryptoDetailsFragment sendCryptoDetailsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((SendCryptoDetailsFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class SendCryptoReviewFragmentInjector implements o0.a.a {
+        public final class SendCryptoReviewFragmentInjector implements AndroidInjector {
             public SendCryptoReviewFragmentInjector(SendCryptoReviewFragment sendCryptoReviewFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((SendCryptoReviewFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class ExchangeListFragmentInjector implements o0.a.a {
+        public final class ExchangeListFragmentInjector implements AndroidInjector {
             public ExchangeListFragmentInjector(ExchangeListFragment exchangeListFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ExchangeListFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class ExchangeDetailsFragmentInjector implements o0.a.a {
+        public final class ExchangeDetailsFragmentInjector implements AndroidInjector {
             public ExchangeDetailsFragmentInjector(ExchangeDetailsFragment exchangeDetailsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ExchangeDetailsFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class ExchangeReviewFragmentInjector implements o0.a.a {
+        public final class ExchangeReviewFragmentInjector implements AndroidInjector {
             public ExchangeReviewFragmentInjector(ExchangeReviewFragment exchangeReviewFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ExchangeReviewFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -1607,41 +1616,41 @@ public final class DaggerAppComponent implements AppComponent {
          * Sets nothing. Keep it registered, or injecting CardComingSoonFragment would throw for
          * lack of a factory.
          */
-        public final class CardComingSoonFragmentInjector implements o0.a.a {
+        public final class CardComingSoonFragmentInjector implements AndroidInjector {
             public CardComingSoonFragmentInjector(CardComingSoonFragment cardComingSoonFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
             }
         }
 
-        public final class CardLoadingFragmentInjector implements o0.a.a {
+        public final class CardLoadingFragmentInjector implements AndroidInjector {
             public CardLoadingFragmentInjector(CardLoadingFragment cardLoadingFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardLoadingFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class CardOrderIntroFragmentInjector implements o0.a.a {
+        public final class CardOrderIntroFragmentInjector implements AndroidInjector {
             public CardOrderIntroFragmentInjector(CardOrderIntroFragment cardOrderIntroFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardOrderIntroFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class CardOrderPendingFragmentInjector implements o0.a.a {
+        public final class CardOrderPendingFragmentInjector implements AndroidInjector {
             public CardOrderPendingFragmentInjector(CardOrderPendingFragment cardOrderPendingFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardOrderPendingFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -1650,55 +1659,55 @@ public final class DaggerAppComponent implements AppComponent {
          * Gets only sharedPrefsManager and no viewModelFactory. The CardDamaged, CardLostOrStolen
          * and PgwResult injectors follow the same pattern.
          */
-        public final class CardOrderFailedFragmentInjector implements o0.a.a {
+        public final class CardOrderFailedFragmentInjector implements AndroidInjector {
             public CardOrderFailedFragmentInjector(CardOrderFailedFragment cardOrderFailedFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 CardOrderFailedFragment cardOrderFailedFragment = (CardOrderFailedFragment) instance;
                 PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-                f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
                 cardOrderFailedFragment.sharedPrefsManager = managedPrefsManager;
             }
         }
 
-        public final class CardActivationIntroFragmentInjector implements o0.a.a {
+        public final class CardActivationIntroFragmentInjector implements AndroidInjector {
             public CardActivationIntroFragmentInjector(CardActivationIntroFragment cardActivationIntroFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardActivationIntroFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class CardTransactionsFragmentInjector implements o0.a.a {
+        public final class CardTransactionsFragmentInjector implements AndroidInjector {
             public CardTransactionsFragmentInjector(CardTransactionsFragment cardTransactionsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardTransactionsFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class CardManagementFragmentInjector implements o0.a.a {
+        public final class CardManagementFragmentInjector implements AndroidInjector {
             public CardManagementFragmentInjector(CardManagementFragment cardManagementFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardManagementFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class ViewPinFragmentInjector implements o0.a.a {
+        public final class ViewPinFragmentInjector implements AndroidInjector {
             public ViewPinFragmentInjector(ViewPinFragment viewPinFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((ViewPinFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -1706,15 +1715,15 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Preferences only; no viewModelFactory is set.
          */
-        public final class CardDamagedFragmentInjector implements o0.a.a {
+        public final class CardDamagedFragmentInjector implements AndroidInjector {
             public CardDamagedFragmentInjector(CardDamagedFragment cardDamagedFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 CardDamagedFragment cardDamagedFragment = (CardDamagedFragment) instance;
                 PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-                f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
                 cardDamagedFragment.sharedPrefsManager = managedPrefsManager;
             }
         }
@@ -1722,55 +1731,55 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Preferences only; no viewModelFactory is set.
          */
-        public final class CardLostOrStolenFragmentInjector implements o0.a.a {
+        public final class CardLostOrStolenFragmentInjector implements AndroidInjector {
             public CardLostOrStolenFragmentInjector(CardLostOrStolenFragment cardLostOrStolenFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 CardLostOrStolenFragment cardLostOrStolenFragment = (CardLostOrStolenFragment) instance;
                 PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-                f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
                 cardLostOrStolenFragment.sharedPrefsManager = managedPrefsManager;
             }
         }
 
-        public final class AddFundsViaCryptoFragmentInjector implements o0.a.a {
+        public final class AddFundsViaCryptoFragmentInjector implements AndroidInjector {
             public AddFundsViaCryptoFragmentInjector(AddFundsViaCryptoFragment addFundsViaCryptoFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((AddFundsViaCryptoFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class AddFundsViaCryptoReviewFragmentInjector implements o0.a.a {
+        public final class AddFundsViaCryptoReviewFragmentInjector implements AndroidInjector {
             public AddFundsViaCryptoReviewFragmentInjector(AddFundsViaCryptoReviewFragment addFundsViaCryptoReviewFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((AddFundsViaCryptoReviewFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class CardBufferFragmentInjector implements o0.a.a {
+        public final class CardBufferFragmentInjector implements AndroidInjector {
             public CardBufferFragmentInjector(CardBufferFragment cardBufferFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CardBufferFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class AboutFragmentInjector implements o0.a.a {
+        public final class AboutFragmentInjector implements AndroidInjector {
             public AboutFragmentInjector(AboutFragment aboutFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((AboutFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
@@ -1778,44 +1787,44 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * SettingsFragment needs themeManager as well as viewModelFactory, like OptionsFragment.
          */
-        public final class SettingsFragmentInjector implements o0.a.a {
+        public final class SettingsFragmentInjector implements AndroidInjector {
             public SettingsFragmentInjector(SettingsFragment settingsFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 SettingsFragment settingsFragment = (SettingsFragment) instance;
                 settingsFragment.themeManager = (DaggerAppComponent.this.currencyRateProvider.get());
                 settingsFragment.viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class CurrencySelectionFragmentInjector implements o0.a.a {
+        public final class CurrencySelectionFragmentInjector implements AndroidInjector {
             public CurrencySelectionFragmentInjector(CurrencySelectionFragment currencySelectionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((CurrencySelectionFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
-        public final class DisplayLanguageSelectionFragmentInjector implements o0.a.a {
+        public final class DisplayLanguageSelectionFragmentInjector implements AndroidInjector {
             public DisplayLanguageSelectionFragmentInjector(DisplayLanguageSelectionFragment displayLanguageSelectionFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 ((DisplayLanguageSelectionFragment) instance).viewModelFactory = (DaggerAppComponent.this.cryptoDispatchingProvider.get());
             }
         }
 
         /**
          * The one fragment injector that builds a view-model factory itself. Every injection makes
-         * a new s0.x instance and a new PgwWebViewViewModelFactory instead of using
+         * a new OkHttpClient instance and a new PgwWebViewViewModelFactory instead of using
          * cryptoDispatchingProvider.
          */
-        public final class PgwWebViewFragmentInjector implements o0.a.a {
+        public final class PgwWebViewFragmentInjector implements AndroidInjector {
             public final PgwPlaceholder pgwPlaceholder;
 
             public PgwWebViewFragmentInjector(PgwPlaceholder pgwPlaceholder, PgwWebViewFragment pgwWebViewFragment) {
@@ -1823,33 +1832,33 @@ public final class DaggerAppComponent implements AppComponent {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 PgwWebViewFragment pgwWebViewFragment = (PgwWebViewFragment) instance;
                 PgwPlaceholder pgwPlaceholder = this.pgwPlaceholder;
                 // netConfigManager and authManager are read straight from CoreComponent. These are
                 // the same getters behind environmentSettingsProvider and authSessionProvider.
                 EnvironmentSettings netConfigManager = DaggerAppComponent.this.appComponent.getNetConfigManager();
-                f.d.d.q.e.l(netConfigManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(netConfigManager, "Cannot return null from a non-@Nullable component method");
                 AuthSession authManager = DaggerAppComponent.this.appComponent.getAuthManager();
-                f.d.d.q.e.l(authManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(authManager, "Cannot return null from a non-@Nullable component method");
                 PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-                f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
                 // A null placeholder throws NullPointerException here, after the three getters
                 // have run and before anything is built.
                 if (pgwPlaceholder == null) {
                     throw null;
                 }
                 // HTTP client used by the payment gateway web view, with 20s/20s/30s timeouts.
-                s0.x.b clientBuilder = new s0.x.b();
-                clientBuilder.y = s0.k0.c.d("timeout", 20L, TimeUnit.SECONDS);
-                clientBuilder.A = s0.k0.c.d("timeout", 20L, TimeUnit.SECONDS);
-                clientBuilder.z = s0.k0.c.d("timeout", 30L, TimeUnit.SECONDS);
-                s0.x okHttpClient = new s0.x(clientBuilder);
-                r0.l.c.h.b(okHttpClient, "okHttpClient");
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+                clientBuilder.connectTimeout(20L, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(20L, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+                okhttp3.OkHttpClient okHttpClient = clientBuilder.build();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(okHttpClient, "okHttpClient");
                 // Built per injection, so two PgwWebViewFragment instances never share this
-                // factory or its s0.x instance.
+                // factory or its OkHttpClient instance.
                 PgwWebViewViewModelFactory factory1 = new PgwWebViewViewModelFactory(netConfigManager, authManager, okHttpClient, managedPrefsManager);
-                f.d.d.q.e.l(factory1, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(factory1, "Cannot return null from a non-@Nullable @Provides method");
                 pgwWebViewFragment.viewModelFactory = factory1;
             }
         }
@@ -1857,15 +1866,15 @@ public final class DaggerAppComponent implements AppComponent {
         /**
          * Preferences only. The result fragment takes no view-model factory from this component.
          */
-        public final class PgwResultFragmentInjector implements o0.a.a {
+        public final class PgwResultFragmentInjector implements AndroidInjector {
             public PgwResultFragmentInjector(PgwResultFragment pgwResultFragment) {
             }
 
             @Override
-            public void a(Object instance) {
+            public void inject(Object instance) {
                 PgwResultFragment pgwResultFragment = (PgwResultFragment) instance;
                 PreferenceStore managedPrefsManager = DaggerAppComponent.this.appComponent.getSharedPrefsManager();
-                f.d.d.q.e.l(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
+                Preconditions.checkNotNull(managedPrefsManager, "Cannot return null from a non-@Nullable component method");
                 pgwResultFragment.sharedPrefsManager = managedPrefsManager;
             }
         }
@@ -1902,10 +1911,10 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public AppComponent build() {
-            // Both fields are passed to f.d.d.q.e.i with their expected class before any module is
+            // Both fields are passed to checkBuilderRequirement with their expected class before any module is
             // made.
-            f.d.d.q.e.i(this.app, App.class);
-            f.d.d.q.e.i(this.appComponent, CoreComponent.class);
+            Preconditions.checkBuilderRequirement(this.app, App.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, CoreComponent.class);
             // Each build() makes new module instances and a new component. Two built components
             // share nothing except the App and CoreComponent passed in.
             return new DaggerAppComponent(new AppModule(), new ThemeModule(), new AuthModule(), new RepositoryModule(),
@@ -1949,7 +1958,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(AppModule appModule, ThemeModule themeModule, AuthModule authModule,
             RepositoryModule repositoryModule, AccountModule accountModule, WalletsModule walletsModule,
             CardModule cardModule, CoreComponent appComponentParam, App appParam) {
-        this.appProvider = o0.b.d.a(appParam);
+        this.appProvider = InstanceFactory.create(appParam);
         this.applicationProvider = new ProvideApplicationFactory(appModule, this.appProvider);
         // contextProvider depends on applicationProvider, which depends on appProvider, so these
         // three lines must stay in this order.
@@ -1957,7 +1966,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.userRepositoryProvider = new AppStoreProvider(appComponentParam);
         // ThemeManager takes the context and the PreferenceStore, so both are assigned above this
         // line.
-        this.currencyRateProvider = o0.b.b.a(new ThemeManagerFactory(themeModule, this.contextProvider, this.userRepositoryProvider));
+        this.currencyRateProvider = DoubleCheck.provider(new ThemeManagerFactory(themeModule, this.contextProvider, this.userRepositoryProvider));
         this.authSessionProvider = new AppErrorHandlerProvider(appComponentParam);
         this.idleTimerProvider = new AppBooleanProvider(appComponentParam);
         this.repositoryRegistryProvider = new CryptoRateProvider(appComponentParam);
@@ -1965,14 +1974,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.userSessionProvider = new CurrencyRateProvider(appComponentParam);
         this.authProvider = new ActivityProvider(appComponentParam);
         // apiFactoryProvider is shared by the account, config, wallets and order repositories. It
-        // is wrapped by o0.b.b.a as those four repositories are, while the view-model factories
+        // is wrapped by DoubleCheck.provider as those four repositories are, while the view-model factories
         // are not.
-        this.apiFactoryProvider = o0.b.b.a(new ClientFactory(authModule, this.booleanFalseProvider, this.userSessionProvider, this.authProvider));
+        this.apiFactoryProvider = DoubleCheck.provider(new ClientFactory(authModule, this.booleanFalseProvider, this.userSessionProvider, this.authProvider));
         this.chatServiceProvider = new ApplicationProvider(appComponentParam);
         // The account repository takes five providers: registry, API factory, auth session,
         // preferences and chat service. All of them must be assigned before this line.
-        this.accountRepositoryProvider = o0.b.b.a(new AccountRepositoryFactory(accountModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.authSessionProvider, this.userRepositoryProvider, this.chatServiceProvider));
-        this.configRepositoryProvider = o0.b.b.a(new RepositoryModule_ProvideRepositoryFactory(repositoryModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.userRepositoryProvider));
+        this.accountRepositoryProvider = DoubleCheck.provider(new AccountRepositoryFactory(accountModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.authSessionProvider, this.userRepositoryProvider, this.chatServiceProvider));
+        this.configRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideRepositoryFactory(repositoryModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.userRepositoryProvider));
         // The first view-model factory. It needs both the account and config repositories, so
         // every repository it uses comes earlier.
         this.splashViewModelProvider = new SplashViewModelFactory(this.userRepositoryProvider, this.authSessionProvider, this.idleTimerProvider, this.accountRepositoryProvider, this.configRepositoryProvider);
@@ -1987,7 +1996,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.resetPasswordViewModelProvider = new ResetPasswordViewModelFactory(this.accountRepositoryProvider);
         this.idleLoginViewModelProvider = new IdleLoginViewModel_Factory(this.userProvider, this.idleTimerProvider, this.userRepositoryProvider, this.accountRepositoryProvider, this.repositoryRegistryProvider);
         // The wallets repository needs only the registry and the API factory.
-        this.walletsRepositoryProvider = o0.b.b.a(new WalletsRepositoryFactory(walletsModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
+        this.walletsRepositoryProvider = DoubleCheck.provider(new WalletsRepositoryFactory(walletsModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
         this.walletListViewModelProvider = new WalletListViewModelFactory(this.accountRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
         this.redirectViewModelProvider = new RedirectViewModelFactory(this.userRepositoryProvider, this.idleTimerProvider);
         this.clipboardManagerProvider = new AppContextProvider(appComponentParam);
@@ -2006,7 +2015,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.kycFlowViewModelProvider = new KycFlowViewModel_Factory(this.configRepositoryProvider, this.accountRepositoryProvider);
         // The order repository is built like the wallets repository, from the registry and the API
         // factory. Every card view-model factory below depends on it.
-        this.orderRepositoryProvider = o0.b.b.a(new CardRepositoryFactory(cardModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
+        this.orderRepositoryProvider = DoubleCheck.provider(new CardRepositoryFactory(cardModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
         this.cardLoadingViewModelProvider = new CardLoadingViewModelFactory(this.orderRepositoryProvider);
         this.cardOrderViewModelProvider = new CardOrderViewModelFactory(this.accountRepositoryProvider, this.orderRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider, this.userRepositoryProvider, this.environmentSelectorProvider);
         this.cardOrderPendingViewModelProvider = new IntroViewModelFactory(this.configRepositoryProvider);
@@ -2019,55 +2028,55 @@ public final class DaggerAppComponent implements AppComponent {
         this.cardBufferViewModelProvider = new BufferViewModelFactory(this.walletsRepositoryProvider, this.configRepositoryProvider);
         this.topicListViewModelProvider = new TopicViewModelFactory(this.configRepositoryProvider);
         this.contentListViewModelProvider = new ContentListViewModelFactory(this.configRepositoryProvider, this.chatServiceProvider);
-        // 34 counts the 33 classes passed to f.b.a.a.a.E below, plus ContentListViewModel.
-        LinkedHashMap viewModelProviders = f.d.d.q.e.g0(34);
+        // 34 counts the 33 classes put below, plus ContentListViewModel.
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(34);
         // Each ViewModel class appears once as a key. Repeating a class would leave only one
         // provider for it.
-        f.b.a.a.a.E(SplashViewModel.class, "key", this.splashViewModelProvider, "provider", viewModelProviders, SplashViewModel.class, this.splashViewModelProvider);
-        f.b.a.a.a.E(WelcomeViewModel.class, "key", this.welcomeViewModelProvider, "provider", viewModelProviders, WelcomeViewModel.class, this.welcomeViewModelProvider);
-        f.b.a.a.a.E(OptionsViewModel.class, "key", this.optionsViewModelProvider, "provider", viewModelProviders, OptionsViewModel.class, this.optionsViewModelProvider);
-        f.b.a.a.a.E(EnvironmentSelectionViewModel.class, "key", this.environmentSelectionViewModelProvider, "provider", viewModelProviders, EnvironmentSelectionViewModel.class, this.environmentSelectionViewModelProvider);
-        f.b.a.a.a.E(RegistrationViewModel.class, "key", this.registrationViewModelProvider, "provider", viewModelProviders, RegistrationViewModel.class, this.registrationViewModelProvider);
-        f.b.a.a.a.E(LoginViewModel.class, "key", this.loginViewModelProvider, "provider", viewModelProviders, LoginViewModel.class, this.loginViewModelProvider);
-        f.b.a.a.a.E(ResetPasswordViewModel.class, "key", this.resetPasswordViewModelProvider, "provider", viewModelProviders, ResetPasswordViewModel.class, this.resetPasswordViewModelProvider);
-        f.b.a.a.a.E(IdleLoginViewModel.class, "key", this.idleLoginViewModelProvider, "provider", viewModelProviders, IdleLoginViewModel.class, this.idleLoginViewModelProvider);
-        f.b.a.a.a.E(WalletListViewModel.class, "key", this.walletListViewModelProvider, "provider", viewModelProviders, WalletListViewModel.class, this.walletListViewModelProvider);
-        f.b.a.a.a.E(RedirectViewModel.class, "key", this.redirectViewModelProvider, "provider", viewModelProviders, RedirectViewModel.class, this.redirectViewModelProvider);
-        f.b.a.a.a.E(WalletTransactionsViewModel.class, "key", this.walletTransactionsViewModelProvider, "provider", viewModelProviders, WalletTransactionsViewModel.class, this.walletTransactionsViewModelProvider);
-        f.b.a.a.a.E(SendCryptoDetailsViewModel.class, "key", this.sendCryptoDetailsViewModelProvider, "provider", viewModelProviders, SendCryptoDetailsViewModel.class, this.sendCryptoDetailsViewModelProvider);
-        f.b.a.a.a.E(SendCryptoReviewViewModel.class, "key", this.sendCryptoReviewViewModelProvider, "provider", viewModelProviders, SendCryptoReviewViewModel.class, this.sendCryptoReviewViewModelProvider);
-        f.b.a.a.a.E(ExchangeListViewModel.class, "key", this.exchangeListViewModelProvider, "provider", viewModelProviders, ExchangeListViewModel.class, this.exchangeListViewModelProvider);
-        f.b.a.a.a.E(ExchangeDetailsViewModel.class, "key", this.exchangeDetailsViewModelProvider, "provider", viewModelProviders, ExchangeDetailsViewModel.class, this.exchangeDetailsViewModelProvider);
-        f.b.a.a.a.E(ExchangeReviewViewModel.class, "key", this.exchangeReviewViewModelProvider, "provider", viewModelProviders, ExchangeReviewViewModel.class, this.exchangeReviewViewModelProvider);
-        f.b.a.a.a.E(AboutViewModel.class, "key", this.cryptoEventProvider, "provider", viewModelProviders, AboutViewModel.class, this.cryptoEventProvider);
-        f.b.a.a.a.E(SettingsViewModel.class, "key", this.settingsViewModelProvider, "provider", viewModelProviders, SettingsViewModel.class, this.settingsViewModelProvider);
-        f.b.a.a.a.E(CurrencySelectionViewModel.class, "key", this.currencySelectionViewModelProvider, "provider", viewModelProviders, CurrencySelectionViewModel.class, this.currencySelectionViewModelProvider);
-        f.b.a.a.a.E(LanguageViewModel.class, "key", this.languageViewModelProvider, "provider", viewModelProviders, LanguageViewModel.class, this.languageViewModelProvider);
-        f.b.a.a.a.E(KycStatusViewModel.class, "key", this.kycStatusViewModelProvider, "provider", viewModelProviders, KycStatusViewModel.class, this.kycStatusViewModelProvider);
-        f.b.a.a.a.E(KycFlowViewModel.class, "key", this.kycFlowViewModelProvider, "provider", viewModelProviders, KycFlowViewModel.class, this.kycFlowViewModelProvider);
-        f.b.a.a.a.E(CardLoadingViewModel.class, "key", this.cardLoadingViewModelProvider, "provider", viewModelProviders, CardLoadingViewModel.class, this.cardLoadingViewModelProvider);
-        f.b.a.a.a.E(CardOrderViewModel.class, "key", this.cardOrderViewModelProvider, "provider", viewModelProviders, CardOrderViewModel.class, this.cardOrderViewModelProvider);
-        f.b.a.a.a.E(CardOrderPendingViewModel.class, "key", this.cardOrderPendingViewModelProvider, "provider", viewModelProviders, CardOrderPendingViewModel.class, this.cardOrderPendingViewModelProvider);
-        f.b.a.a.a.E(CardDeliveryViewModel.class, "key", this.cardDeliveryViewModelProvider, "provider", viewModelProviders, CardDeliveryViewModel.class, this.cardDeliveryViewModelProvider);
-        f.b.a.a.a.E(CardTransactionsViewModel.class, "key", this.cardTransactionsViewModelProvider, "provider", viewModelProviders, CardTransactionsViewModel.class, this.cardTransactionsViewModelProvider);
-        f.b.a.a.a.E(AddFundsViaCryptoViewModel.class, "key", this.addFundsViaCryptoViewModelProvider, "provider", viewModelProviders, AddFundsViaCryptoViewModel.class, this.addFundsViaCryptoViewModelProvider);
-        f.b.a.a.a.E(AddFundsViaCryptoReviewViewModel.class, "key", this.addFundsViaCryptoReviewViewModelProvider, "provider", viewModelProviders, AddFundsViaCryptoReviewViewModel.class, this.addFundsViaCryptoReviewViewModelProvider);
-        f.b.a.a.a.E(CardManagementViewModel.class, "key", this.cardManagementViewModelProvider, "provider", viewModelProviders, CardManagementViewModel.class, this.cardManagementViewModelProvider);
-        f.b.a.a.a.E(PinViewModel.class, "key", this.pinViewModelProvider, "provider", viewModelProviders, PinViewModel.class, this.pinViewModelProvider);
-        f.b.a.a.a.E(CardBufferViewModel.class, "key", this.cardBufferViewModelProvider, "provider", viewModelProviders, CardBufferViewModel.class, this.cardBufferViewModelProvider);
-        f.b.a.a.a.E(TopicListViewModel.class, "key", this.topicListViewModelProvider, "provider", viewModelProviders, TopicListViewModel.class, this.topicListViewModelProvider);
+        viewModelProviders.put(SplashViewModel.class, this.splashViewModelProvider);
+        viewModelProviders.put(WelcomeViewModel.class, this.welcomeViewModelProvider);
+        viewModelProviders.put(OptionsViewModel.class, this.optionsViewModelProvider);
+        viewModelProviders.put(EnvironmentSelectionViewModel.class, this.environmentSelectionViewModelProvider);
+        viewModelProviders.put(RegistrationViewModel.class, this.registrationViewModelProvider);
+        viewModelProviders.put(LoginViewModel.class, this.loginViewModelProvider);
+        viewModelProviders.put(ResetPasswordViewModel.class, this.resetPasswordViewModelProvider);
+        viewModelProviders.put(IdleLoginViewModel.class, this.idleLoginViewModelProvider);
+        viewModelProviders.put(WalletListViewModel.class, this.walletListViewModelProvider);
+        viewModelProviders.put(RedirectViewModel.class, this.redirectViewModelProvider);
+        viewModelProviders.put(WalletTransactionsViewModel.class, this.walletTransactionsViewModelProvider);
+        viewModelProviders.put(SendCryptoDetailsViewModel.class, this.sendCryptoDetailsViewModelProvider);
+        viewModelProviders.put(SendCryptoReviewViewModel.class, this.sendCryptoReviewViewModelProvider);
+        viewModelProviders.put(ExchangeListViewModel.class, this.exchangeListViewModelProvider);
+        viewModelProviders.put(ExchangeDetailsViewModel.class, this.exchangeDetailsViewModelProvider);
+        viewModelProviders.put(ExchangeReviewViewModel.class, this.exchangeReviewViewModelProvider);
+        viewModelProviders.put(AboutViewModel.class, this.cryptoEventProvider);
+        viewModelProviders.put(SettingsViewModel.class, this.settingsViewModelProvider);
+        viewModelProviders.put(CurrencySelectionViewModel.class, this.currencySelectionViewModelProvider);
+        viewModelProviders.put(LanguageViewModel.class, this.languageViewModelProvider);
+        viewModelProviders.put(KycStatusViewModel.class, this.kycStatusViewModelProvider);
+        viewModelProviders.put(KycFlowViewModel.class, this.kycFlowViewModelProvider);
+        viewModelProviders.put(CardLoadingViewModel.class, this.cardLoadingViewModelProvider);
+        viewModelProviders.put(CardOrderViewModel.class, this.cardOrderViewModelProvider);
+        viewModelProviders.put(CardOrderPendingViewModel.class, this.cardOrderPendingViewModelProvider);
+        viewModelProviders.put(CardDeliveryViewModel.class, this.cardDeliveryViewModelProvider);
+        viewModelProviders.put(CardTransactionsViewModel.class, this.cardTransactionsViewModelProvider);
+        viewModelProviders.put(AddFundsViaCryptoViewModel.class, this.addFundsViaCryptoViewModelProvider);
+        viewModelProviders.put(AddFundsViaCryptoReviewViewModel.class, this.addFundsViaCryptoReviewViewModelProvider);
+        viewModelProviders.put(CardManagementViewModel.class, this.cardManagementViewModelProvider);
+        viewModelProviders.put(PinViewModel.class, this.pinViewModelProvider);
+        viewModelProviders.put(CardBufferViewModel.class, this.cardBufferViewModelProvider);
+        viewModelProviders.put(TopicListViewModel.class, this.topicListViewModelProvider);
         // ContentListViewModel is added with direct calls and becomes the 34th entry. Its provider
         // needs configRepositoryProvider and chatServiceProvider.
-        f.d.d.q.e.l(ContentListViewModel.class, "key");
-        f.d.d.q.e.l(this.contentListViewModelProvider, "provider");
+        Preconditions.checkNotNull(ContentListViewModel.class, "key");
+        Preconditions.checkNotNull(this.contentListViewModelProvider, "provider");
         viewModelProviders.put(ContentListViewModel.class, this.contentListViewModelProvider);
         // The map is complete at this point; nothing is put into viewModelProviders after this
         // line.
-        o0.b.e viewModelMapFactory = new o0.b.e(viewModelProviders, null);
+        MapProviderFactory viewModelMapFactory = viewModelProviders.build();
         this.viewModelFactoryMapProvider = viewModelMapFactory;
         // Fragments that take viewModelFactory from this component read it from here.
         // PgwWebViewFragment builds its own instead.
-        this.cryptoDispatchingProvider = o0.b.b.a(new ViewModelFactoryProvider(viewModelMapFactory));
+        this.cryptoDispatchingProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelMapFactory));
     }
 
     /**
@@ -2075,7 +2084,7 @@ public final class DaggerAppComponent implements AppComponent {
      * activities.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(App instance) {
         App app = (App) instance;
         app.androidInjector = (activityInjector());
     }
@@ -2085,26 +2094,26 @@ public final class DaggerAppComponent implements AppComponent {
      * are resolved by each activity's own dispatcher, not by this one.
      */
     public final DispatchingAndroidInjector<Object> activityInjector() {
-        HashMap injectorFactories = f.d.d.q.e.g0(3);
+        HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         injectorFactories.put(HelpCenterActivity.class, this.helpCenterActivityInjectorProvider);
         injectorFactories.put(CameraActivity.class, this.cameraActivityInjectorProvider);
         injectorFactories.put(MainActivity.class, this.mainActivityInjectorProvider);
         Map injectorFactoriesMap = injectorFactories.size() != 0 ? Collections.unmodifiableMap(injectorFactories) : Collections.emptyMap();
         Map emptyInjectionFactories = Collections.emptyMap();
-        return new DispatchingAndroidInjector<>(injectorFactoriesMap, emptyInjectionFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesMap, emptyInjectionFactories);
     }
 
     /**
      * Holds no value of its own. Each get() calls getSharedPrefsManager() again and returns the
      * PreferenceStore it gives.
      */
-    public static class AppStoreProvider implements q0.a.a {
+    public static class AppStoreProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             PreferenceStore result = appComponent.getSharedPrefsManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2116,13 +2125,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns the AuthSession from getAuthManager().
      */
-    public static class AppErrorHandlerProvider implements q0.a.a {
+    public static class AppErrorHandlerProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             AuthSession result = appComponent.getAuthManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2135,13 +2144,13 @@ public final class DaggerAppComponent implements AppComponent {
      * Each get() returns the IdleTimer from getConfigStore(), the same getter MainActivity and
      * HomeFragment read directly.
      */
-    public static class AppBooleanProvider implements q0.a.a {
+    public static class AppBooleanProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             IdleTimer result = appComponent.getConfigStore();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2153,13 +2162,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns the RepositoryRegistry from getInactivityDetector().
      */
-    public static class CryptoRateProvider implements q0.a.a {
+    public static class CryptoRateProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             RepositoryRegistry result = appComponent.getInactivityDetector();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2171,13 +2180,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns the NetConfigProvider from getAppConfig().
      */
-    public static class CurrencyRateProvider implements q0.a.a {
+    public static class CurrencyRateProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             NetConfigProvider result = appComponent.getAppConfig();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2189,13 +2198,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns the AuthProvider from getSecureStore().
      */
-    public static class ActivityProvider implements q0.a.a {
+    public static class ActivityProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             AuthProvider result = appComponent.getSecureStore();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2207,13 +2216,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns the ChatService from getCryptoManager().
      */
-    public static class ApplicationProvider implements q0.a.a {
+    public static class ApplicationProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             ChatService result = appComponent.getCryptoManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2226,13 +2235,13 @@ public final class DaggerAppComponent implements AppComponent {
      * Each get() returns the EnvironmentSettings from getNetConfigManager().
      * PgwWebViewFragmentInjector calls the same getter directly.
      */
-    public static class AppUserRepositoryProvider implements q0.a.a {
+    public static class AppUserRepositoryProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             EnvironmentSettings result = appComponent.getNetConfigManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2245,13 +2254,13 @@ public final class DaggerAppComponent implements AppComponent {
      * Each get() returns the EnvironmentSelector from getLanguageManager(). MainActivity calls the
      * same getter for languageManager.
      */
-    public static class AppUserSessionProvider implements q0.a.a {
+    public static class AppUserSessionProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             EnvironmentSelector result = appComponent.getLanguageManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2263,13 +2272,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns whatever getBiometricManager() gives. It backs userProvider.
      */
-    public static class ClipboardManagerProvider implements q0.a.a {
+    public static class ClipboardManagerProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
-            n0.d.a result = appComponent.getBiometricManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            androidx.biometric.BiometricManager result = appComponent.getBiometricManager();
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 
@@ -2282,13 +2291,13 @@ public final class DaggerAppComponent implements AppComponent {
      * Each get() returns the ClipboardManager from getClipboardManager(). It backs
      * clipboardManagerProvider, which only the wallet-transactions factory uses here.
      */
-    public static class AppContextProvider implements q0.a.a {
+    public static class AppContextProvider implements Provider {
         public final CoreComponent appComponent;
 
         @Override
         public Object get() {
             ClipboardManager result = appComponent.getClipboardManager();
-            f.d.d.q.e.l(result, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
             return result;
         }
 

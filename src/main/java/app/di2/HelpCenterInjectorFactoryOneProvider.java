@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new factory bound to the held help center activity subcomponent.
  */
-public class HelpCenterInjectorFactoryOneProvider implements q0.a.a<Object> {
+public class HelpCenterInjectorFactoryOneProvider implements javax.inject.Provider<Object> {
     public final DaggerAppComponent.HelpCenterActivitySubcomponent component;
 
     public HelpCenterInjectorFactoryOneProvider(DaggerAppComponent.HelpCenterActivitySubcomponent helpCenterActivitySubcomponent) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new factory bound to the held help center activity subcomponent.
  */
-public class HelpCenterInjectorFactoryTwoProvider implements q0.a.a<Object> {
+public class HelpCenterInjectorFactoryTwoProvider implements javax.inject.Provider<Object> {
     public final DaggerAppComponent.HelpCenterActivitySubcomponent component;
 
     public HelpCenterInjectorFactoryTwoProvider(DaggerAppComponent.HelpCenterActivitySubcomponent helpCenterActivitySubcomponent) {

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Each get() builds a new factory bound to the held main activity subcomponent.
  */
-public class MainInjectorFactoryThirtyOneProvider implements q0.a.a<Object> {
+public class MainInjectorFactoryThirtyOneProvider implements javax.inject.Provider<Object> {
     public final DaggerAppComponent.MainActivitySubcomponent component;
 
     public MainInjectorFactoryThirtyOneProvider(DaggerAppComponent.MainActivitySubcomponent mainActivitySubcomponent) {

@@ -4,7 +4,7 @@ package app.di2;
  * Hands out a new WalletSubcomponentFactory tied to the MainActivitySubcomponent it was built
  * with. The type parameter is Object, so callers must cast the result.
  */
-public class WalletSubcomponentFactoryProvider implements q0.a.a<Object> {
+public class WalletSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final DaggerAppComponent.MainActivitySubcomponent component;
 
     public WalletSubcomponentFactoryProvider(DaggerAppComponent.MainActivitySubcomponent component) {

@@ -1,20 +1,20 @@
 package app.livedata;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.g;
-import r0.l.b.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EventObserver<T> implements t {
+public final class EventObserver<T> implements Observer {
 
-    public final l<T, g> callback;
+    public final Function1<T, Unit> callback;
 
-    public EventObserver(l<? super T, g> callback) {
-        this.callback = (l<T, g>) callback;
+    public EventObserver(Function1<? super T, Unit> callback) {
+        this.callback = (Function1<T, Unit>) callback;
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         Event event = (Event) obj;
         // Each event reaches a callback at most once, even across several observers, because
         // handled lives on the event.
@@ -28,7 +28,7 @@ public final class EventObserver<T> implements t {
             }
             // Null content marks the event handled without calling the callback.
             if (contentIfNotHandled != null) {
-                this.callback.d((T) contentIfNotHandled);
+                this.callback.invoke((T) contentIfNotHandled);
             }
         }
     }

@@ -12,8 +12,8 @@ import app.order.card.request.OrderCardRequest;
 
 import java.util.List;
 
-import r0.g;
-import r0.j.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The LiveData getters let callers observe state; every other method takes a continuation last and
@@ -35,23 +35,23 @@ public interface OrderRepository extends Clearable {
     /**
      * The status arrives as a plain int, not as an OrderStatus.
      */
-    Object updateOrder(int orderStatus, boolean premium, d<? super g> continuation);
+    Object updateOrder(int orderStatus, boolean premium, Continuation<? super Unit> continuation);
 
-    Object refreshCards(boolean forceUpdate, d<? super g> continuation);
+    Object refreshCards(boolean forceUpdate, Continuation<? super Unit> continuation);
 
-    Object getCardToken(String enrollmentId, d<? super Resource<String>> continuation);
+    Object getCardToken(String enrollmentId, Continuation<? super Resource<String>> continuation);
 
-    Object getCardPlatforms(d<? super Resource<? extends List<CardPlatform>>> continuation);
+    Object getCardPlatforms(Continuation<? super Resource<? extends List<CardPlatform>>> continuation);
 
-    Object requestCard(OrderCardRequest orderCardRequest, d<? super Resource<Boolean>> continuation);
+    Object requestCard(OrderCardRequest orderCardRequest, Continuation<? super Resource<Boolean>> continuation);
 
-    Object isCardValid(String cardNumber, d<? super Resource<Boolean>> continuation);
+    Object isCardValid(String cardNumber, Continuation<? super Resource<Boolean>> continuation);
 
-    Object getCardImage(d<? super Resource<byte[]>> continuation);
+    Object getCardImage(Continuation<? super Resource<byte[]>> continuation);
 
-    Object confirmOrder(boolean premium, d<? super Resource<Boolean>> continuation);
+    Object confirmOrder(boolean premium, Continuation<? super Resource<Boolean>> continuation);
 
-    Object setPremium(boolean premium, d<? super g> continuation);
+    Object setPremium(boolean premium, Continuation<? super Unit> continuation);
 
-    Object setPremiumPending(boolean pending, d<? super g> continuation);
+    Object setPremiumPending(boolean pending, Continuation<? super Unit> continuation);
 }

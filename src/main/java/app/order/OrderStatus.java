@@ -1,6 +1,6 @@
 package app.order;
 
-import r0.l.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum OrderStatus {
     /**
@@ -26,7 +26,7 @@ public enum OrderStatus {
 
     public static final class OrderStatusCompanion {
 
-        public OrderStatusCompanion(f_2 marker) {
+        public OrderStatusCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

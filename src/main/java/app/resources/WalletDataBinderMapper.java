@@ -21,14 +21,13 @@ import app.databinding2.WalletRequestBinding;
 import app.databinding2.WalletSendReviewBinding;
 import app.databinding2.WalletTransactionsBindingImpl;
 
-import app.util.BuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.n.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class WalletDataBinderMapper extends n0.l.d {
+public class WalletDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
 	/**
 	 * Maps layout resource ids to the case numbers 1–10 used by the switch in b. Numbering must
@@ -51,10 +50,10 @@ public class WalletDataBinderMapper extends n0.l.d {
 	}
 
 	@Override
-	public List<n0.l.d> a() {
+	public List<androidx.databinding.DataBinderMapper> collectDependencies() {
 		// The capacity of 5 matches the five mappers added below.
-		ArrayList<n0.l.d> result = new ArrayList<>(5);
-		result.add(new a());
+		ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(5);
+		result.add(new DataBinderMapperImpl());
 		result.add(new app.common.DataBinderMapperImpl());
 		result.add(new app.databinding5.AppDataBinderMapper());
 		result.add(new app.databinding6.DataBinderMapperImpl());
@@ -63,7 +62,7 @@ public class WalletDataBinderMapper extends n0.l.d {
 	}
 
 	@Override
-	public ViewDataBinding b(n0.l.f_2 component, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
 		int localizedLayoutId = layoutIds.get(layoutId);
 		// Unmapped ids skip the tag check entirely and return null.
 		if (localizedLayoutId > 0) {
@@ -79,25 +78,25 @@ public class WalletDataBinderMapper extends n0.l.d {
 					if ("layout/dialog_2fa_0".equals(tag)) {
 						return new Dialog2faBindingImpl(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for dialog_2fa is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for dialog_2fa is invalid. Received: " + tag);
 				}
 				case 2: {
 					if ("layout/dialog_fund_via_bank_transfer_0".equals(tag)) {
 						return new FundWalletBindingImpl(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for dialog_fund_via_bank_transfer is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for dialog_fund_via_bank_transfer is invalid. Received: " + tag);
 				}
 				case 3: {
 					if ("layout/dialog_fund_via_bank_transfer_5k_0".equals(tag)) {
 						return new FundViaBankTransfer5kBindingImpl(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for dialog_fund_via_bank_transfer_5k is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for dialog_fund_via_bank_transfer_5k is invalid. Received: " + tag);
 				}
 				case 4: {
 					if ("layout/dialog_receive_address_0".equals(tag)) {
 						return new DialogReceiveAddressBindingImpl(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for dialog_receive_address is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for dialog_receive_address is invalid. Received: " + tag);
 				}
 				// Layouts 5, 6, 8, 9 and 10 each have an xxhdpi variant whose tag selects a
 				// different binding class. The tags are distinct strings, so the order of the two
@@ -109,7 +108,7 @@ public class WalletDataBinderMapper extends n0.l.d {
 					if ("layout/fragment_send_crypto_details_0".equals(tag)) {
 						return new WalletFormBinding(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_send_crypto_details is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for fragment_send_crypto_details is invalid. Received: " + tag);
 				}
 				case 6: {
 					if ("layout-xxhdpi/fragment_send_crypto_review_0".equals(tag)) {
@@ -118,13 +117,13 @@ public class WalletDataBinderMapper extends n0.l.d {
 					if ("layout/fragment_send_crypto_review_0".equals(tag)) {
 						return new WalletSendReviewBinding(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_send_crypto_review is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for fragment_send_crypto_review is invalid. Received: " + tag);
 				}
 				case 7: {
 					if ("layout/fragment_wallet_list_0".equals(tag)) {
 						return new WalletTransactionsBindingImpl(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_wallet_list is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for fragment_wallet_list is invalid. Received: " + tag);
 				}
 				case 8: {
 					if ("layout-xxhdpi/fragment_wallet_transactions_0".equals(tag)) {
@@ -133,7 +132,7 @@ public class WalletDataBinderMapper extends n0.l.d {
 					if ("layout/fragment_wallet_transactions_0".equals(tag)) {
 						return new WalletHeaderBinding(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_wallet_transactions is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for fragment_wallet_transactions is invalid. Received: " + tag);
 				}
 				case 9: {
 					if ("layout-xxhdpi/item_wallet_0".equals(tag)) {
@@ -142,7 +141,7 @@ public class WalletDataBinderMapper extends n0.l.d {
 					if ("layout/item_wallet_0".equals(tag)) {
 						return new ItemWalletCardBinding(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for item_wallet is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
 				}
 				// Here the default tag is tested before the xxhdpi one. As the strings differ,
 				// this gives the same result as the other cases' order.
@@ -153,7 +152,7 @@ public class WalletDataBinderMapper extends n0.l.d {
 					if ("layout-xxhdpi/item_wallet_transaction_0".equals(tag)) {
 						return new TransactionSummaryBinding(component, view);
 					}
-					throw new IllegalArgumentException(BuilderUtils.concat("The tag for item_wallet_transaction is invalid. Received: ", tag));
+					throw new IllegalArgumentException("The tag for item_wallet_transaction is invalid. Received: " + tag);
 				}
 			}
 		}
@@ -161,7 +160,7 @@ public class WalletDataBinderMapper extends n0.l.d {
 	}
 
 	@Override
-	public ViewDataBinding c(n0.l.f_2 component, View[] views, int layoutId) {
+	public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
 		if (views == null || views.length == 0) {
 			return null;
 		}

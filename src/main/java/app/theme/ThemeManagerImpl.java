@@ -10,9 +10,9 @@ import app.common.CommonExtensionsKt;
 
 import app.client.shared.core.ui.R;
 
-import n0.b.k.k;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /***
  * Keeps the application theme in the preferences.
@@ -59,11 +59,11 @@ public final class ThemeManagerImpl implements ThemeManager {
         switch (readOption()) {
             case LIGHT:
                 // night mode off
-                k.q(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case DARK:
                 // night mode on
-                k.q(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
         }
     }
@@ -76,7 +76,7 @@ public final class ThemeManagerImpl implements ThemeManager {
     @Override
     public boolean setThemeOption(ThemeOption themeOption) {
         if (themeOption == null) {
-            h.f("themeOption");
+            Intrinsics.checkNotNullParameter(themeOption, "themeOption");
             throw null;
         }
         // A build theme blocks any change; false means nothing was saved.

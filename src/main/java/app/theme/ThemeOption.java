@@ -1,11 +1,11 @@
 package app.theme;
 
-import f.d.d.q.e;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r0.l.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The int values are what gets saved; changing them makes existing saved choices read back as
@@ -24,7 +24,7 @@ public enum ThemeOption {
 
     public static final class Lookup {
 
-        public Lookup(f_2 marker) {
+        public Lookup(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -36,7 +36,7 @@ public enum ThemeOption {
             if (value != null) {
                 int intValue = value.intValue();
                 ThemeOption[] values = ThemeOption.values();
-                int capacity = e.e0(values.length);
+                int capacity = MapsKt.mapCapacity(values.length);
                 // Capacity never drops below 16.
                 Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (ThemeOption themeOption2 : values) {

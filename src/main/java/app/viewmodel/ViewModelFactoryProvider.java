@@ -2,17 +2,17 @@ package app.viewmodel;
 
 import java.util.Map;
 
-import n0.p.c0;
+import androidx.lifecycle.ViewModel;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies a {@link ViewModelCreatorFactory} built from the injected map of view model providers.
  */
-public final class ViewModelFactoryProvider implements c {
-    public final q0.a.a<Map<Class<? extends c0>, q0.a.a<c0>>> viewModelMapProvider;
+public final class ViewModelFactoryProvider implements Factory {
+    public final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> viewModelMapProvider;
 
-    public ViewModelFactoryProvider(q0.a.a<Map<Class<? extends c0>, q0.a.a<c0>>> provider) {
+    public ViewModelFactoryProvider(javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> provider) {
         this.viewModelMapProvider = provider;
     }
 

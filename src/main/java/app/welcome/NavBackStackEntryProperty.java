@@ -1,30 +1,30 @@
 package app.welcome;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
-import r0.p.e;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 
-public final class NavBackStackEntryProperty extends j {
+public final class NavBackStackEntryProperty extends PropertyReference0 {
 
     /**
      * Shared instance; the class keeps no state, so one instance serves every caller.
      */
-    public static final e INSTANCE = new NavBackStackEntryProperty();
+    public static final KProperty0 INSTANCE = new NavBackStackEntryProperty();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

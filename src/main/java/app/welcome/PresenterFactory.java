@@ -3,10 +3,10 @@ package app.welcome;
 import app.core.prefs.PreferenceStore;
 import app.config.ConfigRepository;
 
-public final class PresenterFactory implements o0.b.c {
+public final class PresenterFactory implements dagger.internal.Factory {
 
-    public final q0.a.a<ConfigRepository> repositoryProvider;
-    public final q0.a.a<PreferenceStore> configProvider;
+    public final javax.inject.Provider<ConfigRepository> repositoryProvider;
+    public final javax.inject.Provider<PreferenceStore> configProvider;
 
     /**
      * Both providers are resolved on every call, so each get() builds a fresh WelcomeViewModel.
@@ -16,7 +16,7 @@ public final class PresenterFactory implements o0.b.c {
         return new WelcomeViewModel(this.repositoryProvider.get(), this.configProvider.get());
     }
 
-    public PresenterFactory(q0.a.a<ConfigRepository> repositoryProvider, q0.a.a<PreferenceStore> configProvider) {
+    public PresenterFactory(javax.inject.Provider<ConfigRepository> repositoryProvider, javax.inject.Provider<PreferenceStore> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }

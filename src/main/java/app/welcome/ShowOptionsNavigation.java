@@ -5,11 +5,11 @@ import androidx.navigation.NavController;
 import app.common.CommonExtensionsKt;
 import app.environment.ViewIds;
 
-import r0.g;
-import r0.l.b.l;
-import r0.l.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowOptionsNavigation extends i implements l<g, g> {
+public final class ShowOptionsNavigation extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final NavController navController;
 
@@ -18,10 +18,10 @@ public final class ShowOptionsNavigation extends i implements l<g, g> {
      * argument take its Kotlin default.
      */
     @Override
-    public g d(g it) {
-        n0.u.a directions = new n0.u.a(ViewIds.show_options);
+    public Unit invoke(Unit it) {
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_options);
         CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
-        return g.a;
+        return Unit.INSTANCE;
     }
 
     public ShowOptionsNavigation(NavController navController) {

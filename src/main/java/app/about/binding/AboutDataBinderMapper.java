@@ -8,24 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import app.about.binding.fragment.AboutFragmentBindingImpl;
 import app.common.DataBinderMapperImpl;
 import app.databinding5.AppDataBinderMapper;
-import app.util.BuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.d;
-import n0.l.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class AboutDataBinderMapper extends d {
+public class AboutDataBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray sparseLayoutIds;
 
     @Override
-    public List<d> a() {
+    public List<DataBinderMapper> collectDependencies() {
 
         // Order and count of these mappers are fixed here; capacity 4 matches the four added.
-        ArrayList<d> result = new ArrayList<>(4);
-        result.add(new n0.l.n.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         result.add(new app.databinding6.DataBinderMapperImpl());
@@ -33,7 +32,7 @@ public class AboutDataBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding b(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 
         // SparseIntArray.get returns 0 for missing keys, so layouts not in the table fall through
         // to null.
@@ -48,7 +47,7 @@ public class AboutDataBinderMapper extends d {
                 // The root must carry exactly this tag. Any other tag fails here rather than
                 // building a binding on the wrong view.
                 if (!"layout/fragment_about_0".equals(tag)) {
-                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_about is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
                 }
 
                 return new AboutFragmentBindingImpl(component, view);
@@ -60,7 +59,7 @@ public class AboutDataBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding c(f component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
 
         // Multi-root layouts are never built here: this only checks the first view for a tag, then
         // returns null.

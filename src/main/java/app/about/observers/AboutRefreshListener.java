@@ -16,8 +16,8 @@ public final class AboutRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         AboutViewModel viewModel = AboutFragment.getViewModelOf(this.fragment);
         // Emit the current endpoint again, then clear it
-        viewModel.mutableEndpoint.l(viewModel.currentEndpoint);
+        viewModel.mutableEndpoint.setValue(viewModel.currentEndpoint);
         // AboutEndpointObserver skips null endpoints, so this reset does not reload the web view.
-        viewModel.mutableEndpoint.l(null);
+        viewModel.mutableEndpoint.setValue(null);
     }
 }

@@ -1,31 +1,31 @@
 package app.addfunds.buffer;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property reference to the back stack entry
  */
-public final class BackStackEntryType extends r0.l.c.j {
+public final class BackStackEntryType extends kotlin.jvm.internal.LocalVariableReference {
     /**
      * Stateless, so this one shared instance serves every use.
      */
-    public static final r0.p.e instance = new BackStackEntryType();
+    public static final kotlin.reflect.KProperty0 instance = new BackStackEntryType();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
+    public kotlin.reflect.KDeclarationContainer getOwner() {
         // The owning class is p, from the navigation-fragment-ktx module.
-        return w.b(p.class, "navigation-fragment-ktx_release");
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

@@ -6,9 +6,9 @@ import app.wallet.data.WalletsRepository;
 /**
  * Factory creating the CardBufferViewModel
  */
-public final class BufferViewModelFactory implements o0.b.c {
-    public final q0.a.a<WalletsRepository> walletRepositoryProvider;
-    public final q0.a.a<ConfigRepository> walletLocalSourceProvider;
+public final class BufferViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<WalletsRepository> walletRepositoryProvider;
+    public final javax.inject.Provider<ConfigRepository> walletLocalSourceProvider;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class BufferViewModelFactory implements o0.b.c {
         );
     }
 
-    public BufferViewModelFactory(q0.a.a<WalletsRepository> walletRepositoryProvider, q0.a.a<
+    public BufferViewModelFactory(javax.inject.Provider<WalletsRepository> walletRepositoryProvider, javax.inject.Provider<
             ConfigRepository> walletLocalSourceProvider) {
         this.walletRepositoryProvider = walletRepositoryProvider;
         this.walletLocalSourceProvider = walletLocalSourceProvider;

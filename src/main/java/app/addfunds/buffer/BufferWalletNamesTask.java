@@ -5,27 +5,27 @@ import java.util.List;
 
 import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletItem;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.l.b.p;
-import r0.l.c.h;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the address id of each buffer wallet into a new array
  */
-@r0.j.j.a.e(c = "com.dordevik.android.features.card.transactions.funds.buffer.CardBufferViewModel$createArrayFromBufferWallets$2", f = "CardBufferViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BufferWalletNamesTask extends r0.j.j.a.i implements p<y, r0.j.d<? super String[]>, Object> {
-    public y scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dordevik.android.features.card.transactions.funds.buffer.CardBufferViewModel$createArrayFromBufferWallets$2", f = "CardBufferViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BufferWalletNamesTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super String[]>, Object> {
+    public CoroutineScope scope;
     public final List wallets;
 
-    public BufferWalletNamesTask(List wallets, r0.j.d completion) {
+    public BufferWalletNamesTask(List wallets, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.wallets = wallets;
     }
 
     @Override
-    public final Object g(Object result) {
-        f.d.d.q.e.z0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         Collection walletCollection = this.wallets;
         boolean empty;
         // A null or empty list gives a zero-length array, never null.
@@ -54,22 +54,22 @@ public final class BufferWalletNamesTask extends r0.j.j.a.i implements p<y, r0.j
     }
 
     @Override
-    public final r0.j.d<r0.g> a(Object value, r0.j.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         if (completion == null) {
-            h.f("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         } else {
             // Builds a new task bound to the given completion and scope, sharing the same wallet
             // list.
             BufferWalletNamesTask task = new BufferWalletNamesTask(wallets, completion);
-            task.scope = (y) value;
-            return (r0.j.d<r0.g>) (r0.j.d) task;
+            task.scope = (CoroutineScope) value;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) task;
         }
     }
 
     @Override
-    public final Object e(Object value, Object completion) {
-        // Creates a bound task and runs it at once with r0.g.a as its input.
-        return ((BufferWalletNamesTask) (Object) this.a(value, (r0.j.d) completion)).g(r0.g.a);
+    public final Object invoke(CoroutineScope value, kotlin.coroutines.Continuation<? super String[]> completion) {
+        // Creates a bound task and runs it at once with kotlin.Unit.INSTANCE as its input.
+        return ((BufferWalletNamesTask) (Object) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

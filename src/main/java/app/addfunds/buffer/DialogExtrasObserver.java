@@ -7,17 +7,17 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.card.transactions.funds.buffer.CardBufferFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * CardBufferFragment's dialog calls observer
  */
-public final class DialogExtrasObserver<T> implements t {
+public final class DialogExtrasObserver<T> implements Observer {
 
     public final CardBufferFragment fragment;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DialogExtras dialogExtras = (DialogExtras) o;
         // Any dialog from an earlier emission is dismissed and forgotten first. A null value
         // therefore leaves no dialog showing.
@@ -30,10 +30,10 @@ public final class DialogExtrasObserver<T> implements t {
         this.fragment.mDialogFragment = null;
 
         if (dialogExtras != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.Companion;
             Fragment fragmentByTag = childFragmentManager
-                    .I(ButtonOptionsDialogFragment.TAG);
+                    .findFragmentByTag(ButtonOptionsDialogFragment.TAG);
 
             ButtonOptionsDialogFragment newDialogFragment;
             // A new dialog is shown only when the child manager yields nothing for TAG. Showing it
@@ -44,7 +44,7 @@ public final class DialogExtrasObserver<T> implements t {
                 newDialogFragment = ButtonOptionsDialogFragment
                                     .newInstance(dialogExtras);
 
-                n0.m.d.n showFragmentManager = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager showFragmentManager = this.fragment.getChildFragmentManager();
                 ButtonOptionsDialogFragment showCompanion
                     = ButtonOptionsDialogFragment.Companion;
 

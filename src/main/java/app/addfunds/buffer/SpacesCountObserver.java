@@ -8,18 +8,18 @@ import app.ui.binding3.CardBufferFragmentBinding;
 
 import com.dordevik.android.features.card.transactions.funds.buffer.CardBufferFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CardBufferFragment's spaces count observer
  */
-public final class SpacesCountObserver<T> implements t {
+public final class SpacesCountObserver<T> implements Observer {
     public final CardBufferFragment fragment;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer spacesCount = (Integer) o;
         // A null count is ignored and the text keeps its previous value.
         if (spacesCount != null) {
@@ -29,12 +29,12 @@ public final class SpacesCountObserver<T> implements t {
             // The binding must be set before a count arrives; otherwise this path ends in an
             // exception.
             if (binding == null) {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             TextView walletSpacesTv = binding.walletSpacesTv;
-            h.b(walletSpacesTv, "binding.walletSpacesTv");
+            Intrinsics.checkNotNullExpressionValue(walletSpacesTv, "binding.walletSpacesTv");
 
             Resources resources = this.fragment.getResources();
             int spacesQuantityString = StringIds.card_funding_spaces;

@@ -12,7 +12,7 @@ import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletItem;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CardBufferFragment's touch callback for the buffer list
@@ -45,15 +45,15 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     public void clearView(RecyclerView recyclerView
             , RecyclerView.ViewHolder viewHolder) {
         if (recyclerView == null) {
-            h.f("recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         } else if (viewHolder == null) {
-            h.f("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         } else {
             super.clearView(recyclerView, viewHolder);
             View item = viewHolder.itemView;
-            h.b(item, "viewHolder.itemView");
+            Intrinsics.checkNotNullExpressionValue(item, "viewHolder.itemView");
 
             // Restore the alpha lowered while the item was dragged
             item.setAlpha(1.0F);
@@ -70,7 +70,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder source
             , RecyclerView.ViewHolder target) {
         if (rv == null) {
-            h.f("rv");
+            Intrinsics.checkNotNullParameter(rv, "rv");
             throw null;
         } else {
             int fromPos = source.getAdapterPosition();
@@ -78,7 +78,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
             CardBufferViewModel viewModel = CardBufferFragment
                     .viewModelOf(this.fragment);
 
-            ArrayList<BufferWalletItem> items = viewModel.walletItemsLive.d();
+            ArrayList<BufferWalletItem> items = viewModel.walletItemsLive.getValue();
             if (items != null) {
                 int size = items.size();
                 // Both positions must lie within the list, so RecyclerView.NO_POSITION (-1) or a
@@ -91,7 +91,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                         Collections.swap(items, fromPos, toPos);
                         // The swapped list is the same object read from walletItemsLive, set again
                         // so that observers are notified.
-                        viewModel.walletItems.l(items);
+                        viewModel.walletItems.setValue(items);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (viewHolder == null) {
-            h.f("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         } else {
             // The position is passed on unchecked, even if it is RecyclerView.NO_POSITION.

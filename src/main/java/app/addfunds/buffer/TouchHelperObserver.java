@@ -7,28 +7,28 @@ import app.ui.binding3.CardBufferFragmentBinding;
 
 import com.dordevik.android.features.card.transactions.funds.buffer.CardBufferFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches or detaches the CardBufferFragment's item touch helper
  */
-public final class TouchHelperObserver<T> implements t {
+public final class TouchHelperObserver<T> implements Observer {
     public final CardBufferFragment fragment;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean walletListTouchActive = (Boolean) o;
         // Only TRUE attaches. FALSE and null both detach.
-        if (h.a(walletListTouchActive, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(walletListTouchActive, Boolean.TRUE)) {
             // Attach the helper to the recycler
             ItemTouchHelper touchHelper = this.fragment.itemTouchHelper;
             // A missing helper means nothing is attached or detached.
             if (touchHelper != null) {
                 CardBufferFragmentBinding binding = this.fragment.binding;
                 if (binding == null) {
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletAdapter;
 import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletItem;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * CardBufferFragment's bufferWalletList observer
  */
-public final class WalletListObserver<T> implements t {
+public final class WalletListObserver<T> implements Observer {
     public final BufferWalletAdapter adapter;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ArrayList<BufferWalletItem> cardBufferWallets = (ArrayList<BufferWalletItem>) o;
         BufferWalletAdapter adapter = this.adapter;
         // Clearing first means a null list empties the adapter rather than keeping stale items.

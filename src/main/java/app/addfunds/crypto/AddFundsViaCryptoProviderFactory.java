@@ -7,10 +7,10 @@ import com.app.android.data.wallet.WalletRepository;
 /**
  * get() builds a new view model on every call.
  */
-public final class AddFundsViaCryptoProviderFactory implements o0.b.c {
-   public final q0.a.a<CryptoRepository> cryptoRepositoryProvider;
-   public final q0.a.a<CardRepository> cardRepositoryProvider;
-   public final q0.a.a<WalletRepository> walletRepositoryProvider;
+public final class AddFundsViaCryptoProviderFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<CryptoRepository> cryptoRepositoryProvider;
+   public final javax.inject.Provider<CardRepository> cardRepositoryProvider;
+   public final javax.inject.Provider<WalletRepository> walletRepositoryProvider;
 
    @Override
    public Object get() {
@@ -22,7 +22,7 @@ public final class AddFundsViaCryptoProviderFactory implements o0.b.c {
       return new AddFundsViaCryptoViewModel(var1, var2, var3);
    }
 
-   public AddFundsViaCryptoProviderFactory(q0.a.a<CryptoRepository> var1, q0.a.a<WalletRepository> var2, q0.a.a<CardRepository> var3) {
+   public AddFundsViaCryptoProviderFactory(javax.inject.Provider<CryptoRepository> var1, javax.inject.Provider<WalletRepository> var2, javax.inject.Provider<CardRepository> var3) {
       this.cryptoRepositoryProvider = var1;
       this.walletRepositoryProvider = var2;
       this.cardRepositoryProvider = var3;

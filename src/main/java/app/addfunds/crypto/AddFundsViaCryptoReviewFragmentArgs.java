@@ -7,12 +7,12 @@ import com.dordevik.android.features.card.transactions.funds.crypto.AddFundsViaC
 
 import java.io.Serializable;
 
-import n0.u.e;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required reviewModel argument.
  */
-public final class AddFundsViaCryptoReviewFragmentArgs implements e {
+public final class AddFundsViaCryptoReviewFragmentArgs implements NavArgs {
    public final AddFundsViaCryptoReviewModel reviewModel;
 
    public static final AddFundsViaCryptoReviewFragmentArgs fromBundle(Bundle var0) {
@@ -38,7 +38,7 @@ public final class AddFundsViaCryptoReviewFragmentArgs implements e {
          }
       } else {
          // A null bundle always ends in a throw.
-         r0.l.c.h.f("bundle");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var0, "bundle");
          throw null;
       }
    }
@@ -48,7 +48,7 @@ public final class AddFundsViaCryptoReviewFragmentArgs implements e {
       if(this != var1) {
          if(var1 instanceof AddFundsViaCryptoReviewFragmentArgs) {
             AddFundsViaCryptoReviewFragmentArgs var2 = (AddFundsViaCryptoReviewFragmentArgs)var1;
-            if(r0.l.c.h.a(this.reviewModel, var2.reviewModel)) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.reviewModel, var2.reviewModel)) {
                return true;
             }
          }

@@ -8,11 +8,11 @@ import com.app.android.data.wallet.WalletRepository;
 /**
  * get() builds a new view model on every call.
  */
-public final class AddFundsViaCryptoViewModelFactory implements o0.b.c {
-   public final q0.a.a<CardRepository> cardRepositoryProvider;
-   public final q0.a.a<CryptoRepository> cryptoRepositoryProvider;
-   public final q0.a.a<FundsRepository> fundsRepositoryProvider;
-   public final q0.a.a<WalletRepository> walletRepositoryProvider;
+public final class AddFundsViaCryptoViewModelFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<CardRepository> cardRepositoryProvider;
+   public final javax.inject.Provider<CryptoRepository> cryptoRepositoryProvider;
+   public final javax.inject.Provider<FundsRepository> fundsRepositoryProvider;
+   public final javax.inject.Provider<WalletRepository> walletRepositoryProvider;
 
    @Override
    public Object get() {
@@ -28,7 +28,7 @@ public final class AddFundsViaCryptoViewModelFactory implements o0.b.c {
    /**
     * Parameters are listed as crypto, funds, wallet, card providers.
     */
-   public AddFundsViaCryptoViewModelFactory(q0.a.a<CryptoRepository> var1, q0.a.a<FundsRepository> var2, q0.a.a<WalletRepository> var3, q0.a.a<CardRepository> var4) {
+   public AddFundsViaCryptoViewModelFactory(javax.inject.Provider<CryptoRepository> var1, javax.inject.Provider<FundsRepository> var2, javax.inject.Provider<WalletRepository> var3, javax.inject.Provider<CardRepository> var4) {
       this.cryptoRepositoryProvider = var1;
       this.fundsRepositoryProvider = var2;
       this.walletRepositoryProvider = var3;

@@ -1,28 +1,28 @@
 package app.addfunds.crypto;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
+import kotlin.jvm.internal.LocalVariableReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * There is one shared instance, and every accessor returns a fixed value.
  */
-public final class CardBackStackEntryProperty extends j {
-   public static final r0.p.e INSTANCE = new CardBackStackEntryProperty();
+public final class CardBackStackEntryProperty extends LocalVariableReference {
+   public static final kotlin.reflect.KProperty0 INSTANCE = new CardBackStackEntryProperty();
 
    @Override
-   public String g() {
+   public String getName() {
       return "backStackEntry";
    }
 
    @Override
-   public r0.p.c h() {
-      return w.b(p.class, "navigation-fragment-ktx_release");
+   public kotlin.reflect.KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
    }
 
    @Override
-   public String i() {
+   public String getSignature() {
       return "<v#0>";
    }
 }

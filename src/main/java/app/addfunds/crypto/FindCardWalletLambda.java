@@ -8,33 +8,33 @@ import java.util.List;
 /**
  * Finds the first wallet with a valid fiat address.
  */
-@r0.j.j.a.e(c = "com.dordevik.android.features.card.transactions.funds.crypto.AddFundsViaCryptoViewModel$findCardWallet$2", f = "AddFundsViaCryptoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FindCardWalletLambda extends r0.j.j.a.i implements r0.l.b.p<l0.a.y, r0.j.d<? super LegacyWallet>, Object> {
-   public l0.a.y scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dordevik.android.features.card.transactions.funds.crypto.AddFundsViaCryptoViewModel$findCardWallet$2", f = "AddFundsViaCryptoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FindCardWalletLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super LegacyWallet>, Object> {
+   public kotlinx.coroutines.CoroutineScope scope;
    public final List wallets;
 
    @Override
-   public final r0.j.d<r0.g> a(Object var1, r0.j.d<?> var2) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object var1, kotlin.coroutines.Continuation<?> var2) {
       if(var2 != null) {
          // Each call makes a new instance bound to the given scope and keeps the same wallets
          // list.
          FindCardWalletLambda var3 = new FindCardWalletLambda(this.wallets, var2);
-         var3.scope = (l0.a.y)var1;
-         return (r0.j.d<r0.g>)(r0.j.d)var3;
+         var3.scope = (kotlinx.coroutines.CoroutineScope)var1;
+         return (kotlin.coroutines.Continuation<kotlin.Unit>)(kotlin.coroutines.Continuation)var3;
       } else {
-         r0.l.c.h.f("completion");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var2, "completion");
          throw null;
       }
    }
 
    @Override
-   public final Object e(Object var1, Object var2) {
-      return ((FindCardWalletLambda)(Object)this.a(var1, (r0.j.d)var2)).g(r0.g.a);
+   public final Object invoke(kotlinx.coroutines.CoroutineScope var1, kotlin.coroutines.Continuation<? super LegacyWallet> var2) {
+      return ((FindCardWalletLambda)(Object)this.create(var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object g(Object var1) {
-      f.d.d.q.e.z0(var1);
+   public final Object invokeSuspend(Object var1) {
+      kotlin.ResultKt.throwOnFailure(var1);
       Object var2 = null;
       List var3 = this.wallets;
       boolean var4;
@@ -62,7 +62,7 @@ public final class FindCardWalletLambda extends r0.j.j.a.i implements r0.l.b.p<l
       return (LegacyWallet)var2;
    }
 
-   public FindCardWalletLambda(List var1, r0.j.d var2) {
+   public FindCardWalletLambda(List var1, kotlin.coroutines.Continuation var2) {
       super(2, var2);
       this.wallets = var1;
    }

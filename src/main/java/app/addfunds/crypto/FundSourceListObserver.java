@@ -4,16 +4,16 @@ import card.funding.source.list.FundingSourceAdapter;
 
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces the funding source list with each emitted value. A null value empties it.
  */
-public final class FundSourceListObserver<T> implements t {
+public final class FundSourceListObserver<T> implements Observer {
    public final FundingSourceAdapter adapter;
 
    @Override
-   public void d(Object var1) {
+   public void onChanged(Object var1) {
       List var2 = (List)var1;
       FundingSourceAdapter var3 = this.adapter;
       var3.items.clear();

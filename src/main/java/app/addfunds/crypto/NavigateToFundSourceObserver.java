@@ -6,19 +6,19 @@ import app.common.CommonExtensionsKt;
 import app.ui.event.UnitEvent;
 import app.card.binding.ViewIds;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Only a non-null event navigates. Each event builds a fresh action for fund source selection.
  */
-public final class NavigateToFundSourceObserver<T> implements t {
+public final class NavigateToFundSourceObserver<T> implements Observer {
    public final NavController navController;
 
    @Override
-   public void d(Object var1) {
+   public void onChanged(Object var1) {
       UnitEvent var2 = (UnitEvent)var1;
       if(var2 != null) {
-         n0.u.a var3 = new n0.u.a(ViewIds.action_launch_fund_source_selection_screen);
+         androidx.navigation.ActionOnlyNavDirections var3 = new androidx.navigation.ActionOnlyNavDirections(ViewIds.action_launch_fund_source_selection_screen);
          CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, var3, null, 2);
       }
 

@@ -5,16 +5,16 @@ import androidx.navigation.NavController;
 import app.ui.event.UnitEvent;
 import app.card.binding.ViewIds;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * A null event does nothing.
  */
-public final class NavigateToTransactionsObserver<T> implements t {
+public final class NavigateToTransactionsObserver<T> implements Observer {
    public final NavController navController;
 
    @Override
-   public void d(Object var1) {
+   public void onChanged(Object var1) {
       UnitEvent var2 = (UnitEvent)var1;
       if(var2 != null) {
          // With false, the card transactions destination itself stays on the stack as the top

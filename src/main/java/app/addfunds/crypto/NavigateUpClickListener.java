@@ -10,7 +10,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View var1) {
       // Every click goes to the controller given at construction; the clicked view is unused.
-      this.navController.l();
+      this.navController.popBackStack();
    }
 
    public NavigateUpClickListener(NavController var1) {

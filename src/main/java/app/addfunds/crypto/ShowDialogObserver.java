@@ -7,13 +7,13 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.card.transactions.funds.crypto.AddFundsViaCryptoReviewFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ShowDialogObserver<T> implements t {
+public final class ShowDialogObserver<T> implements Observer {
    public final AddFundsViaCryptoReviewFragment fragment;
 
    @Override
-   public void d(Object var1) {
+   public void onChanged(Object var1) {
       DialogExtras var2 = (DialogExtras)var1;
       // Any current dialog is closed and forgotten first. A null value therefore only closes it,
       // and a new value never leaves two dialogs tracked.
@@ -25,7 +25,7 @@ public final class ShowDialogObserver<T> implements t {
       this.fragment.dialogFragment = null;
       if(var2 != null) {
          // reuse a dialog that is already shown, otherwise show a new one
-         Fragment var5 = this.fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+         Fragment var5 = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
          ButtonOptionsDialogFragment var6;
          if(var5 == null) {
             ButtonOptionsDialogFragment var4 = ButtonOptionsDialogFragment.NULL_INSTANCE;

@@ -4,12 +4,12 @@ import app.api.model.ApiResponse
 import app.core.resource.Mapper
 import app.core.resource.Validatable
 import app.order.card.model.CardBalance
-import f.f.a.k
+import com.squareup.moshi.Json
 
 data class CardBalanceApiResponse(
-    @field:k(name = "balance")
+    @field:Json(name = "balance")
     val balance: Double? = null,
-    @field:k(name = "platform")
+    @field:Json(name = "platform")
     val platform: String? = null,
 ) : ApiResponse(), Validatable, Mapper<CardBalance> {
 

@@ -1,12 +1,12 @@
 package app.api.account
 
 import app.api.model.ApiResponse
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * orderStatus is non-null; the constructor default is -1.
  */
 data class CardOrderStatusApiResponse(
-    @field:k(name = "orderStatus")
+    @field:Json(name = "orderStatus")
     val orderStatus: Int = -1,
 ) : ApiResponse()

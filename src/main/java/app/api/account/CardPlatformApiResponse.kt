@@ -1,14 +1,14 @@
 package app.api.account
 
 import app.api.model.ApiResponse
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional; cardOrderFee is an Int, so it holds no fractional fee.
  */
 data class CardPlatformApiResponse(
-    @field:k(name = "platform")
+    @field:Json(name = "platform")
     val platform: String? = null,
-    @field:k(name = "cardOrderFee")
+    @field:Json(name = "cardOrderFee")
     val cardOrderFee: Int? = null,
 ) : ApiResponse()

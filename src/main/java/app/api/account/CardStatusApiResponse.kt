@@ -1,28 +1,28 @@
 package app.api.account
 
 import app.api.model.ApiResponse
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * cardStatus is non-null, defaulting to -1; all other fields are nullable.
  */
 data class CardStatusApiResponse(
-    @field:k(name = "cardStatus")
+    @field:Json(name = "cardStatus")
     val cardStatus: Int = -1,
-    @field:k(name = "cardID")
+    @field:Json(name = "cardID")
     val cardId: Long? = null,
-    @field:k(name = "cardOrderDate")
+    @field:Json(name = "cardOrderDate")
     val cardOrderDate: String? = null,
-    @field:k(name = "cardDisplayName")
+    @field:Json(name = "cardDisplayName")
     val cardDisplayName: String? = null,
-    @field:k(name = "cardNumberObscured")
+    @field:Json(name = "cardNumberObscured")
     val cardNumberObscured: String? = null,
-    @field:k(name = "cardValidFrom")
+    @field:Json(name = "cardValidFrom")
     val cardValidFrom: String? = null,
-    @field:k(name = "cardValidThrough")
+    @field:Json(name = "cardValidThrough")
     val cardValidThrough: String? = null,
-    @field:k(name = "cardCurrency")
+    @field:Json(name = "cardCurrency")
     val cardCurrency: String? = null,
-    @field:k(name = "isBufferCard")
+    @field:Json(name = "isBufferCard")
     val isBufferCard: Boolean? = null,
 ) : ApiResponse()

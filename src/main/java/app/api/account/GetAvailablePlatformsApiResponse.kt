@@ -1,12 +1,12 @@
 package app.api.account
 
 import app.api.model.ApiResponse
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * The annotated name is availablePlatforms, and the list itself may be null.
  */
 data class GetAvailablePlatformsApiResponse(
-    @field:k(name = "availablePlatforms")
+    @field:Json(name = "availablePlatforms")
     val availableCardPlatforms: List<CardPlatformApiResponse>? = null,
 ) : ApiResponse()

@@ -1,7 +1,7 @@
 package app.api.content
 
 import app.api.model.ApiResponse
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * Every property is nullable and defaults to null, so a value left out reads as null rather than
@@ -11,30 +11,30 @@ import f.f.a.k
  * eligibleForBuffer.
  */
 data class SupportedCurrencyApiResponse(
-    @field:k(name = "id") val id: String? = null,
-    @field:k(name = "currency_code") val currencyCode: String? = null,
-    @field:k(name = "currency_name") val currencyName: String? = null,
-    @field:k(name = "currency_display_name") val currencyDisplayName: String? = null,
-    @field:k(name = "currency_type") val currencyType: String? = null,
-    @field:k(name = "currency_format") val currencyFormat: String? = null,
-    @field:k(name = "wallet_label") val walletLabel: String? = null,
-    @field:k(name = "currency_exponent") val currencyExponent: Int? = null,
-    @field:k(name = "allows_send") val allowsSend: Boolean? = null,
-    @field:k(name = "allows_buy_pgw") val allowsBuyPgw: Boolean? = null,
-    @field:k(name = "allows_buy_exchange") val allowsBuyExchange: Boolean? = null,
-    @field:k(name = "allows_sell_exchange") val allowsSellExchange: Boolean? = null,
-    @field:k(name = "exchange_for_fiat") val exchangeForFiat: Boolean? = null,
-    @field:k(name = "exchange_for_crypto") val exchangeForCrypto: Boolean? = null,
-    @field:k(name = "hold_limit") val holdLimit: Int? = null,
-    @field:k(name = "min_send") val minSend: Int? = null,
-    @field:k(name = "max_send") val maxSend: Int? = null,
-    @field:k(name = "enabled") val enabled: Boolean? = null,
-    @field:k(name = "transfer_spread") val transferSpread: Double? = null,
-    @field:k(name = "exchange_spread") val exchangeSpread: Double? = null,
-    @field:k(name = "fiat_exchange_spread") val fiatExchangeSpread: Double? = null,
-    @field:k(name = "crypto_crypto_exchange_spread") val cryptoToCryptoExchangeSpread: Double? = null,
-    @field:k(name = "crypto_fiat_exchange_spread") val cryptoToFiatExchangeSpread: Double? = null,
-    @field:k(name = "crypto_card_spread") val cryptoCardSpread: Double? = null,
-    @field:k(name = "pgw_crypto_spread") val pgwCryptoSpread: Double? = null,
-    @field:k(name = "allows_buffer_transactions") val eligibleForBuffer: Boolean? = null
+    @field:Json(name = "id") val id: String? = null,
+    @field:Json(name = "currency_code") val currencyCode: String? = null,
+    @field:Json(name = "currency_name") val currencyName: String? = null,
+    @field:Json(name = "currency_display_name") val currencyDisplayName: String? = null,
+    @field:Json(name = "currency_type") val currencyType: String? = null,
+    @field:Json(name = "currency_format") val currencyFormat: String? = null,
+    @field:Json(name = "wallet_label") val walletLabel: String? = null,
+    @field:Json(name = "currency_exponent") val currencyExponent: Int? = null,
+    @field:Json(name = "allows_send") val allowsSend: Boolean? = null,
+    @field:Json(name = "allows_buy_pgw") val allowsBuyPgw: Boolean? = null,
+    @field:Json(name = "allows_buy_exchange") val allowsBuyExchange: Boolean? = null,
+    @field:Json(name = "allows_sell_exchange") val allowsSellExchange: Boolean? = null,
+    @field:Json(name = "exchange_for_fiat") val exchangeForFiat: Boolean? = null,
+    @field:Json(name = "exchange_for_crypto") val exchangeForCrypto: Boolean? = null,
+    @field:Json(name = "hold_limit") val holdLimit: Int? = null,
+    @field:Json(name = "min_send") val minSend: Int? = null,
+    @field:Json(name = "max_send") val maxSend: Int? = null,
+    @field:Json(name = "enabled") val enabled: Boolean? = null,
+    @field:Json(name = "transfer_spread") val transferSpread: Double? = null,
+    @field:Json(name = "exchange_spread") val exchangeSpread: Double? = null,
+    @field:Json(name = "fiat_exchange_spread") val fiatExchangeSpread: Double? = null,
+    @field:Json(name = "crypto_crypto_exchange_spread") val cryptoToCryptoExchangeSpread: Double? = null,
+    @field:Json(name = "crypto_fiat_exchange_spread") val cryptoToFiatExchangeSpread: Double? = null,
+    @field:Json(name = "crypto_card_spread") val cryptoCardSpread: Double? = null,
+    @field:Json(name = "pgw_crypto_spread") val pgwCryptoSpread: Double? = null,
+    @field:Json(name = "allows_buffer_transactions") val eligibleForBuffer: Boolean? = null
 ) : ApiResponse()

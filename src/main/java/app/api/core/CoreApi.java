@@ -10,11 +10,11 @@ import app.api.content.ValidatePromoCodeApiResponse;
 
 import java.util.List;
 
-import r0.j.d;
+import kotlin.coroutines.Continuation;
 
-import u0.c0;
-import u0.k0.e;
-import u0.k0.p;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Every call takes a continuation of the wrapped response as its last parameter and returns
@@ -22,25 +22,25 @@ import u0.k0.p;
  */
 public interface CoreApi {
 
-    @e("promotions/code/validate/{code}")
-    Object validatePromotionCode(@p("code") String promotionCode, d<? super c0<ValidatePromoCodeApiResponse>> continuation);
+    @GET("promotions/code/validate/{code}")
+    Object validatePromotionCode(@Path("code") String promotionCode, Continuation<? super Response<ValidatePromoCodeApiResponse>> continuation);
 
-    @e("helpcentre/topics")
-    Object getHelpTopics(d<? super c0<TopicListApiResponse>> continuation);
+    @GET("helpcentre/topics")
+    Object getHelpTopics(Continuation<? super Response<TopicListApiResponse>> continuation);
 
-    @e("helpcentre/topic/{topic-id}/content")
-    Object getHelpTopicContent(@p("topic-id") String topicId, d<? super c0<ContentListResponse>> continuation);
+    @GET("helpcentre/topic/{topic-id}/content")
+    Object getHelpTopicContent(@Path("topic-id") String topicId, Continuation<? super Response<ContentListResponse>> continuation);
 
-    @e("settings/supported_currencies")
-    Object getSupportedCurrencies(d<? super c0<SupportedCurrencies>> continuation);
+    @GET("settings/supported_currencies")
+    Object getSupportedCurrencies(Continuation<? super Response<SupportedCurrencies>> continuation);
 
     /**
      * Unlike the other settings calls, the body here is a list rather than a single object.
      */
-    @e("settings/supported_countries")
-    Object getSupportedCountries(d<? super c0<List<CountryResponse>>> continuation);
-    @e("settings/configuration")
-    Object getConfiguration(d<? super c0<Settings>> continuation);
-    @e("market_rates/{coin}")
-    Object getMarketRate(@p("coin") String coin, d<? super c0<MarketRates>> continuation);
+    @GET("settings/supported_countries")
+    Object getSupportedCountries(Continuation<? super Response<List<CountryResponse>>> continuation);
+    @GET("settings/configuration")
+    Object getConfiguration(Continuation<? super Response<Settings>> continuation);
+    @GET("market_rates/{coin}")
+    Object getMarketRate(@Path("coin") String coin, Continuation<? super Response<MarketRates>> continuation);
 }

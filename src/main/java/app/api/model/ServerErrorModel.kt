@@ -1,13 +1,13 @@
 package app.api.model
 
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * Not an ApiResponse subtype; both fields are required, with no defaults.
  */
 data class ServerErrorModel(
-    @field:k(name = "status")
+    @field:Json(name = "status")
     val status: Int,
-    @field:k(name = "message")
+    @field:Json(name = "message")
     val message: String,
 )

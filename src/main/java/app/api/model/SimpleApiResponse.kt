@@ -1,13 +1,13 @@
 package app.api.model
 
-import f.f.a.k
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so a missing success flag stays null.
  */
 data class SimpleApiResponse(
-    @field:k(name = "success")
+    @field:Json(name = "success")
     val success: Boolean? = null,
-    @field:k(name = "message")
+    @field:Json(name = "message")
     val message: String? = null,
 ) : ApiResponse()

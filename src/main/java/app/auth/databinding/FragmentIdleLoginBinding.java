@@ -50,6 +50,6 @@ public abstract class FragmentIdleLoginBinding extends ViewDataBinding {
      * Inflates fragment_idle_login; z is forwarded unchanged.
      */
     public static FragmentIdleLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (FragmentIdleLoginBinding) ViewDataBinding.j(layoutInflater, LayoutIds.fragment_idle_login, viewGroup, z, DataBindingUtil.b);
+        return (FragmentIdleLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_idle_login, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -41,13 +41,13 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
      */
     public InverseBindingListener emailInputandroidTextAtt = new InverseBindingListener() {
         @Override
-        public void a() {
-            String captured = m0.a.a.b.a.i0(emailInput);
+        public void onChange() {
+            String captured = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             IdleLoginViewModel target = viewModel;
             if (target != null) {
                 androidx.lifecycle.MutableLiveData<String> emailInputLiveData = target.emailInput;
                 if (emailInputLiveData != null) {
-                    emailInputLiveData.l(captured);
+                    emailInputLiveData.setValue(captured);
                 }
             }
         }
@@ -55,7 +55,7 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
 
     public FragmentIdleLoginBindingImpl(DataBindingComponent component, View view) {
         // 12 is the size of the bindings array, and the constructor reads indices 0..11.
-        this(component, view, ViewDataBinding.m(component, view, 12, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIdMap));
     }
 
     private FragmentIdleLoginBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -82,7 +82,7 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
         this.secondaryButton.setTag(null);
         this.emailInput.setTag(null);
         this.scrollContent.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids select the onItemClick branch. executeBindings gives id 1 to continueButton
         // and id 2 to secondaryButton.
         this.signInClickListener = new IndexedClickListener(this, 1);
@@ -91,7 +91,7 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
         // Bit 16 alone covers the first pass, because every mask below (25, 26, 28, 31) contains
         // 16. All three fields are read and the listeners attached once.
         synchronized(this) { this.dirtyFlags = 16L; }
-        r();
+        requestRebind();
     }
 
     static {
@@ -158,8 +158,8 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
     public void setViewModel(IdleLoginViewModel vm) {
         this.viewModel = vm;
         synchronized(this) { this.dirtyFlags |= 8L; }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     /**
@@ -171,12 +171,12 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
         if (id == 1) {
             IdleLoginViewModel vm = this.viewModel;
             if (vm != null) {
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new OnCancelBtnClickAction(vm, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnCancelBtnClickAction(vm, null));
             }
         } else if (id == 2) {
             IdleLoginViewModel vm = this.viewModel;
             if (vm != null) {
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new OnLoginBtnClickAction(vm, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnLoginBtnClickAction(vm, null));
             }
         }
     }
@@ -205,9 +205,9 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
                 if (vm != null) {
                     emailLiveDataObj = vm.emailLiveData;
                 }
-                y(0, emailLiveDataObj);
+                updateLiveDataRegistration(0, emailLiveDataObj);
                 if (emailLiveDataObj != null) {
-                    emailLiveData = emailLiveDataObj.d();
+                    emailLiveData = emailLiveDataObj.getValue();
                 }
             }
             // 26 = 16 | 8 | 2, for the emailInput field.
@@ -216,9 +216,9 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
                 if (vm != null) {
                     emailInputLiveDataObj = vm.emailInput;
                 }
-                y(1, emailInputLiveDataObj);
+                updateLiveDataRegistration(1, emailInputLiveDataObj);
                 if (emailInputLiveDataObj != null) {
-                    emailInput = emailInputLiveDataObj.d();
+                    emailInput = emailInputLiveDataObj.getValue();
                 }
             }
             // 28 = 16 | 8 | 4, for the canSubmit field.
@@ -227,9 +227,9 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
                 if (vm != null) {
                     canSubmitLiveDataObj = vm.canSubmit;
                 }
-                y(2, canSubmitLiveDataObj);
+                updateLiveDataRegistration(2, canSubmitLiveDataObj);
                 if (canSubmitLiveDataObj != null) {
-                    canSubmit = canSubmitLiveDataObj.d();
+                    canSubmit = canSubmitLiveDataObj.getValue();
                 }
                 if (canSubmit == null) {
                     isCanSubmitNull = 1;
@@ -252,16 +252,16 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
         if ((dirty & 16L) != 0) {
             this.continueButton.setOnClickListener(this.signInClickListener);
             this.secondaryButton.setOnClickListener(this.backClickListener);
-            m0.a.a.b.a.e1(this.emailInput, null, null, null, this.emailInputandroidTextAtt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailInputandroidTextAtt);
         }
         if ((dirty & 25L) != 0) {
-            m0.a.a.b.a.c1(this.titleText, emailLiveData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, emailLiveData);
         }
         if ((dirty & 28L) != 0) {
             this.secondaryButton.setEnabled(computedBoolean);
         }
         if ((dirty & 26L) != 0) {
-            m0.a.a.b.a.c1(this.emailInput, emailInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailInput);
         }
     }
 

@@ -50,6 +50,6 @@ public abstract class FragmentLogin2faBinding extends ViewDataBinding {
      * Inflates fragment_login_2fa; z is forwarded unchanged.
      */
     public static FragmentLogin2faBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (FragmentLogin2faBinding) ViewDataBinding.j(layoutInflater, LayoutIds.fragment_login_2fa, viewGroup, z, DataBindingUtil.b);
+        return (FragmentLogin2faBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_login_2fa, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

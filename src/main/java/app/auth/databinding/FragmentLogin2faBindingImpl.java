@@ -42,7 +42,7 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
 
     public FragmentLogin2faBindingImpl(DataBindingComponent component, View view) {
         // 11 is the size of the bindings array, and indices 0..10 are read.
-        this(component, view, ViewDataBinding.m(component, view, 11, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, viewIdMap));
     }
 
     private FragmentLogin2faBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
         this.submitButton.setTag(null);
         this.backButton.setTag(null);
         this.helpButton.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids pick the onItemClick branch: 3 posts home navigation, 1 launches LoginSendSms, 2
         // launches LoginRequestEmail.
         this.resendClickListener = new IndexedClickListener(this, 3);
@@ -79,7 +79,7 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
         // 128 is contained in every mask below (193 to 224, and 255), so the first pass reads all
         // six fields and attaches the listeners.
         synchronized(this) { this.dirtyFlags = 128L; }
-        r();
+        requestRebind();
     }
 
     static {
@@ -164,8 +164,8 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
     public void setViewModel(LoginViewModel vm) {
         this.viewModel = vm;
         synchronized(this) { this.dirtyFlags |= 64L; }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     /**
@@ -177,17 +177,17 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
         if (id == 1) {
             LoginViewModel vm = this.viewModel;
             if (vm != null) {
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new LoginSendSms(vm, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginSendSms(vm, null));
             }
         } else if (id == 2) {
             LoginViewModel vm = this.viewModel;
             if (vm != null) {
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new LoginRequestEmail(vm, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginRequestEmail(vm, null));
             }
         } else if (id == 3) {
             LoginViewModel vm = this.viewModel;
             if (vm != null) {
-                vm.homeNavigation.l(new Event<>(r0.g.a));
+                vm.homeNavigation.setValue(new Event<>(kotlin.Unit.INSTANCE));
             }
         }
     }
@@ -219,45 +219,45 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
             // formVisibleLive.
             if ((dirty & 193L) != 0) {
                 if (vm != null) { formVisibleLive = vm.formVisibleLive; }
-                y(0, formVisibleLive);
-                enableBackButton = ViewDataBinding.w(formVisibleLive != null ? formVisibleLive.d() : null);
+                updateLiveDataRegistration(0, formVisibleLive);
+                enableBackButton = ViewDataBinding.safeUnbox(formVisibleLive != null ? formVisibleLive.getValue() : null);
             }
             if ((dirty & 194L) != 0) {
                 if (vm != null) { bothTwoFaEnabled = vm.bothTwoFaEnabled; }
-                y(1, bothTwoFaEnabled);
-                showSubmit = ViewDataBinding.w(bothTwoFaEnabled != null ? bothTwoFaEnabled.d() : null);
+                updateLiveDataRegistration(1, bothTwoFaEnabled);
+                showSubmit = ViewDataBinding.safeUnbox(bothTwoFaEnabled != null ? bothTwoFaEnabled.getValue() : null);
             }
             if ((dirty & 196L) != 0) {
                 if (vm != null) { emailTwoFaEnabled = vm.emailTwoFaEnabled; }
-                y(2, emailTwoFaEnabled);
-                showBackOption = ViewDataBinding.w(emailTwoFaEnabled != null ? emailTwoFaEnabled.d() : null);
+                updateLiveDataRegistration(2, emailTwoFaEnabled);
+                showBackOption = ViewDataBinding.safeUnbox(emailTwoFaEnabled != null ? emailTwoFaEnabled.getValue() : null);
             }
             if ((dirty & 200L) != 0) {
                 if (vm != null) { passwordInput = vm.passwordInput; }
-                y(3, passwordInput);
-                if (passwordInput != null) { codeInputText = passwordInput.d(); }
+                updateLiveDataRegistration(3, passwordInput);
+                if (passwordInput != null) { codeInputText = passwordInput.getValue(); }
             }
             if ((dirty & 208L) != 0) {
                 if (vm != null) { smsTwoFaEnabled = vm.smsTwoFaEnabled; }
-                y(4, smsTwoFaEnabled);
-                showHelpOption = ViewDataBinding.w(smsTwoFaEnabled != null ? smsTwoFaEnabled.d() : null);
+                updateLiveDataRegistration(4, smsTwoFaEnabled);
+                showHelpOption = ViewDataBinding.safeUnbox(smsTwoFaEnabled != null ? smsTwoFaEnabled.getValue() : null);
             }
             if ((dirty & 224L) != 0) {
                 if (vm != null) { loginButtonEnabledLive = vm.loginButtonEnabledLive; }
-                y(5, loginButtonEnabledLive);
-                enableResendButton = ViewDataBinding.w(loginButtonEnabledLive != null ? loginButtonEnabledLive.d() : null);
+                updateLiveDataRegistration(5, loginButtonEnabledLive);
+                enableResendButton = ViewDataBinding.safeUnbox(loginButtonEnabledLive != null ? loginButtonEnabledLive.getValue() : null);
             }
         }
         if ((dirty & 224L) != 0) {
             this.resendButton.setEnabled(enableResendButton);
         }
         if ((dirty & 200L) != 0) {
-            m0.a.a.b.a.c1(this.codeInput, codeInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, codeInputText);
         }
         // Runs on the initial pass only. submitButton gets id 3 (home navigation), backButton id 2
         // (LoginRequestEmail) and helpButton id 1 (LoginSendSms).
         if ((dirty & 128L) != 0) {
-            m0.a.a.b.a.e1(this.codeInput, null, null, null, this.codeTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeTextWatcher);
             this.submitButton.setOnClickListener(this.resendClickListener);
             this.backButton.setOnClickListener(this.helpClickListener);
             this.helpButton.setOnClickListener(this.backClickListener);
@@ -285,13 +285,13 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
      */
     public InverseBindingListener codeTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String captured = m0.a.a.b.a.i0(codeInput);
+        public void onChange() {
+            String captured = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             LoginViewModel target = viewModel;
             boolean hasVm = (target != null);
             boolean hasField = (target != null && target.passwordInput != null);
             if (hasVm && hasField) {
-                target.passwordInput.l(captured);
+                target.passwordInput.setValue(captured);
             }
         }
     };

@@ -52,6 +52,6 @@ public abstract class FragmentLoginDetailsBinding extends ViewDataBinding {
      * Inflates fragment_login_details; z is forwarded unchanged.
      */
     public static FragmentLoginDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (FragmentLoginDetailsBinding) ViewDataBinding.j(layoutInflater, LayoutIds.fragment_login_details, viewGroup, z, DataBindingUtil.b);
+        return (FragmentLoginDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_login_details, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,9 +19,9 @@ import app.login.di.LoginButtonClick;
 import app.login.di.LoginViewModel;
 import app.ui.listener.IndexedClickListener;
 
-import n0.l.DataBindingComponent;
-import n0.l.InverseBindingListener;
-import n0.p.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the login form to a LoginViewModel. Email and password flow both ways, the login button's
@@ -41,12 +41,12 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
     public InverseBindingListener emailInputChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailAddress = m0.a.a.b.a.i0(emailInput);
+            String emailAddress = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             LoginViewModel viewModel = LoginFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> emailAddressLiveData = viewModel.emailAddressInput;
                 if (emailAddressLiveData != null) {
-                    emailAddressLiveData.l(emailAddress);
+                    emailAddressLiveData.setValue(emailAddress);
                 }
             }
         }
@@ -57,12 +57,12 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
     public InverseBindingListener passwordInputChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = m0.a.a.b.a.i0(passwordInput);
+            String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModel = LoginFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> passwordLive = viewModel.passwordInput;
                 if (passwordLive != null) {
-                    passwordLive.l(password);
+                    passwordLive.setValue(password);
                 }
             }
         }
@@ -73,7 +73,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
 
     public LoginFragmentBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // The 13 matches binding slots 0 to 12 cast in the private constructor.
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 13, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, sViewsWithIds));
     }
 
     // Views come from the layout's bindings, looked up by their index.
@@ -99,7 +99,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
         this.passwordInput.setTag(null);
         this.rootScrollView.setTag(null);
 
-        rootView.setTag(n0.l.n.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // onItemClick never reads the 1; it handles every id the same way.
         submitClickListener = new IndexedClickListener(this, 1);
@@ -109,11 +109,11 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             // attaches the listeners.
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +132,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
                 LiveData<String> passwordLive = viewModel != null ? viewModel.passwordInput : null;
                 updateLiveDataRegistration(0, passwordLive);
 
-                password = passwordLive != null ? passwordLive.d() : null;
+                password = passwordLive != null ? passwordLive.getValue() : null;
             }
 
             // 0x1a swaps in bit 0x2, the button-state live data.
@@ -143,7 +143,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
 
                 // safeUnbox turns a null Boolean into false, so with no view model or no value the
                 // button stays disabled.
-                enabled = safeUnbox(loginBtnEnabledLive != null ? loginBtnEnabledLive.d() : null);
+                enabled = safeUnbox(loginBtnEnabledLive != null ? loginBtnEnabledLive.getValue() : null);
             }
 
             // 0x1c swaps in bit 0x4, the email live data.
@@ -152,21 +152,21 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
                 LiveData<String> emailLive = viewModel != null ? viewModel.emailAddressInput : null;
                 updateLiveDataRegistration(2, emailLive);
 
-                emailAddress = emailLive != null ? emailLive.d() : null;
+                emailAddress = emailLive != null ? emailLive.getValue() : null;
             }
         }
 
         // Each write uses the same mask as the block that computed its value, so the null defaults
         // above never reach a view.
         if ((0x1cL & dirtyFlags) != 0L) {
-            m0.a.a.b.a.c1(this.emailInput, emailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailAddress);
         }
 
         if ((0x10L & dirtyFlags) != 0L) {
 
-            m0.a.a.b.a.e1(this.emailInput, null, null, null, emailInputChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputChangedListener);
             this.loginButton.setOnClickListener(submitClickListener);
-            m0.a.a.b.a.e1(this.passwordInput, null, null, null, passwordInputChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputChangedListener);
         }
 
         if ((0x1aL & dirtyFlags) != 0L) {
@@ -174,7 +174,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
         }
 
         if ((dirtyFlags & 0x19L) != 0L) {
-            m0.a.a.b.a.c1(this.passwordInput, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, password);
         }
     }
 
@@ -187,11 +187,11 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(23);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -201,7 +201,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
     public final void onItemClick(int id, View view) {
         LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new LoginButtonClick(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginButtonClick(viewModel, null));
         }
     }
 

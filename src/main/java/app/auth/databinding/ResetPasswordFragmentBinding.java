@@ -16,7 +16,7 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 import app.auth.LayoutIds;
 import app.login.resetpassword.ResetPasswordViewModel;
 
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the reset-password binding. The constructor receives every bound view but keeps only
@@ -42,7 +42,7 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
     public static ResetPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean includeAttachments) {
         // Inflates fragment_reset_password with the default binding component and casts the result
         // to this type.
-        return (ResetPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_reset_password, parent, includeAttachments, DataBindingUtil.sDefaultComponent);
+        return (ResetPasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_reset_password, parent, includeAttachments, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(ResetPasswordViewModel viewModel);

@@ -19,9 +19,9 @@ import app.login.resetpassword.OnResetPasswordBtnClickAction;
 import app.login.resetpassword.ResetPasswordViewModel;
 import app.ui.listener.IndexedClickListener;
 
-import n0.l.DataBindingComponent;
-import n0.l.InverseBindingListener;
-import n0.p.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the reset-password form. The email field flows both ways with viewModel.email, and the
@@ -42,12 +42,12 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     public InverseBindingListener emailInputChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailString = m0.a.a.b.a.i0(emailInput);
+            String emailString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             ResetPasswordViewModel viewModel = ResetPasswordFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> emailLiveData = viewModel.email;
                 if (emailLiveData != null) {
-                    emailLiveData.l(emailString);
+                    emailLiveData.setValue(emailString);
                 }
             }
         }
@@ -58,7 +58,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
 
     public ResetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View rootView) {
         // The 9 matches binding slots 0 to 8 used below.
-        this(bindingComponent, rootView, ViewDataBinding.m(bindingComponent, rootView, 9, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, sViewsWithIds));
     }
 
     // Views come from the layout's bindings, looked up by their index.
@@ -80,7 +80,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
 
-        rootView.setTag(n0.l.n.a.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         submitClickListener =
                 new IndexedClickListener(this, 1);
@@ -90,11 +90,11 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             // the listeners.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                 LiveData<String> emailLive = viewModel != null ? viewModel.email : null;
                 updateLiveDataRegistration(0, emailLive);
 
-                emailAddress = emailLive != null ? emailLive.d() : null;
+                emailAddress = emailLive != null ? emailLive.getValue() : null;
             }
 
             // 0xe swaps bit 0x1 for 0x2, the validity live data. A null value unboxes to false and
@@ -124,19 +124,19 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
                 updateLiveDataRegistration(1, resetPasswordBtnEnabledValidity);
 
                 enabled = safeUnbox(resetPasswordBtnEnabledValidity != null
-                    ? resetPasswordBtnEnabledValidity.d()
+                    ? resetPasswordBtnEnabledValidity.getValue()
                         : null);
             }
         }
 
         // Writes share the masks above, so the null defaults never reach a view.
         if ((0xdL & dirtyFlags) != 0L) {
-            m0.a.a.b.a.c1(this.emailInput, emailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailAddress);
         }
 
         if ((0x8L & dirtyFlags) != 0L) {
 
-            m0.a.a.b.a.e1(this.emailInput, null, null, null, emailInputChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputChangedListener);
             this.submitButton.setOnClickListener(submitClickListener);
         }
 
@@ -154,11 +154,11 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(23);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -169,11 +169,11 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         ResetPasswordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // A null email becomes an empty string, so the action never receives null.
-            String emailAddress = viewModel.email.d();
+            String emailAddress = viewModel.email.getValue();
             if (emailAddress == null) {
                 emailAddress = "";
             }
-            f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new OnResetPasswordBtnClickAction(viewModel, emailAddress, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnResetPasswordBtnClickAction(viewModel, emailAddress, null));
         }
     }
 

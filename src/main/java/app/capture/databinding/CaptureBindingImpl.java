@@ -43,7 +43,7 @@ public class CaptureBindingImpl extends CaptureBinding {
 
 	public CaptureBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 14 is the size of the bindings array, slots 0 to 13.
-		this(bindingComponent, root, m(bindingComponent, root, 14, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
 	}
 
 	private CaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -205,7 +205,7 @@ public class CaptureBindingImpl extends CaptureBinding {
 			this.bottomBarView.setVisibility(bottomBarViewVISIBLEGONE1);
 			this.toolbar.setVisibility(toolbarVISIBLEGONE3);
 			// View.setRotation exists from API 11 on.
-			if(ViewDataBinding.SDK_INT >= 11) {
+			if(ViewDataBinding.getBuildSdkInt() >= 11) {
 				toolbarIcon.setRotation(toolbarIconRotation2);
 			}
 		}

@@ -28,7 +28,7 @@ import app.order.card.request.OrderCardRequest
 import app.order.card.source.OrderCardDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import u0.c0
+import retrofit2.Response
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -240,19 +240,19 @@ class CardRemoteDataSource(
         )
 
         // Reads the whole body, checking it against the announced content length
-        val contentLength = cardImage.a()
+        val contentLength = cardImage.contentLength()
         // A ByteArray is indexed by Int, so a body announcing more than Int.MAX_VALUE bytes cannot
         // be held and is rejected before any read.
         if (contentLength > Int.MAX_VALUE) {
             throw IOException("Cannot buffer entire body for content length: $contentLength")
         }
-        val source = cardImage.f()
+        val source = cardImage.source()
         val bytes = try {
-            source.J()
+            source.readByteArray()
         } finally {
             // Runs even when the read throws, so the source is released on every path; exceptions
             // from reading still reach the caller.
-            s0.k0.c.f(source)
+            runCatching { source.close() }
         }
         // A contentLength of -1 means no length was announced, so only a known length is compared,
         // e.g. 1024 announced but 1000 read throws.
@@ -310,11 +310,11 @@ class CardRemoteDataSource(
     // Maps the body's error status to a ResponseStatus; any failure yields errorCallback's response
     private suspend fun <T : ApiResponse> safeCall(
         errorCallback: () -> T,
-        call: suspend () -> c0<T>
+        call: suspend () -> Response<T>
     ): T = try {
         with(call()) {
-            if (a()) {
-                b!!.apply {
+            if (isSuccessful) {
+                body()!!.apply {
                     // Starts as SUCCESS, so a body with no error object, or an error without a
                     // status, stays SUCCESS.
                     responseStatus = ResponseStatus.SUCCESS

@@ -40,13 +40,12 @@ import app.ui.binding3.ToolbarRecyclerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.d;
-import n0.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout IDs to their generated bindings.
  */
-public class DataBinderMapper extends d {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * Keys are layout resource IDs and values are this mapper's own case numbers, 1 to 31.
      * Numbering starts at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
@@ -99,9 +98,9 @@ public class DataBinderMapper extends d {
      * of adds. Every call creates new instances instead of reusing earlier ones.
      */
     @Override
-    public List<d> a() {
-        ArrayList<d> result = new ArrayList<d>(6);
-        result.add(new n0.l.n.b.a());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.card.binding.CardSdkBinderMapper());
         result.add(new app.databinding5.AppDataBinderMapper());
         result.add(new app.sdk.common.DataBinderMapperImpl());
@@ -117,7 +116,7 @@ public class DataBinderMapper extends d {
      * throws IllegalArgumentException.
      */
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown ID yields 0 here, so the check below is what separates this table's layouts
         // from all others.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -303,7 +302,7 @@ public class DataBinderMapper extends d {
      * RuntimeException. No binding is built here, so every path that does not throw returns null.
      */
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }

@@ -6,7 +6,7 @@ import app.order.card.request.OrderCardRequest;
 
 import data.ResponseMapper;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCardRequestMapper extends ResponseMapper {
 
@@ -16,7 +16,7 @@ public final class OrderCardRequestMapper extends ResponseMapper {
         }
         // Null input never yields a request: if h.f returns, throw null raises
         // NullPointerException.
-        h.f("request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import data.RepositoryRegistry;
 
 import dagger.internal.Factory;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class CardRepositoryFactory implements Factory {
     CardApi cardApi = (CardApi) service;
     CardApiDataSource dataSource = new CardApiDataSource(cardApi, new OrderCardRequestMapper());
     CardDataRepository repository = new CardDataRepository(repositoryRegistry, dataSource);
-    e.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

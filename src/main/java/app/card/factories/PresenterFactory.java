@@ -8,12 +8,12 @@ import app.order.OrderRepository;
  * Creates CardManagementViewModel instances from an environment selector, an order repository and
  * a config repository, passed in that order.
  */
-public final class PresenterFactory implements o0.b.c {
-    public final q0.a.a<EnvironmentSelector> firstProvider;
-    public final q0.a.a<OrderRepository> secondProvider;
-    public final q0.a.a<ConfigRepository> thirdProvider;
+public final class PresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EnvironmentSelector> firstProvider;
+    public final javax.inject.Provider<OrderRepository> secondProvider;
+    public final javax.inject.Provider<ConfigRepository> thirdProvider;
 
-    public PresenterFactory(q0.a.a<EnvironmentSelector> firstProvider, q0.a.a<OrderRepository> secondProvider, q0.a.a<ConfigRepository> thirdProvider) {
+    public PresenterFactory(javax.inject.Provider<EnvironmentSelector> firstProvider, javax.inject.Provider<OrderRepository> secondProvider, javax.inject.Provider<ConfigRepository> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

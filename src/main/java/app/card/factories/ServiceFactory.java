@@ -2,10 +2,10 @@ package app.card.factories;
 
 import app.order.OrderRepository;
 
-public final class ServiceFactory implements o0.b.c {
-    public final q0.a.a<OrderRepository> provider;
+public final class ServiceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<OrderRepository> provider;
 
-    public ServiceFactory(q0.a.a<OrderRepository> provider) {
+    public ServiceFactory(javax.inject.Provider<OrderRepository> provider) {
         this.provider = provider;
     }
 

@@ -1,27 +1,27 @@
 package app.card.listeners;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Describes a property named backStackEntry; one shared INSTANCE is used.
  */
-public final class BackStackEntryRef extends r0.l.c.j {
-    public static final r0.p.e INSTANCE = new BackStackEntryRef();
+public final class BackStackEntryRef extends kotlin.jvm.internal.LocalVariableReference {
+    public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryRef();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

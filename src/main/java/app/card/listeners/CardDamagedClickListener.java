@@ -16,7 +16,7 @@ import com.dordevik.android.features.card.transactions.management.ui.CardDamaged
 
 import java.util.ArrayList;
 
-import n0.m.d.n;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the order-replacement-card info dialog for the damaged-card screen, filled with the stored
@@ -40,9 +40,9 @@ public final class CardDamagedClickListener implements View.OnClickListener {
         }
         CardDamagedFragment cardDamagedFragment = this.fragment;
         cardDamagedFragment.dialogFragment = null;
-        n childFragmentManager = cardDamagedFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = cardDamagedFragment.getChildFragmentManager();
         // Reuse a dialog that is already attached instead of showing a second one
-        Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+        Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
         if (existing == null) {
             ArrayList arrayList = new ArrayList();
             // A single OK button is the only option offered.
@@ -51,7 +51,7 @@ public final class CardDamagedClickListener implements View.OnClickListener {
             if (preferenceStore == null) {
                 // The prefs store must be set before the first click; if it is missing, the click
                 // ends in an exception before any dialog is shown.
-                r0.l.c.h.g("sharedPrefsManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPrefsManager");
                 throw null;
             }
             // A missing support contact becomes an empty string, so the body text still formats
@@ -62,7 +62,7 @@ public final class CardDamagedClickListener implements View.OnClickListener {
             }
             PreferenceStore preferenceStore2 = this.fragment.sharedPrefsManager;
             if (preferenceStore2 == null) {
-                r0.l.c.h.g("sharedPrefsManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPrefsManager");
                 throw null;
             }
             String strOrDefault2 = preferenceStore2.get("cardSupportPhoneNumber", "");
@@ -72,7 +72,7 @@ public final class CardDamagedClickListener implements View.OnClickListener {
             CardDamagedFragment cardDamagedFragment2 = this.fragment;
             ButtonOptionsDialogFragment newDialog = ButtonOptionsDialogFragment.newInstance(new DialogExtras(MessageType.INFO, StringRes.order_replacement_card, 0, cardDamagedFragment2.getString(StringRes.order_replacement_card_dialog_body, strOrDefault, strOrDefault2), arrayList, 4));
             newDialog.listener = this.fragment;
-            n childFragmentManager2 = cardDamagedFragment2.getChildFragmentManager();
+            FragmentManager childFragmentManager2 = cardDamagedFragment2.getChildFragmentManager();
             newDialog.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             dialog = newDialog;
         } else {

@@ -16,7 +16,7 @@ import com.dordevik.android.features.card.transactions.management.ui.CardLostOrS
 
 import java.util.ArrayList;
 
-import n0.m.d.n;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the same replacement-card dialog as the damaged-card screen, for the lost-or-stolen
@@ -40,9 +40,9 @@ public final class CardLostClickListener implements View.OnClickListener {
         }
         CardLostOrStolenFragment cardLostOrStolenFragment = this.fragment;
         cardLostOrStolenFragment.dialogFragment = null;
-        n childFragmentManager = cardLostOrStolenFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = cardLostOrStolenFragment.getChildFragmentManager();
         // Reuse a dialog that is already attached instead of showing a second one
-        Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+        Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
         if (existing == null) {
             ArrayList arrayList = new ArrayList();
             // The dialog offers only an OK button.
@@ -51,7 +51,7 @@ public final class CardLostClickListener implements View.OnClickListener {
             if (preferenceStore == null) {
                 // The prefs store has to be set before the first click; a null store throws before
                 // anything is shown.
-                r0.l.c.h.g("sharedPrefsManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPrefsManager");
                 throw null;
             }
             // A null or absent contact value falls back to an empty string so the body still
@@ -62,7 +62,7 @@ public final class CardLostClickListener implements View.OnClickListener {
             }
             PreferenceStore preferenceStore2 = this.fragment.sharedPrefsManager;
             if (preferenceStore2 == null) {
-                r0.l.c.h.g("sharedPrefsManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPrefsManager");
                 throw null;
             }
             String strOrDefault2 = preferenceStore2.get("cardSupportPhoneNumber", "");
@@ -73,7 +73,7 @@ public final class CardLostClickListener implements View.OnClickListener {
             ButtonOptionsDialogFragment newDialog = ButtonOptionsDialogFragment.newInstance(new DialogExtras(MessageType.INFO, StringRes.order_replacement_card, 0, cardLostOrStolenFragment2.getString(StringRes.order_replacement_card_dialog_body, strOrDefault, strOrDefault2), arrayList, 4));
             // Button results go back to the fragment, whether the dialog is new or reused.
             newDialog.listener = this.fragment;
-            n childFragmentManager2 = cardLostOrStolenFragment2.getChildFragmentManager();
+            FragmentManager childFragmentManager2 = cardLostOrStolenFragment2.getChildFragmentManager();
             newDialog.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             dialog = newDialog;
         } else {

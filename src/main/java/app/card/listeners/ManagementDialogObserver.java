@@ -7,18 +7,18 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.card.transactions.management.ui.CardManagementFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class ManagementDialogObserver<T> implements t {
+public final class ManagementDialogObserver<T> implements Observer {
     public final CardManagementFragment fragment;
 
     public ManagementDialogObserver(CardManagementFragment cardManagementFragment) {
         this.fragment = cardManagementFragment;
     }
 
-    @Override // n0.p.t
-    public final void d(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         // A null value only closes the current dialog. A non-null one shows a new dialog under the
         // shared tag or reuses the attached one.
         DialogExtras dialogExtras2 = (DialogExtras) o;
@@ -29,12 +29,12 @@ public final class ManagementDialogObserver<T> implements t {
         CardManagementFragment cardManagementFragment = this.fragment;
         cardManagementFragment.dialogFragment = null;
         if (dialogExtras2 != null) {
-            n childFragmentManager = cardManagementFragment.getChildFragmentManager();
-            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            FragmentManager childFragmentManager = cardManagementFragment.getChildFragmentManager();
+            Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsDialogFragment;
             if (existing == null) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras2);
-                n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 buttonOptionsDialogFragment.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             } else {
                 buttonOptionsDialogFragment = (ButtonOptionsDialogFragment) existing;

@@ -4,17 +4,17 @@ import permissions.PermissionRequest;
 
 import com.dordevik.android.features.card.transactions.management.ui.CardManagementFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ManagementStateObserver<T> implements t {
+public final class ManagementStateObserver<T> implements Observer {
     public final CardManagementFragment fragment;
 
     public ManagementStateObserver(CardManagementFragment cardManagementFragment) {
         this.fragment = cardManagementFragment;
     }
 
-    @Override // n0.p.t
-    public final void d(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         // Each value must be a PermissionRequest, or this cast throws ClassCastException. The
         // fragment does all the handling.
         PermissionRequest permissionRequest = (PermissionRequest) o;

@@ -7,18 +7,18 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.card.transactions.management.ui.ViewPinFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class ViewPinDialogObserver<T> implements t {
+public final class ViewPinDialogObserver<T> implements Observer {
     public final ViewPinFragment fragment;
 
     public ViewPinDialogObserver(ViewPinFragment viewPinFragment) {
         this.fragment = viewPinFragment;
     }
 
-    @Override // n0.p.t
-    public final void d(Object o) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object o) {
         // A null value just closes the current dialog. Otherwise a dialog is shown under the
         // shared tag, or the one already attached is reused.
         DialogExtras dialogExtras2 = (DialogExtras) o;
@@ -29,12 +29,12 @@ public final class ViewPinDialogObserver<T> implements t {
         ViewPinFragment viewPinFragment = this.fragment;
         viewPinFragment.dialog = null;
         if (dialogExtras2 != null) {
-            n childFragmentManager = viewPinFragment.getChildFragmentManager();
-            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            FragmentManager childFragmentManager = viewPinFragment.getChildFragmentManager();
+            Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsDialogFragment;
             if (existing == null) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras2);
-                n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 buttonOptionsDialogFragment.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             } else {
                 buttonOptionsDialogFragment = (ButtonOptionsDialogFragment) existing;

@@ -17,7 +17,7 @@ public final class ViewPinTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        r0.l.c.h.b(motionEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         int action = motionEvent.getAction();
         // Show the PIN only while the finger is down (0 = down, 1 = up, 3 = cancel)
         if (action == 0) {

@@ -2,10 +2,10 @@ package app.card.loading;
 
 import app.order.OrderRepository;
 
-public final class CardOrderViewModelFactory implements o0.b.c {
-    public final q0.a.a<OrderRepository> cardRepositoryProvider;
+public final class CardOrderViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<OrderRepository> cardRepositoryProvider;
 
-    public CardOrderViewModelFactory(q0.a.a<OrderRepository> cardRepositoryProvider) {
+    public CardOrderViewModelFactory(javax.inject.Provider<OrderRepository> cardRepositoryProvider) {
         this.cardRepositoryProvider = cardRepositoryProvider;
     }
 

@@ -1,6 +1,6 @@
 package app.card.money;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoneyAmount {
 
@@ -13,7 +13,7 @@ public final class MoneyAmount {
         // currencyCode is the only argument that must be non-null; a null ends construction with
         // an exception.
         if(currencyCode == null) {
-            h.f("currencyCode");
+            Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
             throw null;
         }
         this.displayAmount = displayAmount;

@@ -278,7 +278,7 @@ class CardOrderViewModel(
                     if (hasSufficientFunds(
                             CardType.PREMIUM.minAmountCurrency,
                             CardType.PREMIUM.minAmount)) {
-                        BuilderUtils.postEvent(walletPromptSource)
+                        walletPromptSource.value = UnitEvent()
                         // The prompt source is cleared right after posting here; the free-card
                         // path below leaves it set.
                         walletPromptSource.value = null
@@ -304,7 +304,7 @@ class CardOrderViewModel(
                         if (hasSufficientFunds(
                                 card.currencyCode,
                                 card.amount)) {
-                            BuilderUtils.postEvent(walletPromptSource)
+                            walletPromptSource.value = UnitEvent()
                         } else {
                             val button = ButtonDetails(
                                 text = StringRes.ok,

@@ -10,19 +10,19 @@ import app.environment.api.EnvironmentSelector;
 /**
  * Each get() builds a new CardOrderViewModel from the current value of every provider.
  */
-public final class CardOrderViewModelFactory implements o0.b.c {
-    public final q0.a.a<ConfigRepository> cardOrderRepositoryProvider;
-    public final q0.a.a<UserRepository> cardRepositoryProvider;
-    public final q0.a.a<WalletsRepository> countryRepositoryProvider;
-    public final q0.a.a<EnvironmentSelector> pgwProvider;
-    public final q0.a.a<PreferenceStore> userProvider;
-    public final q0.a.a<OrderRepository> walletRepositoryProvider;
+public final class CardOrderViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConfigRepository> cardOrderRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> cardRepositoryProvider;
+    public final javax.inject.Provider<WalletsRepository> countryRepositoryProvider;
+    public final javax.inject.Provider<EnvironmentSelector> pgwProvider;
+    public final javax.inject.Provider<PreferenceStore> userProvider;
+    public final javax.inject.Provider<OrderRepository> walletRepositoryProvider;
 
     /**
      * Field names do not match what they hold; only the parameter each one is assigned from tells
      * which provider it carries.
      */
-    public CardOrderViewModelFactory(q0.a.a<UserRepository> userRepository, q0.a.a<OrderRepository> orderRepository, q0.a.a<WalletsRepository> walletsRepository, q0.a.a<ConfigRepository> configRepository, q0.a.a<PreferenceStore> preferenceStore, q0.a.a<EnvironmentSelector> environmentSelector) {
+    public CardOrderViewModelFactory(javax.inject.Provider<UserRepository> userRepository, javax.inject.Provider<OrderRepository> orderRepository, javax.inject.Provider<WalletsRepository> walletsRepository, javax.inject.Provider<ConfigRepository> configRepository, javax.inject.Provider<PreferenceStore> preferenceStore, javax.inject.Provider<EnvironmentSelector> environmentSelector) {
         this.cardRepositoryProvider = userRepository;
         this.walletRepositoryProvider = orderRepository;
         this.countryRepositoryProvider = walletsRepository;

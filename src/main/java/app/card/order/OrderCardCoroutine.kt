@@ -3,7 +3,7 @@ package app.card.order
 import app.card.binding.StringRes
 import app.order.card.request.OrderCardRequest
 import app.ui.dialog.MessageType
-import app.util.BuilderUtils
+import app.ui.event.UnitEvent
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 
@@ -24,8 +24,8 @@ internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) {
         // ordering a card - hide balances and enable notifications
         viewModel.walletsRepository.setHideBalances(true)
         viewModel.walletsRepository.setNotificationsEnabled(true)
-        // Clears cardSource, so the card data must be loaded again afterwards.
-        BuilderUtils.clearSource(viewModel.cardSource)
+        // Emits a new event on cardSource, which shows the order-pending screen.
+        viewModel.cardSource.value = UnitEvent()
         viewModel.progressVisibleSource.value = true
       }
       1 -> {

@@ -4,49 +4,49 @@ import java.util.List;
 
 import app.config.data.model.LocalizedText;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.j.j.a.i;
-import r0.l.b.p;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * TRUE only when the country is non-empty and some entry both matches it and is visible; an empty
  * list always gives FALSE.
  */
-@r0.j.j.a.e(c = "com.dordevik.android.features.card.order.CardOrderViewModel$checkIfSupportedCountry$2", f = "CardOrderViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SupportedCountryCheck extends i implements p<y, r0.j.d<? super Boolean>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dordevik.android.features.card.order.CardOrderViewModel$checkIfSupportedCountry$2", f = "CardOrderViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SupportedCountryCheck extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Boolean>, Object> {
     public final String $country;
     public final List $supportedCountries;
-    public y p$;
+    public CoroutineScope p$;
 
-    public SupportedCountryCheck(String str, List list, r0.j.d completion) {
+    public SupportedCountryCheck(String str, List list, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$country = str;
         this.$supportedCountries = list;
     }
 
     @Override
-    public final r0.j.d<r0.g> a(Object obj, r0.j.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         if (completion != null) {
             // Each call gets a fresh instance carrying the same country and list, and p$ is set on
             // that copy only.
             SupportedCountryCheck supportedCountryCheck = new SupportedCountryCheck(this.$country, this.$supportedCountries, completion);
-            supportedCountryCheck.p$ = (y) obj;
-            return (r0.j.d<r0.g>) (r0.j.d) supportedCountryCheck;
+            supportedCountryCheck.p$ = (CoroutineScope) obj;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) supportedCountryCheck;
         }
         // A null completion ends in the NullPointerException below if this call returns.
-        r0.l.c.h.f("completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SupportedCountryCheck) (Object) a(obj, (r0.j.d) obj2)).g(r0.g.a);
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super Boolean> obj2) {
+        return ((SupportedCountryCheck) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        f.d.d.q.e.z0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = false;
         // A null or empty country is never supported, whatever the list holds.
         if (this.$country == null || this.$country.length() == 0) {
@@ -55,7 +55,7 @@ public final class SupportedCountryCheck extends i implements p<y, r0.j.d<? supe
         if (!z) {
             // Supported when a visible entry matches the country, ignoring case
             for (LocalizedText localizedText : (List<LocalizedText>) this.$supportedCountries) {
-                if (r0.r.e.d(localizedText.key, this.$country, true) && localizedText.visible) {
+                if (kotlin.text.StringsKt.equals(localizedText.key, this.$country, true) && localizedText.visible) {
                     return Boolean.TRUE;
                 }
             }

@@ -2,7 +2,7 @@ package app.contacts.model;
 
 import java.util.List;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Contact {
 
@@ -18,15 +18,15 @@ public final class Contact {
      */
     public Contact(String str, String str2, List<String> list) {
         if (str == null) {
-            h.f("id");
+            Intrinsics.checkNotNullParameter(str, "id");
             throw null;
         }
         if (str2 == null) {
-            h.f("name");
+            Intrinsics.checkNotNullParameter(str2, "name");
             throw null;
         }
         if (list == null) {
-            h.f("phoneNumbers");
+            Intrinsics.checkNotNullParameter(list, "phoneNumbers");
             throw null;
         }
         this.id = str;
@@ -40,7 +40,7 @@ public final class Contact {
                 Contact contact = (Contact) obj;
                 // Phone lists are compared in order, so the same numbers in a different order make
                 // contacts unequal.
-                if (h.a(this.id, contact.id) && h.a(this.name, contact.name) && h.a(this.phoneNumbers, contact.phoneNumbers)) {
+                if (Intrinsics.areEqual(this.id, contact.id) && Intrinsics.areEqual(this.name, contact.name) && Intrinsics.areEqual(this.phoneNumbers, contact.phoneNumbers)) {
                     return true;
                 }
             }
@@ -60,7 +60,7 @@ public final class Contact {
     }
 
     public String toString() {
-        StringBuilder builder = f.b.a.a.a.v("Contact(id=");
+        StringBuilder builder = new StringBuilder("Contact(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

@@ -12,25 +12,24 @@ import app.helpcenter.contents.databinding.FragmentContentListBindingImpl;
 import app.helpcenter.contents.databinding.FragmentTopicListBindingImpl;
 import app.helpcenter.contents.databinding.ItemContentBindingImpl;
 import app.helpcenter.contents.databinding.ItemTopicBindingImpl;
-import app.util.BuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.d;
-import n0.l.f;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class ContentDataBinderMapper extends d {
+public class ContentDataBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray sparseLayoutIds;
 
     @Override
-    public List<d> a() {
+    public List<DataBinderMapper> collectDependencies() {
 
         // Same four mappers in the same order as AboutDataBinderMapper. Capacity matches the
         // count.
-        ArrayList<d> result = new ArrayList<>(4);
-        result.add(new n0.l.n.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         result.add(new app.databinding6.DataBinderMapperImpl());
@@ -38,7 +37,7 @@ public class ContentDataBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding b(f component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 
         // Missing layouts read as 0 and return null. Indexes 1 to 5 must agree with the static
         // table below.
@@ -53,31 +52,31 @@ public class ContentDataBinderMapper extends d {
                 // Each layout root must carry its exact "layout/<name>_0" tag. A mismatch throws
                 // instead of returning a binding for another layout.
                 if (!"layout/fragment_content_0".equals(tag)) {
-                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_content is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_content is invalid. Received: " + tag);
                 }
                 return new FragmentContentBindingImpl(component, view);
             }
             if (localizedLayoutId == 2) {
                 if (!"layout/fragment_content_list_0".equals(tag)) {
-                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_content_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_content_list is invalid. Received: " + tag);
                 }
                 return new FragmentContentListBindingImpl(component, view);
             }
             if (localizedLayoutId == 3) {
                 if (!"layout/fragment_topic_list_0".equals(tag)) {
-                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for fragment_topic_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_topic_list is invalid. Received: " + tag);
                 }
                 return new FragmentTopicListBindingImpl(component, view);
             }
             if (localizedLayoutId == 4) {
                 if (!"layout/item_content_0".equals(tag)) {
-                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for item_content is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_content is invalid. Received: " + tag);
                 }
                 return new ItemContentBindingImpl(component, view);
             }
             if (localizedLayoutId == 5) {
                 if (!"layout/item_topic_0".equals(tag)) {
-                    throw new IllegalArgumentException(BuilderUtils.concat("The tag for item_topic is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
                 }
                 return new ItemTopicBindingImpl(component, view);
             }
@@ -88,7 +87,7 @@ public class ContentDataBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding c(f component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
 
         // Never builds from a view array. It only rejects an untagged first view of a mapped
         // layout.

@@ -6,7 +6,7 @@ import app.core.prefs.PreferenceStore;
 import app.currency.Scope;
 import app.network.api.AuthProvider;
 
-import n0.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements the AuthSession interface by storing the user's auth token in the preference store
@@ -16,13 +16,13 @@ public final class AuthSessionImpl implements AuthSession, AuthProvider {
 
     public final PreferenceStore prefs;
 
-    public final s<Boolean> loggedIn;
+    public final MutableLiveData<Boolean> loggedIn;
 
     public AuthSessionImpl(final PreferenceStore prefs) {
         this.prefs = prefs;
-        this.loggedIn = new s<>();
+        this.loggedIn = new MutableLiveData<>();
         // The first published logged-in value comes from whatever token is already stored.
-        this.loggedIn.l(isLoggedIn());
+        this.loggedIn.setValue(isLoggedIn());
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class AuthSessionImpl implements AuthSession, AuthProvider {
         // Null and empty tokens take the same path as clear(), removing the stored key.
         if (authToken == null || authToken.length() == 0) {
             prefs.remove("authToken");
-            loggedIn.l(false);
+            loggedIn.setValue(false);
         } else {
             prefs.put(Scope.USER, "authToken", authToken);
-            loggedIn.l(true);
+            loggedIn.setValue(true);
         }
     }
 
     @Override
     public void clear() {
         prefs.remove("authToken");
-        loggedIn.l(false);
+        loggedIn.setValue(false);
     }
 
     @Override

@@ -12,26 +12,26 @@ import app.environment.api.EnvironmentSelector;
 import app.startup.gate.StartupGate;
 import app.theme.ThemeManager;
 
-import f.d.d.q.e;
+import dagger.android.AndroidInjection;
 
-import l0.a.i0;
-import l0.a.y;
-import l0.a.z0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import n0.b.k.i;
-import n0.i.e.m;
-import n0.p.g;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.Lifecycle;
 
-import r0.j.f_2;
-import r0.l.c.h;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manager fields must all be set before onCreate runs; each use checks for null and ends in a
  * throw when one is missing.
  */
-public abstract class BaseActivity extends i implements y, o0.a.c {
+public abstract class BaseActivity extends AppCompatActivity implements CoroutineScope, dagger.android.HasAndroidInjector {
 
-    public z0 activityJob;
+    public Job activityJob;
 
     public DispatchingAndroidInjector<Object> androidInjector;
 
@@ -48,56 +48,56 @@ public abstract class BaseActivity extends i implements y, o0.a.c {
     public IdleTimer inactivityManager;
 
     @Override
-    public o0.a.a<Object> a0() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector = this.androidInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
         }
-        h.g("androidInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         throw null;
     }
 
     @Override
-    public f_2 b0() {
-        r0.j.a dispatcher = i0.a();
-        z0 job = this.activityJob;
+    public CoroutineContext getCoroutineContext() {
+        CoroutineContext dispatcher = Dispatchers.getMain();
+        Job job = this.activityJob;
         if (job != null) {
             return dispatcher.plus(job);
         }
-        h.g("activityJob");
+        Intrinsics.throwUninitializedPropertyAccessException("activityJob");
         throw null;
     }
 
     public void onCreate(Bundle bundle) {
         // The startup gate, Firebase fetcher and language selector run before super.onCreate, so
         // they act before the base activity restores state.
-        e.O(this);
+        AndroidInjection.inject(this);
         StartupGate startupGate = this.playServicesManager;
         if (startupGate == null) {
-            h.g("playServicesManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playServicesManager");
             throw null;
         }
-        g lifecycle = getLifecycle();
-        h.b(lifecycle, "this.lifecycle");
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "this.lifecycle");
         startupGate.h(lifecycle);
         FirebaseIdFetcher firebaseIdFetcher = this.firebaseManager;
         if (firebaseIdFetcher == null) {
-            h.g("firebaseManager");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
             throw null;
         }
         firebaseIdFetcher.a();
         EnvironmentSelector environmentSelector = this.languageManager;
         if (environmentSelector == null) {
-            h.g("languageManager");
+            Intrinsics.throwUninitializedPropertyAccessException("languageManager");
             throw null;
         }
         environmentSelector.c(this);
         super.onCreate(bundle);
         // The job is created only after super.onCreate, and onDestroy relies on it existing.
-        this.activityJob = e.a(null, 1, null);
+        this.activityJob = kotlinx.coroutines.JobKt.Job(null);
         DeviceCheck deviceCheck = this.deviceManager;
         if (deviceCheck == null) {
-            h.g("deviceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceManager");
             throw null;
         }
         deviceCheck.a(this, this);
@@ -105,7 +105,7 @@ public abstract class BaseActivity extends i implements y, o0.a.c {
         if (themeManager != null) {
             themeManager.a();
         } else {
-            h.g("themeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("themeManager");
             throw null;
         }
     }
@@ -114,11 +114,11 @@ public abstract class BaseActivity extends i implements y, o0.a.c {
         // The job from onCreate is handed on only after the base class has finished its own
         // teardown.
         super.onDestroy();
-        z0 job = this.activityJob;
+        Job job = this.activityJob;
         if (job != null) {
-            e.g(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         } else {
-            h.g("activityJob");
+            Intrinsics.throwUninitializedPropertyAccessException("activityJob");
             throw null;
         }
     }
@@ -126,21 +126,9 @@ public abstract class BaseActivity extends i implements y, o0.a.c {
     public void onStart() {
         // Every start clears all of this app's notifications.
         super.onStart();
-        m notificationManager = new m(this);
-        h.b(notificationManager, "NotificationManagerCompat.from(this)");
-        notificationManager.b.cancelAll();
-        // On SDK 19 and lower, an extra cancel-all task for this package is also posted.
-        if (Build.VERSION.SDK_INT <= 19) {
-            String packageName = notificationManager.a_5.getPackageName();
-            m.a cancelAllTask = new m.a(packageName);
-            // The shared m.g instance is created at most once, inside this lock.
-            synchronized (m.f_4) {
-                if (m.g == null) {
-                    m.g = new m.c(notificationManager.a_5.getApplicationContext());
-                }
-                m.g.c.obtainMessage(0, cancelAllTask).sendToTarget();
-            }
-        }
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        Intrinsics.checkNotNullExpressionValue(notificationManager, "NotificationManagerCompat.from(this)");
+        notificationManager.cancelAll();
     }
 
     public void onUserInteraction() {
@@ -150,7 +138,7 @@ public abstract class BaseActivity extends i implements y, o0.a.c {
         if (idleTimer != null) {
             idleTimer.onUserInteraction();
         } else {
-            h.g("inactivityManager");
+            Intrinsics.throwUninitializedPropertyAccessException("inactivityManager");
             throw null;
         }
     }

@@ -19,15 +19,15 @@ public final class Environment2 {
 	 */
 	public Environment2(@NotNull String name, @NotNull String url, @NotNull String productName) {
 		if (name == null) {
-			Intrinsics.throwParameterIsNullException("name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			throw null;
 		}
 		if (url == null) {
-			Intrinsics.throwParameterIsNullException("url");
+			Intrinsics.checkNotNullParameter(url, "url");
 			throw null;
 		}
 		if (productName == null) {
-			Intrinsics.throwParameterIsNullException("productName");
+			Intrinsics.checkNotNullParameter(productName, "productName");
 			throw null;
 		}
 		this.name = name;

@@ -50,7 +50,7 @@ public final class EnvironmentStore implements EnvironmentSettings, NetConfigPro
         // malformed entry only shortens the list.
         for (String item : environmentStrings) {
             Intrinsics.checkExpressionValueIsNotNull(item, "item");
-            List<String> environmentString = StringsKt.p(item, new String[]{"|"}, false, 0, 6);
+            List<String> environmentString = StringsKt.split(item, new String[]{"|"}, false, 0);
             if (environmentString.size() == 3) {
                 this.environments.add(new Environment2(environmentString.get(0), environmentString.get(1), environmentString.get(2)));
             }
@@ -63,7 +63,7 @@ public final class EnvironmentStore implements EnvironmentSettings, NetConfigPro
         sb.append("Available environments: ");
         sb.append(this.environments);
        if (sb == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(sb, "message");
             throw null;
         }
     }
@@ -97,7 +97,7 @@ public final class EnvironmentStore implements EnvironmentSettings, NetConfigPro
             this.preferences.put(Scope.APP, "configBaseUrl", this.baseUrl);
             return;
         }
-        Intrinsics.throwParameterIsNullException("baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         throw null;
     }
 
@@ -108,7 +108,7 @@ public final class EnvironmentStore implements EnvironmentSettings, NetConfigPro
             this.preferences.put(Scope.APP, "productName", this.productName);
             return;
         }
-        Intrinsics.throwParameterIsNullException("productName");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.core.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorBundle {
 
@@ -23,7 +23,7 @@ public final class ErrorBundle {
             if (obj instanceof ErrorBundle) {
                 String str = this.message;
                 String str2 = ((ErrorBundle) obj).message;
-                return h.a(str, str2);
+                return Intrinsics.areEqual(str, str2);
             }
             return false;
         }
@@ -39,7 +39,7 @@ public final class ErrorBundle {
     }
 
     public String toString() {
-        StringBuilder builder = f.b.a.a.a.v("ErrorBundle(message=");
-        return f.b.a.a.a.o(builder, this.message, ")");
+        StringBuilder builder = new StringBuilder("ErrorBundle(message=");
+        return builder.append(this.message).append(")").toString();
     }
 }

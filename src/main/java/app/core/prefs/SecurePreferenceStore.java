@@ -9,8 +9,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import app.common.CommonExtensionsKt;
 import app.currency.Scope;
 
-import f.d.c.a.c;
-import f.d.c.a.j;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ import javax.crypto.KeyGenerator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps two files: "<package>_prefs" for APP data and "<package>_sprefs" for USER data, which is
@@ -65,7 +65,7 @@ public final class SecurePreferenceStore implements PreferenceStore {
     @Override
     public <T> T get(@NotNull String key, T defValue) {
         if (key == null) {
-            h.f("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         } else {
             Object value;
@@ -87,11 +87,11 @@ public final class SecurePreferenceStore implements PreferenceStore {
     @Override
     public <T> void put(@NotNull Scope scope, @NotNull String key, T value) {
         if (scope == null) {
-            h.f("scope");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             throw null;
         }
         if (key == null) {
-            h.f("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         // Null values are dropped without writing, so put(scope, key, null) never deletes an
@@ -100,7 +100,7 @@ public final class SecurePreferenceStore implements PreferenceStore {
             // A null value is not stored
             CommonExtensionsKt.getLogTag(this);
             if ("Value of " + key + " is null so it cannot be stored" == null) {
-                h.f("message");
+                Intrinsics.checkNotNullParameter("Value of " + key + " is null so it cannot be stored", "message");
                 throw null;
             }
             return;
@@ -172,81 +172,27 @@ public final class SecurePreferenceStore implements PreferenceStore {
             SharedPreferences encPrefs;
             String PREFS_NAME = context.getPackageName() + "_prefs";
             SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-            h.b(prefs, "context.applicationConte…me, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.applicationConte…me, Context.MODE_PRIVATE)");
 
             this.plainPrefs = prefs;
             String ENCRYPTED_PREFS_NAME = context.getPackageName() + "_sprefs";
             // The spec checks below each throw IllegalArgumentException before any keystore
             // access.
             if (CommonExtensionsKt.isSdkAtLeast(Build.VERSION_CODES.M)) {
-                KeyGenParameterSpec keyGenParameterSpec = n0.y.a.b.a;
-                if (keyGenParameterSpec.getKeySize() != 256) {
-                    throw new IllegalArgumentException(new StringBuilder().append("invalid key size, want 256 bits got ")
-                            .append(keyGenParameterSpec.getKeySize()).append(" bits").toString());
-                } else if (!Arrays.equals(keyGenParameterSpec.getBlockModes(), new String[]{"GCM"})) {
-                    throw new IllegalArgumentException(new StringBuilder().append("invalid block mode, want GCM got ")
-                            .append(Arrays.toString(keyGenParameterSpec.getBlockModes())).toString());
-                } else if (keyGenParameterSpec.getPurposes() != 3) {
-                    throw new IllegalArgumentException(new StringBuilder().append("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
-                            .append(keyGenParameterSpec.getPurposes()).toString());
-                } else if (!Arrays.equals(keyGenParameterSpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                    throw new IllegalArgumentException(new StringBuilder().append("invalid padding mode, want NoPadding got ")
-                            .append(Arrays.toString(keyGenParameterSpec.getEncryptionPaddings())).toString());
-                } else if (keyGenParameterSpec.isUserAuthenticationRequired() && keyGenParameterSpec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                    throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-                } else {
-                    String keyAlias = keyGenParameterSpec.getKeystoreAlias();
-                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                    keyStore.load(null);
-                    // The key is generated only when the alias is absent, so later launches reuse
-                    // the same master key and can still decrypt existing data.
-                    if (!keyStore.containsAlias(keyAlias)) {
-                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                        keyGenerator.init(keyGenParameterSpec);
-                        keyGenerator.generateKey();
-                    }
-
-                    String keysetAlias = keyGenParameterSpec.getKeystoreAlias();
-                    h.b(keysetAlias, "MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)");
-                    String prefFileName = ENCRYPTED_PREFS_NAME;
-                    // SIV is deterministic, so a given key name always encrypts to the same stored
-                    // name, which contains and lookup rely on. Values use GCM instead.
-                    n0.y.a.a.c key = n0.y.a.a.c.AES256_SIV;
-                    n0.y.a.a.d value = n0.y.a.a.d.AES256_GCM;
-                    // Tink setup before building the keysets
-                    f.d.c.a.c0.a.a();
-
-                    f.d.c.a.f0.a.a.b keyManagerBuilder = new f.d.c.a.f0.a.a.b();
-                    keyManagerBuilder.f_4 = key.f_4;
-                    // Both keysets live in the same preference file under distinct entry names and
-                    // are wrapped by the same keystore alias.
-                    keyManagerBuilder.e(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", prefFileName);
-                    keyManagerBuilder.d("android-keystore://" + keysetAlias);
-                    f.d.c.a.f0.a.a providerKeysetManager = keyManagerBuilder.a();
-                    j keyKeysetHandle;
-                    synchronized (providerKeysetManager) {
-                        keyKeysetHandle = providerKeysetManager.a_5.b();
-                    }
-
-                    f.d.c.a.f0.a.a.b valueManagerBuilder = new f.d.c.a.f0.a.a.b();
-                    valueManagerBuilder.f_4 = value.f_4;
-                    valueManagerBuilder.e(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", prefFileName);
-                    valueManagerBuilder.d("android-keystore://" + keysetAlias);
-                    f.d.c.a.f0.a.a dataKeysetManager = valueManagerBuilder.a();
-                    j valueKeysetHandle;
-                    synchronized (dataKeysetManager) {
-                        valueKeysetHandle = dataKeysetManager.a_5.b();
-                    }
-
-                    c keyAead = keyKeysetHandle.b(c.class);
-                    f.d.c.a.a valueAead = valueKeysetHandle.b(f.d.c.a.a.class);
-                    encPrefs = new n0.y.a.a(prefFileName, keysetAlias, context.getSharedPreferences(prefFileName, 0), valueAead, keyAead);
-                    h.b(encPrefs, "EncryptedSharedPreferenc…256_GCM\n                )");
-                }
+                KeyGenParameterSpec keyGenParameterSpec = MasterKeys.AES256_GCM_SPEC;
+                String keysetAlias = MasterKeys.getOrCreate(keyGenParameterSpec);
+                Intrinsics.checkNotNullExpressionValue(keysetAlias, "MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)");
+                String prefFileName = ENCRYPTED_PREFS_NAME;
+                // SIV is deterministic, so a given key name always encrypts to the same stored
+                // name, which contains and lookup rely on. Values use GCM instead.
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme key = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+                EncryptedSharedPreferences.PrefValueEncryptionScheme value = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
+                encPrefs = EncryptedSharedPreferences.create(prefFileName, keysetAlias, context, key, value);
+                Intrinsics.checkNotNullExpressionValue(encPrefs, "EncryptedSharedPreferenc…256_GCM\n                )");
             } else {
                 // Below API 23 the USER file is an ordinary private preferences file.
                 encPrefs = context.getApplicationContext().getSharedPreferences(ENCRYPTED_PREFS_NAME, Context.MODE_PRIVATE);
-                h.b(encPrefs, "context.applicationConte…me, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(encPrefs, "context.applicationConte…me, Context.MODE_PRIVATE)");
             }
 
             this.encryptedPrefs = encPrefs;

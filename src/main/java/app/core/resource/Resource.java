@@ -2,8 +2,8 @@ package app.core.resource;
 
 import data.DataSourceError;
 
-import r0.l.c.f_2;
-import r0.l.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Resource<T> {
 
@@ -22,7 +22,7 @@ public final class Resource<T> {
      */
     public Resource(ResourceStatus resourceStatus, T t, String str, DataSourceError dataSourceError) {
         if (resourceStatus == null) {
-            h.f("status");
+            Intrinsics.checkNotNullParameter(resourceStatus, "status");
             throw null;
         }
         this.status = resourceStatus;
@@ -36,7 +36,7 @@ public final class Resource<T> {
      */
     public static final class Companion {
 
-        public /* synthetic */ Companion(f_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -47,7 +47,7 @@ public final class Resource<T> {
         if (this != obj) {
             if (obj instanceof Resource) {
                 Resource resource = (Resource) obj;
-                if (h.a(this.status, resource.status) && h.a(this.data, resource.data) && h.a(this.message, resource.message) && h.a(this.error, resource.error)) {
+                if (Intrinsics.areEqual(this.status, resource.status) && Intrinsics.areEqual(this.data, resource.data) && Intrinsics.areEqual(this.message, resource.message) && Intrinsics.areEqual(this.error, resource.error)) {
                     return true;
                 }
             }
@@ -72,7 +72,7 @@ public final class Resource<T> {
     }
 
     public String toString() {
-        StringBuilder builder = f.b.a.a.a.v("Resource(status=");
+        StringBuilder builder = new StringBuilder("Resource(status=");
         builder.append(this.status);
         builder.append(", data=");
         builder.append(this.data);

@@ -3,8 +3,8 @@ package app.core.url;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import r0.l.c.f_2;
-import r0.l.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides various utility functions which are Android specific.
@@ -25,18 +25,18 @@ public final class BitmapUtils {
             Matrix matrix = new Matrix();
             matrix.postRotate((float)angle);
             Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-            h.b(rotated, "Bitmap.createBitmap(orig\u2026nal.height, matrix, true)");
+            Intrinsics.checkNotNullExpressionValue(rotated, "Bitmap.createBitmap(orig\u2026nal.height, matrix, true)");
             return rotated;
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     static {
         String simpleName = BitmapUtils.class.getSimpleName();
-        h.b(simpleName, "BitmapUtils::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "BitmapUtils::class.java.simpleName");
         TAG = simpleName;
-        Companion = new BitmapUtils.Companion((f_2)null);
+        Companion = new BitmapUtils.Companion((DefaultConstructorMarker)null);
     }
 }

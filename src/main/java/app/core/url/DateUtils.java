@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import app.common.CommonExtensionsKt;
 
-import r0.l.c.f_2;
-import r0.l.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection of Date/ UI  time formatting and parsing utility functions.
@@ -32,7 +32,7 @@ public final class DateUtils {
             // A null format never gets past this check; a null dateString returns the current time
             // without parsing.
             if (format == null) {
-                h.f("format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 throw null;
             }
 
@@ -54,7 +54,7 @@ public final class DateUtils {
                 sb.append(" using ");
                 sb.append(format);
                 if (sb.toString() == null) {
-                    h.f("message");
+                    Intrinsics.checkNotNullParameter(sb.toString(), "message");
                     throw null;
                 }
 
@@ -68,7 +68,7 @@ public final class DateUtils {
             return parsed;
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -100,6 +100,6 @@ public final class DateUtils {
     }
 
     static {
-        Companion = new DateUtils.Companion((f_2)null);
+        Companion = new DateUtils.Companion((DefaultConstructorMarker)null);
     }
 }

@@ -5,8 +5,8 @@ import java.net.URL;
 
 import app.common.CommonExtensionsKt;
 
-import r0.l.c.f_2;
-import r0.l.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * URL parsing helpers.
@@ -30,7 +30,7 @@ public final class UrlUtils {
                 sb.append("Parsed fail for URL ");
                 sb.append(url);
                 if (sb.toString() == null) {
-                    h.f("message");
+                    Intrinsics.checkNotNullParameter(sb.toString(), "message");
                     throw null;
                 }
                 parsedUrl = null;
@@ -38,11 +38,11 @@ public final class UrlUtils {
             return parsedUrl;
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
     static {
-        Companion = new UrlUtils.Companion((f_2)null);
+        Companion = new UrlUtils.Companion((DefaultConstructorMarker)null);
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import app.core.prefs.SecurePreferenceStore;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SecurePreferenceStore on every get call. Nothing is cached here.
  */
-public final class PreferencesFactory implements c {
+public final class PreferencesFactory implements Factory {
     public final PreferencesModule module;
-    public final q0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -27,15 +27,15 @@ public final class PreferencesFactory implements c {
             throw null;
         }
         if (context == null) {
-            h.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         SecurePreferenceStore store = new SecurePreferenceStore(context);
-        e.l(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
     
-    public PreferencesFactory(PreferencesModule module, q0.a.a<Context> contextProvider) {
+    public PreferencesFactory(PreferencesModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -29,11 +29,11 @@ public final class AuthManagerAliasProvider implements Factory {
         }
         // A null implementation throws NullPointerException here instead of being returned.
         if (authManagerImpl == null) {
-            Intrinsics.f("authManagerImpl");
+            Intrinsics.checkNotNullParameter(authManagerImpl, "authManagerImpl");
             throw null;
         }
         AuthSession authManager = authManagerImpl;
-        f.d.d.q.e.l(authManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(authManager, "Cannot return null from a non-@Nullable @Provides method");
         return authManager;
     }
 }

@@ -29,11 +29,11 @@ public final class AuthManagerImplProvider implements Factory {
             throw null;
         }
         if (sharedPrefsManager == null) {
-            Intrinsics.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         AuthSessionImpl authManagerImpl = new AuthSessionImpl(sharedPrefsManager);
-        f.d.d.q.e.l(authManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(authManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
         return authManagerImpl;
     }
 }

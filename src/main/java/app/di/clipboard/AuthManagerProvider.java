@@ -30,11 +30,11 @@ public final class AuthManagerProvider implements Factory {
             throw null;
         }
         if (authManagerImpl == null) {
-            Intrinsics.f("authManagerImpl");
+            Intrinsics.checkNotNullParameter(authManagerImpl, "authManagerImpl");
             throw null;
         }
         AuthSession authManager = authManagerImpl;
-        f.d.d.q.e.l(authManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(authManager, "Cannot return null from a non-@Nullable @Provides method");
         return authManager;
     }
 }

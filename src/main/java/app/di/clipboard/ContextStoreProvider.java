@@ -30,11 +30,11 @@ public final class ContextStoreProvider implements Factory {
             throw null;
         }
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         FreshchatChatService freshChatService = new FreshchatChatService(context);
-        f.d.d.q.e.l(freshChatService, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(freshChatService, "Cannot return null from a non-@Nullable @Provides method");
         return freshChatService;
     }
 }

@@ -147,12 +147,12 @@ public final class DaggerAppComponent implements AppComponent {
             throw null;
         }
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         BiometricManager fromContext = BiometricManager.from(context);
-        Intrinsics.b(fromContext, "BiometricManager.from(context)");
-        f.d.d.q.e.l(fromContext, "Cannot return null from a non-@Nullable @Provides method");
+        Intrinsics.checkNotNullExpressionValue(fromContext, "BiometricManager.from(context)");
+        dagger.internal.Preconditions.checkNotNull(fromContext, "Cannot return null from a non-@Nullable @Provides method");
         return fromContext;
     }
 
@@ -210,7 +210,7 @@ public final class DaggerAppComponent implements AppComponent {
          * instances.
          */
         public AppComponent build() {
-            f.d.d.q.e.i(context, Context.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(context, Context.class);
             AppModule appModule = new AppModule();
             PreferencesModule sharedPrefsModule = new PreferencesModule();
             Context context = this.context;

@@ -36,17 +36,17 @@ public final class InactivityManagerProvider implements Factory {
             throw null;
         }
         if (authManager == null) {
-            Intrinsics.f("authManager");
+            Intrinsics.checkNotNullParameter(authManager, "authManager");
             throw null;
         }
         if (sharedPrefsManager == null) {
-            Intrinsics.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         // 5 minute inactivity timeout, checked every second
         InactivityManagerImpl inactivityManagerImpl = new InactivityManagerImpl(authManager, sharedPrefsManager,
                 new TimeoutTimer(CommonExtensionsKt.getClassTag(IdleTimer.DEFAULT), 300000L, 1000L));
-        f.d.d.q.e.l(inactivityManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(inactivityManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
         return inactivityManagerImpl;
     }
 }

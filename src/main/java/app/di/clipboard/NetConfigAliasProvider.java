@@ -28,13 +28,13 @@ public final class NetConfigAliasProvider implements Factory {
             throw null;
         }
         if (netConfigManagerImpl == null) {
-            Intrinsics.f("netConfigManagerImpl");
+            Intrinsics.checkNotNullParameter(netConfigManagerImpl, "netConfigManagerImpl");
             throw null;
         }
         // This and NetConfigManagerProvider return the identical instance from the shared
         // implementation provider.
         EnvironmentSettings netConfigManager = netConfigManagerImpl;
-        f.d.d.q.e.l(netConfigManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(netConfigManager, "Cannot return null from a non-@Nullable @Provides method");
         return netConfigManager;
     }
 }

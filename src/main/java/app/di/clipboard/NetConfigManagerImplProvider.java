@@ -40,19 +40,19 @@ public final class NetConfigManagerImplProvider implements Factory {
             throw null;
         }
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (sharedPrefsManager == null) {
-            Intrinsics.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         if (languageManager == null) {
-            Intrinsics.f("languageManager");
+            Intrinsics.checkNotNullParameter(languageManager, "languageManager");
             throw null;
         }
         EnvironmentStore netConfigManagerImpl = new EnvironmentStore(context, sharedPrefsManager, languageManager);
-        f.d.d.q.e.l(netConfigManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(netConfigManagerImpl, "Cannot return null from a non-@Nullable @Provides method");
         return netConfigManagerImpl;
     }
 }

@@ -28,13 +28,13 @@ public final class NetConfigManagerProvider implements Factory {
             throw null;
         }
         if (netConfigManagerImpl == null) {
-            Intrinsics.f("netConfigManagerImpl");
+            Intrinsics.checkNotNullParameter(netConfigManagerImpl, "netConfigManagerImpl");
             throw null;
         }
         // No copy is made: the returned object is the store itself, the same one
         // NetConfigAliasProvider returns.
         EnvironmentSettings netConfigManager = netConfigManagerImpl;
-        f.d.d.q.e.l(netConfigManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(netConfigManager, "Cannot return null from a non-@Nullable @Provides method");
         return netConfigManager;
     }
 }

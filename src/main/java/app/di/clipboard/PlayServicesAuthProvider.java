@@ -34,17 +34,17 @@ public final class PlayServicesAuthProvider implements Factory {
             throw null;
         }
         if (sharedPrefsManager == null) {
-            Intrinsics.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         if (playServicesManager == null) {
-            Intrinsics.f("playServicesManager");
+            Intrinsics.checkNotNullParameter(playServicesManager, "playServicesManager");
             throw null;
         }
         // The constructor takes the StartupGate first and the store second, the reverse of this
         // class's field order.
         FirebaseIdFetcherImpl playServicesAuthManager = new FirebaseIdFetcherImpl(playServicesManager, sharedPrefsManager);
-        f.d.d.q.e.l(playServicesAuthManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(playServicesAuthManager, "Cannot return null from a non-@Nullable @Provides method");
         return playServicesAuthManager;
     }
 }

@@ -29,11 +29,11 @@ public final class PlayServicesManagerProvider implements Factory {
             throw null;
         }
         if (context == null) {
-            Intrinsics.f("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         PlayServicesManagerImpl playServicesStoreImpl = new PlayServicesManagerImpl(context);
-        f.d.d.q.e.l(playServicesStoreImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(playServicesStoreImpl, "Cannot return null from a non-@Nullable @Provides method");
         return playServicesStoreImpl;
     }
 }

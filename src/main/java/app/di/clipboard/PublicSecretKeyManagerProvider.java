@@ -29,11 +29,11 @@ public final class PublicSecretKeyManagerProvider implements Factory<Object> {
             throw null;
         }
         if (publicSecretKeyManagerImpl == null) {
-            Intrinsics.f("publicSecretKeyManagerImpl");
+            Intrinsics.checkNotNullParameter(publicSecretKeyManagerImpl, "publicSecretKeyManagerImpl");
             throw null;
         }
         SessionHolder secretKeyManager = publicSecretKeyManagerImpl;
-        f.d.d.q.e.l(secretKeyManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(secretKeyManager, "Cannot return null from a non-@Nullable @Provides method");
         return secretKeyManager;
     }
 }

@@ -21,7 +21,7 @@ public final class SecretKeyManagerProvider implements Factory {
             throw null;
         }
         SessionHolder secretKeyManager = new SessionHolder();
-        f.d.d.q.e.l(secretKeyManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(secretKeyManager, "Cannot return null from a non-@Nullable @Provides method");
         return secretKeyManager;
     }
 }

@@ -28,11 +28,11 @@ public final class SharedPrefsHelperProvider implements Factory {
             throw null;
         }
         if (sharedPrefsManager == null) {
-            Intrinsics.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         AppLocaleManager sharedPrefsHelper = new AppLocaleManager(sharedPrefsManager);
-        f.d.d.q.e.l(sharedPrefsHelper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(sharedPrefsHelper, "Cannot return null from a non-@Nullable @Provides method");
         return sharedPrefsHelper;
     }
 }

@@ -28,13 +28,13 @@ public final class SharedPrefsStoreProvider implements Factory {
             throw null;
         }
         if (sharedPrefsManager == null) {
-            Intrinsics.f("sharedPrefsManager");
+            Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
         // Each get() makes a new detector, so sharing depends on the DoubleCheck wrapper in the
         // component.
         RootDetector prefsManager = new RootDetector(sharedPrefsManager);
-        f.d.d.q.e.l(prefsManager, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(prefsManager, "Cannot return null from a non-@Nullable @Provides method");
         return prefsManager;
     }
 }

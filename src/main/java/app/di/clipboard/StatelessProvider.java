@@ -21,7 +21,7 @@ public final class StatelessProvider implements Factory {
             throw null;
         }
         RepositoryRegistryImpl stateless = new RepositoryRegistryImpl();
-        f.d.d.q.e.l(stateless, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(stateless, "Cannot return null from a non-@Nullable @Provides method");
         return stateless;
     }
 }

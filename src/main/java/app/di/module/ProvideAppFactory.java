@@ -2,14 +2,14 @@ package app.di.module;
 
 import com.dordevik.android.App;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
-public final class ProvideAppFactory implements o0.b.c {
+public final class ProvideAppFactory implements dagger.internal.Factory {
   public final AppModule module;
 
-  public final q0.a.a<App> appProvider;
+  public final javax.inject.Provider<App> appProvider;
 
-  public ProvideAppFactory(AppModule module, q0.a.a<App> appProvider) {
+  public ProvideAppFactory(AppModule module, javax.inject.Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -23,7 +23,7 @@ public final class ProvideAppFactory implements o0.b.c {
     App app = appProvider.get();
     // The value is passed to e.l with a message forbidding null before it is returned. The
     // returned reference is the one appProvider produced.
-    e.l(app, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
     return app;
   }
 }

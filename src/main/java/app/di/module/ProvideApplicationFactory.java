@@ -2,15 +2,15 @@ package app.di.module;
 
 import android.app.Application;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
 /** Provides the Application instance. */
-public final class ProvideApplicationFactory implements o0.b.c {
+public final class ProvideApplicationFactory implements dagger.internal.Factory {
   public final AppModule module;
 
-  public final q0.a.a<Application> appProvider;
+  public final javax.inject.Provider<Application> appProvider;
 
-  public ProvideApplicationFactory(AppModule module, q0.a.a<Application> appProvider) {
+  public ProvideApplicationFactory(AppModule module, javax.inject.Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -24,7 +24,7 @@ public final class ProvideApplicationFactory implements o0.b.c {
     Application application = appProvider.get();
     // The value goes through e.l with a message forbidding null, and only then is returned. The
     // object returned is the same reference appProvider gave.
-    e.l(
+    Preconditions.checkNotNull(
         application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }

@@ -1,6 +1,6 @@
 package app.di.module;
 
-public final class ProvideBooleanFalseFactory implements o0.b.c {
+public final class ProvideBooleanFalseFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideBooleanFalseFactory(AppModule module) {

@@ -9,26 +9,26 @@ import app.network.api.ApiFactory;
 
 import data.RepositoryRegistry;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SettingsDataRepository on every get() call, backed by a CoreApi-based ApiRepository
  * and a fresh ConfigStore.
  */
-public final class RepositoryFactory implements c {
+public final class RepositoryFactory implements Factory {
     public final RepositoryModule repositoryModule;
-    public final q0.a.a<RepositoryRegistry> repositoryManagerProvider;
-    public final q0.a.a<ApiFactory> apiProvider;
-    public final q0.a.a<PreferenceStore> sharedPrefsProvider;
+    public final javax.inject.Provider<RepositoryRegistry> repositoryManagerProvider;
+    public final javax.inject.Provider<ApiFactory> apiProvider;
+    public final javax.inject.Provider<PreferenceStore> sharedPrefsProvider;
 
     public RepositoryFactory(RepositoryModule repositoryModule,
-                             q0.a.a<RepositoryRegistry> repositoryManagerProvider,
-                             q0.a.a<ApiFactory> apiProvider,
-                             q0.a.a<PreferenceStore> sharedPrefsProvider) {
+                             javax.inject.Provider<RepositoryRegistry> repositoryManagerProvider,
+                             javax.inject.Provider<ApiFactory> apiProvider,
+                             javax.inject.Provider<PreferenceStore> sharedPrefsProvider) {
         this.repositoryModule = repositoryModule;
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.apiProvider = apiProvider;
@@ -47,26 +47,26 @@ public final class RepositoryFactory implements c {
         // a throw, so get() never returns null.
         if (repositoryModule != null) {
             if (repositoryRegistry == null) {
-                h.f("repositoryManager");
+                Intrinsics.checkNotNullParameter(repositoryRegistry, "repositoryManager");
                 throw null;
             }
             if (apiProvider == null) {
-                h.f("apiProvider");
+                Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
                 throw null;
             }
             if (sharedPrefsManager == null) {
-                h.f("sharedPrefsManager");
+                Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
                 throw null;
             }
             CoreApi api = apiProvider.createService(CoreApi.class);
             if (api == null) {
-                h.e();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Each call gets its own ConfigStore; nothing is shared between instances built here.
             ApiRepository remote = new ApiRepository(api, new ConfigStore());
             SettingsDataRepository cache = new SettingsDataRepository(repositoryRegistry, remote, sharedPrefsManager);
-            e.l(cache, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
             return cache;
         }
         throw null;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.environment.StringIds;
 import app.environment.ViewIds;
 import app.welcome.environment.EnvironmentItem;
@@ -35,7 +35,7 @@ public class EnvironmentItemBindingImpl extends EnvironmentItemBinding {
 
     // the layout's views are mapped once and handed to the other constructor
     public EnvironmentItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private EnvironmentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,11 +130,11 @@ public class EnvironmentItemBindingImpl extends EnvironmentItemBinding {
                 viewModelNameJavaLangObjectNullViewModelProductNameJavaLangObjectNull = nameText.getResources().getString(StringIds.common_two_args_parentheses, viewModelName, viewModelProductName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nameText, viewModelNameJavaLangObjectNullViewModelProductNameJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameJavaLangObjectNullViewModelProductNameJavaLangObjectNull);
             // INVISIBLE rather than GONE keeps the icon's space in the layout when the row is not
             // selected.
             this.iconImage.setVisibility(iconImageAndroidViewVISIBLEIconImageAndroidViewINVISIBLE);
-            BindingAdapters.setText(this.valueText, viewModelUrl);
+            TextViewBindingAdapter.setText(this.valueText, viewModelUrl);
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class FragmentEnvironmentSelectionBinding extends ViewDataBindin
 
   public static FragmentEnvironmentSelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The cast relies on EnvironmentDataBinderMapper building
     // FragmentEnvironmentSelectionBindingImpl for this layout's tag.
     return (FragmentEnvironmentSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_environment_selection, root, attachToRoot, component);

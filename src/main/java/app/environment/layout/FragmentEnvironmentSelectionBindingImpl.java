@@ -40,7 +40,7 @@ public class FragmentEnvironmentSelectionBindingImpl extends FragmentEnvironment
 
   public FragmentEnvironmentSelectionBindingImpl(DataBindingComponent _bindingComponent,
       View root) {
-    this(_bindingComponent, root, ViewDataBinding.m(_bindingComponent, root, 5, viewIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 5, null, viewIds));
   }
 
   // the views are looked up once and handed to the base class
@@ -90,7 +90,7 @@ public class FragmentEnvironmentSelectionBindingImpl extends FragmentEnvironment
           vm.configStore.setConfig(vm.environments.get(index).config);
           ArrayList list = new ArrayList<>();
           list.add(new ButtonDetails(StringIds.ok, null, EnvironmentSelectionViewModel.DialogAction.CLOSE_APP.getActionCode(), 2));
-          vm.dialogEvent.l(new DialogExtras(MessageType.INFO, StringIds.config_changes_restart_required_header,
+          vm.dialogEvent.setValue(new DialogExtras(MessageType.INFO, StringIds.config_changes_restart_required_header,
                 StringIds.config_changes_restart_required_body, null, list, 8));
         }
       }

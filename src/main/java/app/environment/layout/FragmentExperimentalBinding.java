@@ -28,7 +28,7 @@ public abstract class FragmentExperimentalBinding extends ViewDataBinding {
 
   public static FragmentExperimentalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The cast relies on EnvironmentDataBinderMapper building FragmentExperimentalBindingImpl for
     // this layout's tag.
     return (FragmentExperimentalBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_experimental, root, attachToRoot, component);

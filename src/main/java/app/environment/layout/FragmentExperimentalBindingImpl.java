@@ -25,7 +25,7 @@ public class FragmentExperimentalBindingImpl extends FragmentExperimentalBinding
 
   public FragmentExperimentalBindingImpl(DataBindingComponent _bindingComponent,
       View root) {
-    this(_bindingComponent, root, ViewDataBinding.m(_bindingComponent, root, 2, viewIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 2, null, viewIds));
   }
 
   // the views are looked up once and handed to the base class

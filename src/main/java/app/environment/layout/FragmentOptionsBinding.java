@@ -69,7 +69,7 @@ public abstract class FragmentOptionsBinding extends ViewDataBinding {
 
   public static FragmentOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentOptionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_options, root, attachToRoot, component);
   }
 }

@@ -18,7 +18,7 @@ import app.livedata.Event;
 import app.environment.ViewIds;
 import f.a.a.a.m.g.listeners.IndexedClickListener;
 import app.navigation.click.OptionsViewModel;
-import app.util.BuilderUtils;
+import app.ui.event.UnitEvent;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 import com.dordevik.android.core.ui.widgets.SwitchOptionView;
@@ -64,7 +64,7 @@ public class SettingsBindingImpl extends FragmentOptionsBinding implements Index
                 if (switchOptionViewModelJavaLangObjectNull) {
                     switchOptionViewModelSwitchChecked = switchOptionViewModel.switchChecked;
                     if (switchOptionViewModelSwitchChecked != null) {
-                        switchOptionViewModelSwitchChecked.l(((boolean) (callbackArg_0)));
+                        switchOptionViewModelSwitchChecked.setValue(((boolean) (callbackArg_0)));
                     }
                 }
             }
@@ -83,7 +83,7 @@ public class SettingsBindingImpl extends FragmentOptionsBinding implements Index
 
     // the layout's views are mapped once and handed to the other constructor
     public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -310,10 +310,10 @@ public class SettingsBindingImpl extends FragmentOptionsBinding implements Index
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // Cases 1 and 2 run checkPending and then pass null, while case 3 wraps Unit in a
+                // Cases 1 and 2 set a new UnitEvent and then pass null, while case 3 wraps Unit in a
                 // new Event.
-                BuilderUtils.checkPending(viewModel.option1Event);
-                viewModel.option1Event.l(null);
+                viewModel.option1Event.setValue(new UnitEvent());
+                viewModel.option1Event.setValue(null);
             }
             break;
         }
@@ -325,8 +325,8 @@ public class SettingsBindingImpl extends FragmentOptionsBinding implements Index
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                BuilderUtils.checkPending(viewModel.option2Event);
-                viewModel.option2Event.l(null);
+                viewModel.option2Event.setValue(new UnitEvent());
+                viewModel.option2Event.setValue(null);
             }
             break;
         }
@@ -338,7 +338,7 @@ public class SettingsBindingImpl extends FragmentOptionsBinding implements Index
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.option3Event.l(new Event<>(Unit.INSTANCE));
+                viewModel.option3Event.setValue(new Event<>(Unit.INSTANCE));
             }
             break;
         }

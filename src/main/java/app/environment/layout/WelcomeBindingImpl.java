@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.CommonExtensionsKt;
 import app.livedata.Event;
 import app.environment.StringIds;
@@ -51,7 +51,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements IndexedClickLi
 
     // the layout's views are mapped once and handed to the other constructor
     public WelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private WelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -182,7 +182,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements IndexedClickLi
             CommonExtensionsKt.setIsVisible(this.closeButton, ViewModelIsProductionGetValueBooleanBoxJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.versionText, versionJavaLangObjectNullVersionTextResourcesGetStringStringIdsApp_version);
+            TextViewBindingAdapter.setText(this.versionText, versionJavaLangObjectNullVersionTextResourcesGetStringStringIdsApp_version);
         }
     }
 
@@ -198,7 +198,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements IndexedClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.closeEvent.l(new Event<>(Unit.INSTANCE));
+                viewModel.closeEvent.setValue(new Event<>(Unit.INSTANCE));
             }
             break;
         }
@@ -210,7 +210,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements IndexedClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.primaryEvent.l(new Event<>(Unit.INSTANCE));
+                viewModel.primaryEvent.setValue(new Event<>(Unit.INSTANCE));
             }
             break;
         }
@@ -222,7 +222,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements IndexedClickLi
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.versionEvent.l(new Event<>(Unit.INSTANCE));
+                viewModel.versionEvent.setValue(new Event<>(Unit.INSTANCE));
             }
             break;
         }

@@ -35,8 +35,10 @@ import app.exchange.create.details.tasks.ExchangeDetailsViewModel;
 import app.exchange.details.options.ExchangeOption;
 import exchange.model.TradeSide;
 import app.ui.click2.ClickListener;
-import n0.l.f_2;
-import n0.p.s;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.event.UnitEvent;
 
 public class ExchangeFormBinding extends ExchangeDetailsBinding implements ClickListener.Callback {
     /**
@@ -48,17 +50,17 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
      * Copies the edit text into model.amountInputData; the value is dropped if the model or that
      * field is null.
      */
-    public n0.l.h inverseBindingListener = new n0.l.h() {
+    public androidx.databinding.InverseBindingListener inverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of: model.amountInputData
-            String amountTextValue = m0.a.a.b.a.i0(ExchangeFormBinding.this.amountEditText);
+            String amountTextValue = TextViewBindingAdapter.getTextString(ExchangeFormBinding.this.amountEditText);
             ExchangeDetailsViewModel viewModelVar = ExchangeFormBinding.this.model;
             // Not null protection
             if (viewModelVar != null) {
-                s<String> model = viewModelVar.amountInputData;
+                MutableLiveData<String> model = viewModelVar.amountInputData;
                 if (model != null) {
-                    model.l(amountTextValue);
+                    model.setValue(amountTextValue);
                 }
             }
         }
@@ -91,17 +93,17 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         VIEW_INDEXES.put(R.id.enter_amount_container, 25);
     }
 
-    public ExchangeFormBinding(f_2 bindingComponent, View root) {
+    public ExchangeFormBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 26 slots, one per index 0 to 25, so a view added to the layout needs both
         // a new index and a larger count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 26, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, VIEW_INDEXES));
     }
 
     /**
      * Each cast takes its view by array index, so a slot holding another widget type fails here
      * with ClassCastException.
      */
-    private ExchangeFormBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ExchangeFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Initialize all the superclass and non-variable views first
         super(bindingComponent, root, 15,
                 (AppCompatEditText) bindings[9],
@@ -144,7 +146,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         this.summaryText.setTag(null);
         this.footerText.setTag(null);
         // Tags the root view with this binding instance.
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         submitClickListener = new ClickListener(this, 1);
         percentClickListener = new ClickListener(this, 4);
@@ -155,11 +157,11 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         synchronized (this) {
             mDirtyFlags = 0x10000L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,7 +171,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving during this pass sets
         // a bit for the next pass and is not lost.
@@ -208,10 +210,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.sellMulti
                     modelSellMulti = model.sellMulti;
                 }
-                y(0, modelSellMulti);
+                updateLiveDataRegistration(0, modelSellMulti);
                 if (modelSellMulti != null) {
                     // read viewModel.sellMulti.getValue()
-                    modelSellMultiGetValue = modelSellMulti.d();
+                    modelSellMultiGetValue = modelSellMulti.getValue();
                 }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
@@ -220,8 +222,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.loading
                     modelLoading = model.loading;
                 }
-                y(1, modelLoading);
-                modelLoadingGetValue = ViewDataBinding.w(modelLoading != null ? modelLoading.d() : null);
+                updateLiveDataRegistration(1, modelLoading);
+                modelLoadingGetValue = ViewDataBinding.safeUnbox(modelLoading != null ? modelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                 LiveData<java.lang.String> modelFundingLabelData = null;
@@ -229,10 +231,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.fundingLabelData
                     modelFundingLabelData = model.fundingLabelData;
                 }
-                y(2, modelFundingLabelData);
+                updateLiveDataRegistration(2, modelFundingLabelData);
                 if (modelFundingLabelData != null) {
                     // read viewModel.fundingLabelData.getValue()
-                    modelFundingLabelDataGetValue = modelFundingLabelData.d();
+                    modelFundingLabelDataGetValue = modelFundingLabelData.getValue();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
@@ -241,10 +243,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.sourceLabel
                     modelSourceLabel = model.sourceLabel;
                 }
-                y(3, modelSourceLabel);
+                updateLiveDataRegistration(3, modelSourceLabel);
                 if (modelSourceLabel != null) {
                     // read viewModel.sourceLabel.getValue()
-                    modelSourceLabelGetValue = modelSourceLabel.d();
+                    modelSourceLabelGetValue = modelSourceLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
@@ -253,10 +255,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.amountText
                     modelAmountText = model.amountText;
                 }
-                y(4, modelAmountText);
+                updateLiveDataRegistration(4, modelAmountText);
                 if (modelAmountText != null) {
                     // read viewModel.amountText.getValue()
-                    modelAmountTextGetValue = modelAmountText.d();
+                    modelAmountTextGetValue = modelAmountText.getValue();
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
@@ -265,8 +267,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.pgwEnabled
                     modelPgwEnabled = model.pgwEnabled;
                 }
-                y(5, modelPgwEnabled);
-                modelPgwEnabledGetValue = ViewDataBinding.w(modelPgwEnabled != null ? modelPgwEnabled.d() : null);
+                updateLiveDataRegistration(5, modelPgwEnabled);
+                modelPgwEnabledGetValue = ViewDataBinding.safeUnbox(modelPgwEnabled != null ? modelPgwEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                 LiveData<java.lang.String> modelDestinationLabel = null;
@@ -274,10 +276,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.destinationLabel
                     modelDestinationLabel = model.destinationLabel;
                 }
-                y(6, modelDestinationLabel);
+                updateLiveDataRegistration(6, modelDestinationLabel);
                 if (modelDestinationLabel != null) {
                     // read viewModel.destinationLabel.getValue()
-                    modelDestinationLabelGetValue = modelDestinationLabel.d();
+                    modelDestinationLabelGetValue = modelDestinationLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
@@ -286,10 +288,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.buyMulti
                     modelBuyMulti = model.buyMulti;
                 }
-                y(7, modelBuyMulti);
+                updateLiveDataRegistration(7, modelBuyMulti);
                 if (modelBuyMulti != null) {
                     // read viewModel.buyMulti.getValue()
-                    modelBuyMultiGetValue = modelBuyMulti.d();
+                    modelBuyMultiGetValue = modelBuyMulti.getValue();
                 }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
@@ -298,8 +300,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.fundingVisible
                     modelFundingVisible = model.fundingVisible;
                 }
-                y(8, modelFundingVisible);
-                boolean modelFundingVisibleGetValue = ViewDataBinding.w(modelFundingVisible != null ? modelFundingVisible.d() : null);
+                updateLiveDataRegistration(8, modelFundingVisible);
+                boolean modelFundingVisibleGetValue = ViewDataBinding.safeUnbox(modelFundingVisible != null ? modelFundingVisible.getValue() : null);
 
                 // This records the branch taken in bits above the first-pass bit of the local
                 // copy; mDirtyFlags is not changed.
@@ -321,8 +323,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.sourceEnabled
                     modelSourceEnabled = model.sourceEnabled;
                 }
-                y(9, modelSourceEnabled);
-                modelSourceEnabledGetValue = ViewDataBinding.w(modelSourceEnabled != null ? modelSourceEnabled.d() : null);
+                updateLiveDataRegistration(9, modelSourceEnabled);
+                modelSourceEnabledGetValue = ViewDataBinding.safeUnbox(modelSourceEnabled != null ? modelSourceEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x18400L) != 0) {
                 LiveData<java.lang.Integer> modelErrorCode = null;
@@ -330,8 +332,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.errorCode
                     modelErrorCode = model.errorCode;
                 }
-                y(10, modelErrorCode);
-                modelErrorCodeGetValue = ViewDataBinding.t(modelErrorCode != null ? modelErrorCode.d() : null);
+                updateLiveDataRegistration(10, modelErrorCode);
+                modelErrorCodeGetValue = ViewDataBinding.safeUnbox(modelErrorCode != null ? modelErrorCode.getValue() : null);
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                 LiveData<java.lang.String> modelSellLabel = null;
@@ -339,10 +341,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.sellLabel
                     modelSellLabel = model.sellLabel;
                 }
-                y(11, modelSellLabel);
+                updateLiveDataRegistration(11, modelSellLabel);
                 if (modelSellLabel != null) {
                     // read viewModel.sellLabel.getValue()
-                    modelSellLabelGetValue = modelSellLabel.d();
+                    modelSellLabelGetValue = modelSellLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
@@ -351,22 +353,22 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.amountHint
                     modelAmountHint = model.amountHint;
                 }
-                y(12, modelAmountHint);
+                updateLiveDataRegistration(12, modelAmountHint);
                 if (modelAmountHint != null) {
                     // read viewModel.amountHint.getValue()
-                    modelAmountHintGetValue = modelAmountHint.d();
+                    modelAmountHintGetValue = modelAmountHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                s<java.lang.String> amountInputData = null;
+                MutableLiveData<java.lang.String> amountInputData = null;
                 if (model != null) {
                     // read viewModel.amountInputData
                     amountInputData = model.amountInputData;
                 }
-                y(13, amountInputData);
+                updateLiveDataRegistration(13, amountInputData);
                 if (amountInputData != null) {
                     // read viewModel.amountInputData.getValue()
-                    modelAmountInputDataGetValue = amountInputData.d();
+                    modelAmountInputDataGetValue = amountInputData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
@@ -375,8 +377,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     // read viewModel.validAmount
                     modelValidAmount = model.validAmount;
                 }
-                y(14, modelValidAmount);
-                modelValidAmountGetValue = ViewDataBinding.w(modelValidAmount != null ? modelValidAmount.d() : null);
+                updateLiveDataRegistration(14, modelValidAmount);
+                modelValidAmountGetValue = ViewDataBinding.safeUnbox(modelValidAmount != null ? modelValidAmount.getValue() : null);
             }
         }
         // Both views take the value of loading directly.
@@ -387,12 +389,12 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         // amountInputData is two-way: this pushes the model value into the edit text, and
         // inverseBindingListener carries edits back.
         if ((dirtyFlags & 0x1a000L) != 0) {
-            m0.a.a.b.a.c1(this.amountEditText, modelAmountInputDataGetValue);
+            TextViewBindingAdapter.setText(this.amountEditText, modelAmountInputDataGetValue);
         }
         // Only the first pass carries bit 0x10000, so the text listener and click listeners are
         // attached once, not on every change.
         if ((dirtyFlags & 0x10000L) != 0) {
-            m0.a.a.b.a.e1(this.amountEditText, null, null, null, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, null, inverseBindingListener);
             this.primaryButton.setOnClickListener(submitClickListener);
             this.firstOptionView.setOnClickListener(sellClickListener);
             this.secondOptionView.setOnClickListener(buyClickListener);
@@ -409,7 +411,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             this.primaryButton.setText(modelErrorCodeGetValue);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            m0.a.a.b.a.c1(this.subtitleText, modelAmountHintGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, modelAmountHintGetValue);
         }
         // sellMulti drives both the arrow and the clickable look of the first option, so the two
         // always change together.
@@ -421,7 +423,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             CommonExtensionsKt.bindTitle(this.firstOptionView, modelSellLabelGetValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            m0.a.a.b.a.c1(this.detailsText, modelFundingLabelDataGetValue);
+            TextViewBindingAdapter.setText(this.detailsText, modelFundingLabelDataGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             CommonExtensionsKt.bindShowArrow(this.secondOptionView, modelBuyMultiGetValue);
@@ -437,10 +439,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             this.secondaryButton.setVisibility(modelFundingVisibleViewVisibility);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            m0.a.a.b.a.c1(this.summaryText, modelSourceLabelGetValue);
+            TextViewBindingAdapter.setText(this.summaryText, modelSourceLabelGetValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            m0.a.a.b.a.c1(this.footerText, modelAmountTextGetValue);
+            TextViewBindingAdapter.setText(this.footerText, modelAmountTextGetValue);
         }
     }
     // callback impls
@@ -458,16 +460,16 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             if (viewModelJavaLangObjectNull) {
                 CommonExtensionsKt.notifyUserAction(viewModel);
                 // A null amount counts as 0.0.
-                Double amountValue = viewModel.amount.d();
+                Double amountValue = viewModel.amount.getValue();
                 if (amountValue == null) {
                     amountValue = 0.0;
                 }
                 double amount = amountValue;
-                String amountText = viewModel.amountText.d();
+                String amountText = viewModel.amountText.getValue();
                 // convertedAmount is parsed from amountText, falling back to defaultAmountText
                 // when that is null; it is not derived from amount.
                 double convertedAmount = viewModel.parseAmount(amountText == null ? viewModel.defaultAmountText : amountText);
-                ExchangeOption fundingOption = viewModel.fundingOption.d();
+                ExchangeOption fundingOption = viewModel.fundingOption.getValue();
                 // balances are kept in units of 1e-8
                 double balance = fundingOption != null ? fundingOption.balance : 0L;
                 // The comparison is strict: with balance 150000000 the limit is 1.5, so 2.0 opens
@@ -477,17 +479,17 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                     int okText = R.string.ok;
                     int dismissCode = ExchangeDetailsViewModel.DialogAction.DISMISS.getCode();
                     buttons.add(new ButtonDetails(okText, null, dismissCode, 2));
-                    s<DialogExtras> dialogEvent = viewModel.dialogEvent;
+                    MutableLiveData<DialogExtras> dialogEvent = viewModel.dialogEvent;
                     MessageType messageType = MessageType.INFO;
                     int errorTitle = R.string.error;
                     int notEnoughFunds = R.string.not_enough_funds;
-                    dialogEvent.l(new DialogExtras(messageType, errorTitle, notEnoughFunds, null, buttons, 8));
+                    dialogEvent.setValue(new DialogExtras(messageType, errorTitle, notEnoughFunds, null, buttons, 8));
                 } else {
                     // BUY and SELL build the same details from the funding and destination
                     // options; only the side differs.
-                    if (viewModel.tradeSide.d() == TradeSide.BUY) {
-                        ExchangeOption source = viewModel.fundingOption.d();
-                        ExchangeOption destination = viewModel.destinationOption.d();
+                    if (viewModel.tradeSide.getValue() == TradeSide.BUY) {
+                        ExchangeOption source = viewModel.fundingOption.getValue();
+                        ExchangeOption destination = viewModel.destinationOption.getValue();
                         TradeSide side = TradeSide.BUY;
                         String sourceId;
                         // A missing option or a null id, currency or name becomes an empty string,
@@ -517,10 +519,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                         }
                         ExchangeDetails details = new ExchangeDetails(side, sourceId, sourceCurrency, sourceName, amount,
                                 destinationId, destinationCurrency, destinationName, convertedAmount);
-                        viewModel.exchangeDetailsEvent.l(details);
-                    } else if (viewModel.tradeSide.d() == TradeSide.SELL) {
-                        ExchangeOption source = viewModel.fundingOption.d();
-                        ExchangeOption destination = viewModel.destinationOption.d();
+                        viewModel.exchangeDetailsEvent.setValue(details);
+                    } else if (viewModel.tradeSide.getValue() == TradeSide.SELL) {
+                        ExchangeOption source = viewModel.fundingOption.getValue();
+                        ExchangeOption destination = viewModel.destinationOption.getValue();
                         TradeSide side = TradeSide.SELL;
                         String sourceId;
                         if (source == null || (sourceId = source.id) == null) {
@@ -548,11 +550,11 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                         }
                         ExchangeDetails details = new ExchangeDetails(side, sourceId, sourceCurrency, sourceName, amount,
                                 destinationId, destinationCurrency, destinationName, convertedAmount);
-                        viewModel.exchangeDetailsEvent.l(details);
+                        viewModel.exchangeDetailsEvent.setValue(details);
                     }
                     // exchangeDetailsEvent is passed null after the details, and also when the
                     // side is neither BUY nor SELL, in which case no details are passed at all.
-                    viewModel.exchangeDetailsEvent.l(null);
+                    viewModel.exchangeDetailsEvent.setValue(null);
                 }
             }
             break;
@@ -568,10 +570,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // The second option acts only in BUY mode and shows buyOptions; in other modes the
             // click is ignored.
-            if (viewModelJavaLangObjectNull && viewModel.tradeSide.d() == TradeSide.BUY) {
-                viewModel.optionsToShow.l(viewModel.buyOptions.d());
-                f.b.a.a.a.D(viewModel.openOptionsEvent);
-                viewModel.openOptionsEvent.l(null);
+            if (viewModelJavaLangObjectNull && viewModel.tradeSide.getValue() == TradeSide.BUY) {
+                viewModel.optionsToShow.setValue(viewModel.buyOptions.getValue());
+                viewModel.openOptionsEvent.setValue(new UnitEvent());
+                viewModel.openOptionsEvent.setValue(null);
             }
             break;
         }
@@ -585,10 +587,10 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // The first option acts only in SELL mode and shows sellOptions.
-            if (viewModelJavaLangObjectNull && viewModel.tradeSide.d() == TradeSide.SELL) {
-                viewModel.optionsToShow.l(viewModel.sellOptions.d());
-                f.b.a.a.a.D(viewModel.openOptionsEvent);
-                viewModel.openOptionsEvent.l(null);
+            if (viewModelJavaLangObjectNull && viewModel.tradeSide.getValue() == TradeSide.SELL) {
+                viewModel.optionsToShow.setValue(viewModel.sellOptions.getValue());
+                viewModel.openOptionsEvent.setValue(new UnitEvent());
+                viewModel.openOptionsEvent.setValue(null);
             }
             break;
         }
@@ -603,14 +605,14 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 CommonExtensionsKt.notifyUserAction(viewModel);
-                ExchangeOption fundingOption = viewModel.fundingOption.d();
+                ExchangeOption fundingOption = viewModel.fundingOption.getValue();
                 // With no funding option the amount input is left unchanged.
                 if (fundingOption != null) {
                     double balance = fundingOption.balance;
                     // balances are kept in units of 1e-8
                     double fullAmount = balance / 1E08;
-                    s<String> amountInputData = viewModel.amountInputData;
-                    TradeSide side = viewModel.tradeSide.d();
+                    MutableLiveData<String> amountInputData = viewModel.amountInputData;
+                    TradeSide side = viewModel.tradeSide.getValue();
                     String amountText;
                     // A null side falls back to defaultAmountText instead of formatting the
                     // balance.
@@ -630,7 +632,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                             amountText = CommonExtensionsKt.formatBuyAmount(fullAmount, 0, 1);
                         }
                     }
-                    amountInputData.l(amountText);
+                    amountInputData.setValue(amountText);
                 }
             }
             break;
@@ -638,7 +640,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
     }
 }
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSellMulti((LiveData<Boolean>) object, fieldId);
@@ -667,7 +669,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             case 12 :
                 return onChangeViewModelAmountHint((LiveData<String>) object, fieldId);
             case 13 :
-                return onChangeViewModelAmountInputData((s<String>) object, fieldId);
+                return onChangeViewModelAmountInputData((MutableLiveData<String>) object, fieldId);
             case 14 :
                 return onChangeViewModelValidAmount((LiveData<Boolean>) object, fieldId);
         }
@@ -795,7 +797,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelAmountInputData(s<String> ViewModelAmountInputData, int fieldId) {
+    private boolean onChangeViewModelAmountInputData(MutableLiveData<String> ViewModelAmountInputData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -825,8 +827,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.sellMulti

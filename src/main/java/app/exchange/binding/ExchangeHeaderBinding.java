@@ -24,7 +24,7 @@ public class ExchangeHeaderBinding extends ExchangeListBinding {
     public ExchangeHeaderBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 6 covers slots 0 to 5, which are read below. It must grow with any new entry
         // in sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the bindings are mapped once and then handed to the super constructor

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import app.features.exchange.R;
-import n0.l.f_2;
-import n0.l.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Of the views passed in, only the recycler, root layout and refresh layout are kept as fields.
@@ -33,10 +33,10 @@ public abstract class ExchangeListBinding extends ViewDataBinding  {
     }
 
     public static ExchangeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        f_2 bindingComponent = g.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The result is cast to ExchangeListBinding, so fragment_exchange_list must produce a
         // subclass of it or the cast throws ClassCastException.
-        return (ExchangeListBinding) ViewDataBinding.j(inflater, R.layout.fragment_exchange_list, root, attachToRoot, bindingComponent);
+        return (ExchangeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exchange_list, root, attachToRoot, bindingComponent);
     }
 
 }

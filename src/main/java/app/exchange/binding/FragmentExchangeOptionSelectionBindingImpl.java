@@ -25,7 +25,7 @@ public class FragmentExchangeOptionSelectionBindingImpl extends FragmentExchange
 
     public FragmentExchangeOptionSelectionBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the slot count, one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the bindings are mapped once and then handed to the super constructor

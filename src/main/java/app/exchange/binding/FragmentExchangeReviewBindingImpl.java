@@ -38,7 +38,7 @@ public class FragmentExchangeReviewBindingImpl extends FragmentExchangeReviewBin
 
     public FragmentExchangeReviewBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 17 is the slot count, covering slots 0 to 16 cast below.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.m(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // the bindings are mapped once and then handed to the super constructor
@@ -356,25 +356,25 @@ public class FragmentExchangeReviewBindingImpl extends FragmentExchangeReviewBin
             this.submitButton.setOnClickListener(clickCallbackListener);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.destinationAmountText, viewModelFeeD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationAmountText, viewModelFeeD);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.destinationText, viewModelToAmountD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationText, viewModelToAmountD);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.fundingAmountText, viewModelAmountLabelD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fundingAmountText, viewModelAmountLabelD);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.fundingText, viewModelSendCurrencyD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fundingText, viewModelSendCurrencyD);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.feeText, viewModelReceiveCurrencyD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, viewModelReceiveCurrencyD);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.rateText, viewModelFromAmountJavaLangStringNullviewModelFromAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, viewModelFromAmountJavaLangStringNullviewModelFromAmount);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.subtitleText, viewModelTitleD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleD);
         }
     }
 
@@ -388,7 +388,7 @@ public class FragmentExchangeReviewBindingImpl extends FragmentExchangeReviewBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // starts the confirmation coroutine in the view model's scope
-            shared.coroutines.builders.CoroutineBuilders.launch(shared.ui.binding.adapters.BindingAdapters.getViewModelScope(viewModel), null, null, new app.exchange.review.ConfirmExchangeCoroutine(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.exchange.review.ConfirmExchangeCoroutine(viewModel, null));
         }
     }
 

@@ -13,7 +13,7 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding {
     public ItemExchangeBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // No id map is passed because all six slots are views with binding expressions. Slot 0 is
         // the card.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.m(bindingComponent, root, 6, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // the bindings are mapped once and then handed to the super constructor
@@ -114,11 +114,11 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding {
             labelTextAndroidColorSuccess = androidx.databinding.ViewDataBinding.getColorFromResource(labelText, itemDailyPctChangePositive ? R.color.success : R.color.error);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            shared.ui.binding.adapters.BindingAdapters.setText(this.titleText, itemRateCryptoToFiat);
-            shared.ui.binding.adapters.BindingAdapters.setText(this.subtitleText, itemRateFiatToCrypto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemRateCryptoToFiat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemRateFiatToCrypto);
             app.common.CommonExtensionsKt.bindImgRes(this.iconImage, itemIconRes);
-            shared.ui.binding.adapters.BindingAdapters.setText(this.valueText, itemName);
-            shared.ui.binding.adapters.BindingAdapters.setText(this.labelText, itemDailyPctChange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemDailyPctChange);
             // The color is set on every pass along with the text, so a recycled row never keeps
             // the previous item's color.
             this.labelText.setTextColor(labelTextAndroidColorSuccess);

@@ -21,7 +21,7 @@ public class ItemExchangeOptionBindingImpl extends ItemExchangeOptionBinding {
     public ItemExchangeOptionBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // There are 6 slots: 0 is the card, 1 to 4 are the bound views and 5 is the content
         // layout.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the bindings are mapped once and then handed to the super constructor
@@ -152,7 +152,7 @@ public class ItemExchangeOptionBindingImpl extends ItemExchangeOptionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // formatBalance() is called on every pass, even while showBalance is false. The text
             // is still set, but the view stays invisible.
-            shared.ui.binding.adapters.BindingAdapters.setText(this.titleText, optionFormatBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, optionFormatBalance);
             // INVISIBLE rather than GONE keeps the hidden balance's space, so rows line up whether
             // or not a balance is shown.
             this.titleText.setVisibility(optionShowBalanceViewVISIBLEViewINVISIBLE);
@@ -162,7 +162,7 @@ public class ItemExchangeOptionBindingImpl extends ItemExchangeOptionBinding {
             // INVISIBLE keeps the mark's space, so selecting an option does not shift the row's
             // layout.
             this.selectedIcon.setVisibility(optionCheckedViewVISIBLEViewINVISIBLE);
-            shared.ui.binding.adapters.BindingAdapters.setText(this.descriptionText, descriptionTextAndroidStringPgwName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextAndroidStringPgwName);
         }
     }
 

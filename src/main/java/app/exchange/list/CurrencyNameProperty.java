@@ -2,11 +2,11 @@ package app.exchange.list;
 
 import app.config.data.model.SupportedCurrency;
 
-import r0.l.c.q;
-import r0.l.c.w;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
-public final class CurrencyNameProperty extends q {
-   public static final r0.p.f_2 INSTANCE = new CurrencyNameProperty();
+public final class CurrencyNameProperty extends PropertyReference1 {
+   public static final kotlin.reflect.KProperty1 INSTANCE = new CurrencyNameProperty();
 
    /**
     * Casts without checking, so a receiver that is not a SupportedCurrency throws
@@ -16,18 +16,18 @@ public final class CurrencyNameProperty extends q {
       return ((SupportedCurrency)receiver).currencyName;
    }
 
-   public String g() {
+   public String getName() {
       return "currencyName";
    }
 
-   public r0.p.c h() {
-      return w.a(SupportedCurrency.class);
+   public kotlin.reflect.KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinClass(SupportedCurrency.class);
    }
 
    /**
     * JVM descriptor of the getter: no arguments and a String result.
     */
-   public String i() {
+   public String getSignature() {
       return "getCurrencyName()Ljava/lang/String;";
    }
 }

@@ -3,9 +3,9 @@ package app.exchange.list;
 import app.account.UserRepository;
 import app.config.ConfigRepository;
 
-public final class ExchangeListViewModelFactory implements o0.b.c {
-   public final q0.a.a<UserRepository> repositoryProvider;
-   public final q0.a.a<ConfigRepository> dataSourceProvider;
+public final class ExchangeListViewModelFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<UserRepository> repositoryProvider;
+   public final javax.inject.Provider<ConfigRepository> dataSourceProvider;
 
    /**
     * Builds a new ExchangeListViewModel on every call, taking one value from each provider at that
@@ -15,7 +15,7 @@ public final class ExchangeListViewModelFactory implements o0.b.c {
       return new ExchangeListViewModel(this.repositoryProvider.get(), this.dataSourceProvider.get());
    }
 
-   public ExchangeListViewModelFactory(q0.a.a<UserRepository> repositoryProvider, q0.a.a<ConfigRepository> dataSourceProvider) {
+   public ExchangeListViewModelFactory(javax.inject.Provider<UserRepository> repositoryProvider, javax.inject.Provider<ConfigRepository> dataSourceProvider) {
       this.repositoryProvider = repositoryProvider;
       this.dataSourceProvider = dataSourceProvider;
    }

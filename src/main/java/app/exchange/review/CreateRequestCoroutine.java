@@ -6,26 +6,26 @@ import app.wallet.model.SendExchangeRequest;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.g;
-import r0.j.j.a.e;
-import r0.j.j.a.i;
-import r0.l.b.p;
-import r0.l.c.h;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that builds a SendExchangeRequest from the captured details. It never suspends
  * and returns its result at once. A null exchangeMode makes the switch throw NullPointerException.
  */
-@e(c = "com.dordevik.android.features.exchange.presentation.create.review.ExchangeReviewViewModel$createRequest$2", f = "ExchangeReviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateRequestCoroutine extends i implements p<y, r0.j.d<? super SendExchangeRequest>, Object> {
-    public y coroutineScope;
+@DebugMetadata(c = "com.dordevik.android.features.exchange.presentation.create.review.ExchangeReviewViewModel$createRequest$2", f = "ExchangeReviewViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super SendExchangeRequest>, Object> {
+    public CoroutineScope coroutineScope;
     public final ExchangeDetails $details;
 
     @Override
-    public final Object g(Object $result) {
-        f.d.d.q.e.z0($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         String amount;
         // Addresses keep the same order in both modes, funding then destination. Only the two
         // amounts swap places.
@@ -46,24 +46,24 @@ public final class CreateRequestCoroutine extends i implements p<y, r0.j.d<? sup
         }
     }
 
-    public CreateRequestCoroutine(ExchangeDetails exchangeDetails, r0.j.d completion) {
+    public CreateRequestCoroutine(ExchangeDetails exchangeDetails, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$details = exchangeDetails;
     }
 
     @Override
-    public final r0.j.d<g> a(Object obj, r0.j.d<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         if (completion == null) {
-            h.f("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         CreateRequestCoroutine exchangeReviewViewModel$createRequest$2 = new CreateRequestCoroutine(this.$details, completion);
-        exchangeReviewViewModel$createRequest$2.coroutineScope = (y) obj;
-        return (r0.j.d<g>) (r0.j.d) exchangeReviewViewModel$createRequest$2;
+        exchangeReviewViewModel$createRequest$2.coroutineScope = (CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) exchangeReviewViewModel$createRequest$2;
     }
 
     @Override
-    public final Object e(Object obj, Object continuation) {
-        return ((CreateRequestCoroutine) (Object) a(obj, (r0.j.d) continuation)).g(g.a);
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super SendExchangeRequest> continuation) {
+        return ((CreateRequestCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,11 +7,11 @@ import app.wallet.data.WalletsRepository;
  * Field names do not match contents. repositoryProvider holds the PreferenceStore and
  * interactorProvider holds the WalletsRepository.
  */
-public final class ExchangeReviewViewModelFactory implements o0.b.c {
-    public final q0.a.a<WalletsRepository> interactorProvider;
-    public final q0.a.a<PreferenceStore> repositoryProvider;
+public final class ExchangeReviewViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<WalletsRepository> interactorProvider;
+    public final javax.inject.Provider<PreferenceStore> repositoryProvider;
 
-    public ExchangeReviewViewModelFactory(q0.a.a<PreferenceStore> preferenceStoreProvider, q0.a.a<WalletsRepository> walletsRepositoryProvider) {
+    public ExchangeReviewViewModelFactory(javax.inject.Provider<PreferenceStore> preferenceStoreProvider, javax.inject.Provider<WalletsRepository> walletsRepositoryProvider) {
         this.repositoryProvider = preferenceStoreProvider;
         this.interactorProvider = walletsRepositoryProvider;
     }

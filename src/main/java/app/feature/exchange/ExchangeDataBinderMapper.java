@@ -15,12 +15,12 @@ import app.exchange.binding.ItemExchangeOptionBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.l.n.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 /**
  * Resolves exchange layouts to their bindings and lists the further mappers returned from a().
  */
-public class ExchangeDataBinderMapper extends n0.l.d {
+public class ExchangeDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * Maps layout resource ids to the local case numbers 1 to 6.
@@ -37,10 +37,10 @@ public class ExchangeDataBinderMapper extends n0.l.d {
     }
 
     @Override
-    public List<n0.l.d> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // The capacity of 5 matches the five mappers added below.
-        ArrayList<n0.l.d> result = new ArrayList<n0.l.d>(5);
-        result.add(new a());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
+        result.add(new DataBinderMapperImpl());
         result.add(new app.main.core.common.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
         result.add(new app.main.core.common.views.DataBinderMapperImpl());
@@ -49,7 +49,7 @@ public class ExchangeDataBinderMapper extends n0.l.d {
     }
 
     @Override
-    public ViewDataBinding b(n0.l.f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown key, so layouts that are not listed fall
         // through to null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -106,7 +106,7 @@ public class ExchangeDataBinderMapper extends n0.l.d {
     }
 
     @Override
-    public ViewDataBinding c(n0.l.f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null. For a listed layout, a first view without a tag
         // throws.
         if(views == null || views.length == 0) {

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the content screen; fromBundle only returns an instance holding a
  * non-null contentModel.
  */
-public final class ContentFragmentArgs implements n0.u.e {
+public final class ContentFragmentArgs implements androidx.navigation.NavArgs {
 
     public final ContentModel contentModel;
 
@@ -28,7 +28,7 @@ public final class ContentFragmentArgs implements n0.u.e {
                 // A Bundle can only return this type through get when it is Parcelable or
                 // Serializable.
                 if (!Parcelable.class.isAssignableFrom(ContentModel.class) && !Serializable.class.isAssignableFrom(ContentModel.class)) {
-                    throw new UnsupportedOperationException(f.b.a.a.a.P(ContentModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(ContentModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 ContentModel model = (ContentModel) bundle.get("contentModel");
                 if (model != null) {
@@ -41,7 +41,7 @@ public final class ContentFragmentArgs implements n0.u.e {
             throw new IllegalArgumentException("Required argument \"contentModel\" is missing and does not have an android:defaultValue");
         }
         // A null bundle never produces arguments; the call ends in an exception.
-        r0.l.c.h.f("bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         throw null;
     }
 
@@ -60,7 +60,7 @@ public final class ContentFragmentArgs implements n0.u.e {
 
     @Override
     public String toString() {
-        return f.b.a.a.a.v("ContentFragmentArgs(contentModel=").append(this.contentModel)
+        return new StringBuilder("ContentFragmentArgs(contentModel=").append(this.contentModel)
                 .append(")").toString();
     }
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.helpcenter.ui.content.ContentListAdapter;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ContentListAdapterObserver<T> implements t {
+public final class ContentListAdapterObserver<T> implements Observer {
 
     public final ContentListAdapter adapter;
 
@@ -15,7 +15,7 @@ public final class ContentListAdapterObserver<T> implements t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List data = (List) o;
         // A null list leaves the adapter untouched; an empty list clears it and still notifies.
         if (data != null) {

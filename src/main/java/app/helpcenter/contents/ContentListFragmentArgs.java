@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the content list; both showChat and a non-null topicModel must be
  * present in the bundle.
  */
-public final class ContentListFragmentArgs implements n0.u.e {
+public final class ContentListFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean showChat;
 
@@ -32,7 +32,7 @@ public final class ContentListFragmentArgs implements n0.u.e {
                 boolean showChat = bundle.getBoolean("showChat");
                 if (bundle.containsKey("topicModel")) {
                     if (!Parcelable.class.isAssignableFrom(TopicModel.class) && !Serializable.class.isAssignableFrom(TopicModel.class)) {
-                        throw new UnsupportedOperationException(f.b.a.a.a.P(TopicModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(TopicModel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     }
                     TopicModel topicModel = (TopicModel) bundle.get("topicModel");
                     if (topicModel != null) {
@@ -45,7 +45,7 @@ public final class ContentListFragmentArgs implements n0.u.e {
             }
             throw new IllegalArgumentException("Required argument \"showChat\" is missing and does not have an android:defaultValue");
         }
-        r0.l.c.h.f("bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         throw null;
     }
 
@@ -69,7 +69,7 @@ public final class ContentListFragmentArgs implements n0.u.e {
 
     @Override
     public String toString() {
-        return f.b.a.a.a.v("ContentListFragmentArgs(showChat=").append(this.showChat)
+        return new StringBuilder("ContentListFragmentArgs(showChat=").append(this.showChat)
                 .append(", topicModel=").append(this.topicModel).append(")").toString();
     }
 

@@ -6,12 +6,12 @@ import com.dordevik.android.features.helpcenter.ui.contents.ContentListFragment;
 
 import app.helpcenter.contents.databinding.FragmentContentListBinding;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on a swipe-to-refresh gesture for the content list.
  */
-public final class ContentListRefreshListener implements SwipeRefreshLayout.h {
+public final class ContentListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final ContentListFragment fragment;
 
@@ -20,14 +20,14 @@ public final class ContentListRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         FragmentContentListBinding binding = this.fragment.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout layout = binding.swipeRefreshLayout;
-        h.b(layout, "binding.swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeRefreshLayout");
         // The layout's spinner is stopped at once; the reload below runs as a coroutine and does
         // not block this call.
         layout.setRefreshing(false);
@@ -36,7 +36,7 @@ public final class ContentListRefreshListener implements SwipeRefreshLayout.h {
         if (vm == null) {
             throw null;
         }
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new OnContentsReloadCoroutine(vm, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnContentsReloadCoroutine(vm, null));
     }
 
 }

@@ -4,11 +4,11 @@ import com.dordevik.android.features.helpcenter.ui.contents.ContentListFragment;
 
 import app.helpcenter.contents.databinding.FragmentContentListBinding;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentListRefreshObserver<T> implements t {
+public final class ContentListRefreshObserver<T> implements Observer {
 
     public final ContentListFragment fragment;
 
@@ -17,15 +17,15 @@ public final class ContentListRefreshObserver<T> implements t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean isRefreshing = (Boolean) o;
         // A missing binding throws rather than skipping the update.
         FragmentContentListBinding binding = this.fragment.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only an explicit TRUE turns the indicator on; null and FALSE both turn it off.
-        binding.setRefreshing(h.a(isRefreshing, Boolean.TRUE));
+        binding.setRefreshing(Intrinsics.areEqual(isRefreshing, Boolean.TRUE));
     }
 }

@@ -17,20 +17,20 @@ import app.ui.callback.ItemClickListener;
 import java.util.HashMap;
 import java.util.List;
 
-import n0.p.c0;
-import n0.p.q;
-import n0.p.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import r0.c;
-import r0.g;
-import r0.h.f_2;
-import r0.l.c.h;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the content list for one topic; showChat and topicModel are assigned from outside, and
  * onItemClick throws while topicModel is unset.
  */
-public final class ContentListViewModel extends c0 implements ItemClickListener {
+public final class ContentListViewModel extends ViewModel implements ItemClickListener {
 
     public boolean showChat;
     public TopicModel topicModel;
@@ -38,48 +38,48 @@ public final class ContentListViewModel extends c0 implements ItemClickListener 
     public final ConfigRepository settingsRepository;
     public final ChatService chatManager;
 
-    public final s<String> mutableTitle;
+    public final MutableLiveData<String> mutableTitle;
     public final LiveData<String> title;
 
-    public final q<List<TopicContent>> mutableContents;
+    public final MediatorLiveData<List<TopicContent>> mutableContents;
     public final LiveData<List<TopicContent>> contents;
 
-    public final s<Boolean> mutableRefreshing;
+    public final MutableLiveData<Boolean> mutableRefreshing;
     public final LiveData<Boolean> refreshing;
 
     public final LiveData<Boolean> chatEnabled;
 
-    public final s<Event<ContentModel>> mutableNavigateToContent;
+    public final MutableLiveData<Event<ContentModel>> mutableNavigateToContent;
     public final LiveData<Event<ContentModel>> navigateToContent;
 
-    public final s<Event<g>> mutableNavigateToChat;
-    public final LiveData<Event<g>> navigateToChat;
+    public final MutableLiveData<Event<Unit>> mutableNavigateToChat;
+    public final LiveData<Event<Unit>> navigateToChat;
 
     /**
      * Both dependencies are required; a null argument throws before any field is assigned.
      */
     public ContentListViewModel(ConfigRepository settingsRepository, ChatService chatManager) {
         if (settingsRepository == null) {
-            h.f("settingsRepository");
+            Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
             throw null;
         }
         if (chatManager == null) {
-            h.f("chatManager");
+            Intrinsics.checkNotNullParameter(chatManager, "chatManager");
             throw null;
         }
         this.settingsRepository = settingsRepository;
         this.chatManager = chatManager;
-        this.mutableTitle = new s<>();
+        this.mutableTitle = new MutableLiveData<>();
         this.title = this.mutableTitle;
-        this.mutableContents = new q<>();
+        this.mutableContents = new MediatorLiveData<>();
         this.contents = this.mutableContents;
-        this.mutableRefreshing = new s<>();
+        this.mutableRefreshing = new MutableLiveData<>();
         this.refreshing = this.mutableRefreshing;
         // chatEnabled is recomputed on each config emission and reads showChat at that moment, so
         // a later change to showChat applies only from the next emission.
-        LiveData s = m0.a.a.b.a.A0(this.settingsRepository.observeConfig(), new n0.c.a.c.a() {
+        LiveData s = androidx.lifecycle.Transformations.map(this.settingsRepository.observeConfig(), new androidx.arch.core.util.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 Resource input = (Resource) o;
                 boolean enabled = true;
                 // Chat is enabled only when showChat is set, a config has loaded, and the customer
@@ -92,10 +92,10 @@ public final class ContentListViewModel extends c0 implements ItemClickListener 
                         Object value;
                         if (setting != null && (value = setting.value) instanceof Boolean) {
                             result = value;
-                        } else if (f.b.a.a.a.n(f.b.a.a.a.u(config, "Value "), setting != null ? setting.value : null, " for config ",
+                        } else if (String.join("", "Value ", String.valueOf(setting != null ? setting.value : null), " for config ",
                                 "feature_allow_in_app_customer_support", " is not request type") == null) {
                             // A value of the wrong type only builds a message and is treated as missing
-                            h.f("message");
+                            Intrinsics.checkNotNullParameter(null, "message");
                             throw null;
                         }
                         Boolean allowed = (Boolean) result;
@@ -111,37 +111,37 @@ public final class ContentListViewModel extends c0 implements ItemClickListener 
                 return enabled;
             }
         });
-        h.b(s, "Transformations.map(sett\u2026atEnabled() == true\n    }");
+        Intrinsics.checkNotNullExpressionValue(s, "Transformations.map(sett\u2026atEnabled() == true\n    }");
         this.chatEnabled = s;
-        this.mutableNavigateToContent = new s<>();
+        this.mutableNavigateToContent = new MutableLiveData<>();
         this.navigateToContent = this.mutableNavigateToContent;
-        this.mutableNavigateToChat = new s<>();
+        this.mutableNavigateToChat = new MutableLiveData<>();
         this.navigateToChat = this.mutableNavigateToChat;
     }
 
     @Override
     public void onItemClick(int position, Object item) {
         if (item == null) {
-            h.f("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
         TopicContent content = (TopicContent) item;
         TopicModel topicModel = this.topicModel;
         if (topicModel == null) {
-            h.g("topicModel");
+            Intrinsics.throwUninitializedPropertyAccessException("topicModel");
             throw null;
         }
         // Chat properties are updated on every item click, before navigating, with the topic name
         // and the clicked content title.
-        HashMap details = f_2.a(new c[]{
-            new c<>("Topic", topicModel.topicName),
-            new c<>("Content", content.contentTitle)
+        HashMap details = MapsKt.hashMapOf(new Pair[]{
+            new Pair<>("Topic", topicModel.topicName),
+            new Pair<>("Content", content.contentTitle)
         });
         this.chatManager.updateUserProperties(details);
         String currentTitle;
         // A title not yet loaded becomes "", and chat is offered only when chatEnabled currently
         // holds TRUE; null counts as off.
-        ContentModel model = new ContentModel((currentTitle = this.title.d()) == null ? "" : currentTitle, content.contentTitle, content.contentText, h.a((Boolean) this.chatEnabled.d(), Boolean.TRUE));
-        mutableNavigateToContent.l(new Event<>(model));
+        ContentModel model = new ContentModel((currentTitle = this.title.getValue()) == null ? "" : currentTitle, content.contentTitle, content.contentText, Intrinsics.areEqual((Boolean) this.chatEnabled.getValue(), Boolean.TRUE));
+        mutableNavigateToContent.setValue(new Event<>(model));
     }
 }

@@ -7,13 +7,13 @@ import app.services.chat.ChatService;
  * Every get call builds a new ContentListViewModel, fetching both dependencies from their
  * providers at that moment.
  */
-public final class ContentListViewModelFactory implements o0.b.c {
+public final class ContentListViewModelFactory implements dagger.internal.Factory {
 
-    public final q0.a.a<ConfigRepository> settingsRepositoryProvider;
-    public final q0.a.a<ChatService> chatManagerProvider;
+    public final javax.inject.Provider<ConfigRepository> settingsRepositoryProvider;
+    public final javax.inject.Provider<ChatService> chatManagerProvider;
 
-    public ContentListViewModelFactory(q0.a.a<ConfigRepository> settingsRepositoryProvider,
-                                       q0.a.a<ChatService> chatManagerProvider) {
+    public ContentListViewModelFactory(javax.inject.Provider<ConfigRepository> settingsRepositoryProvider,
+                                       javax.inject.Provider<ChatService> chatManagerProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.chatManagerProvider = chatManagerProvider;
     }

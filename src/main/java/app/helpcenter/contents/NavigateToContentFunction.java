@@ -6,13 +6,13 @@ import com.dordevik.android.features.helpcenter.ui.contents.components.ContentMo
 
 import app.common.CommonExtensionsKt;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that opens the content screen for a chosen ContentModel; a null model throws instead of
  * navigating.
  */
-public final class NavigateToContentFunction extends r0.l.c.i implements r0.l.b.l<ContentModel, r0.g> {
+public final class NavigateToContentFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ContentModel, kotlin.Unit> {
 
     public final NavController navController;
 
@@ -22,17 +22,17 @@ public final class NavigateToContentFunction extends r0.l.c.i implements r0.l.b.
     }
 
     @Override
-    public Object d(Object o) {
+    public kotlin.Unit invoke(ContentModel o) {
         ContentModel contentModel = (ContentModel) o;
         if (contentModel == null) {
-            h.f("contentModel");
+            Intrinsics.checkNotNullParameter(contentModel, "contentModel");
             throw null;
         }
         ShowContent action = new ShowContent(contentModel);
         // Navigation goes through navigateDirectionsSafely instead of calling the NavController
         // directly.
         CommonExtensionsKt.navigateDirectionsSafely(this.navController, action, null, 2);
-        return r0.g.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

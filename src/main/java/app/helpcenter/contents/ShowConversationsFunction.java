@@ -5,13 +5,13 @@ import android.content.Context;
 import com.dordevik.android.features.helpcenter.ui.contents.ContentListFragment;
 import com.freshchat.consumer.sdk.Freshchat;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Freshchat conversation list when the chat event fires; the payload is only
  * null-checked.
  */
-public final class ShowConversationsFunction extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class ShowConversationsFunction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
 
     public final ContentListFragment fragment;
 
@@ -21,18 +21,18 @@ public final class ShowConversationsFunction extends r0.l.c.i implements r0.l.b.
     }
 
     @Override
-    public Object d(Object o) {
-        r0.g action = (r0.g) o;
+    public kotlin.Unit invoke(kotlin.Unit o) {
+        kotlin.Unit action = (kotlin.Unit) o;
         if (action == null) {
-            h.f("it");
+            Intrinsics.checkNotNullParameter(action, "it");
             throw null;
         }
         Context context = this.fragment.requireContext();
-        h.b(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The application context is passed, so nothing tied to this fragment's lifetime is handed
         // to the SDK.
         Freshchat.showConversations(context.getApplicationContext());
-        return r0.g.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -10,10 +10,10 @@ import app.livedata.Event;
 
 import java.util.HashMap;
 
-import r0.c;
-import r0.g;
-import r0.h.f_2;
-import r0.l.c.h;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cast in onClick means host must be a FragmentContentListBindingImpl, or every click throws a
@@ -36,17 +36,17 @@ public final class TopicChatClickListener implements View.OnClickListener {
         if (viewModel != null) {
             TopicModel topicModel = viewModel.topicModel;
             if (topicModel == null) {
-                h.g("topicModel");
+                Intrinsics.throwUninitializedPropertyAccessException("topicModel");
                 throw null;
             }
             // No single content item is chosen here, so Content is set to "N/A"; the properties
             // are updated before the chat event is posted.
-            HashMap details = f_2.a(new c[]{
-                new c<>("Topic", topicModel.topicName),
-                new c<>("Content", "N/A")
+            HashMap details = MapsKt.hashMapOf(new Pair[]{
+                new Pair<>("Topic", topicModel.topicName),
+                new Pair<>("Content", "N/A")
             });
             viewModel.chatManager.updateUserProperties(details);
-            viewModel.mutableNavigateToChat.l(new Event<>(g.a));
+            viewModel.mutableNavigateToChat.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

@@ -1,27 +1,27 @@
 package app.helpcenter.topics;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class BackStackEntryProperty extends r0.l.c.j {
+public final class BackStackEntryProperty extends kotlin.jvm.internal.PropertyReference0 {
     /**
      * One shared instance, created when the class loads.
      */
-    public static final r0.p.e INSTANCE = new BackStackEntryProperty();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryProperty();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

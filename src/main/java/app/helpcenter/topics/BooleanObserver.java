@@ -4,21 +4,21 @@ import app.helpcenter.contents.databinding.FragmentTopicListBinding;
 
 import com.dordevik.android.features.helpcenter.ui.topics.TopicListFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanObserver<T> implements t {
+public final class BooleanObserver<T> implements Observer {
 
     public final TopicListFragment fragment;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // Any value that is not a Boolean throws ClassCastException; fragment.binding must be set
         // when values arrive.
         Boolean refreshing = (Boolean) value;
         FragmentTopicListBinding binding = fragment.binding;
-        binding.setRefreshing(h.a(refreshing, Boolean.TRUE));
+        binding.setRefreshing(Intrinsics.areEqual(refreshing, Boolean.TRUE));
     }
 
     public BooleanObserver(TopicListFragment owner) {

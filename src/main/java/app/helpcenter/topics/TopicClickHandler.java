@@ -7,19 +7,19 @@ import app.common.CommonExtensionsKt;
 import com.dordevik.android.features.helpcenter.ui.components.TopicModel;
 import com.dordevik.android.features.helpcenter.ui.topics.TopicListFragment;
 
-import r0.l.b.l;
-import r0.l.c.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicClickHandler extends r0.l.c.i implements l<TopicModel, r0.g> {
+public final class TopicClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<TopicModel, kotlin.Unit> {
 
     public final TopicListFragment fragment;
     public final NavController controller;
 
     @Override
-    public r0.g d(TopicModel topicModel) {
+    public kotlin.Unit invoke(TopicModel topicModel) {
         // A null topic never navigates; this branch never returns normally.
         if (topicModel == null) {
-            h.f("topicModel");
+            Intrinsics.checkNotNullParameter(topicModel, "topicModel");
             throw null;
         } else {
             // showChat is read from the fragment arguments on every click and passed on unchanged
@@ -30,7 +30,7 @@ public final class TopicClickHandler extends r0.l.c.i implements l<TopicModel, r
                     null,
                     2
             );
-            return r0.g.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -2,11 +2,11 @@ package app.helpcenter.topics;
 
 import android.os.Bundle;
 
-import helper.BuilderUtils;
+import androidx.navigation.NavArgs;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicListFragmentArgs implements n0.u.e {
+public final class TopicListFragmentArgs implements NavArgs {
     public final boolean showChat;
 
     public TopicListFragmentArgs(boolean showChat) {
@@ -15,11 +15,12 @@ public final class TopicListFragmentArgs implements n0.u.e {
 
     public static final TopicListFragmentArgs fromBundle(Bundle bundle) {
         if (bundle == null) {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // A null bundle never returns normally from this method.
             throw null;
         } else {
-            if (BuilderUtils.containsKey(TopicListFragmentArgs.class, bundle, "showChat")) {
+            bundle.setClassLoader(TopicListFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("showChat")) {
                 boolean value = bundle.getBoolean("showChat");
                 return new TopicListFragmentArgs(value);
             } else {
@@ -51,6 +52,6 @@ public final class TopicListFragmentArgs implements n0.u.e {
 
     @Override
     public String toString() {
-        return BuilderUtils.appendToString(BuilderUtils.newBuilder("TopicListFragmentArgs(showChat="), this.showChat, ")");
+        return new StringBuilder("TopicListFragmentArgs(showChat=").append(this.showChat).append(")").toString();
     }
 }

@@ -6,22 +6,22 @@ import app.helpcenter.contents.databinding.FragmentTopicListBinding;
 
 import com.dordevik.android.features.helpcenter.ui.topics.TopicListFragment;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicRefreshListener implements SwipeRefreshLayout.h {
+public final class TopicRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final TopicListFragment fragment;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Needs the fragment's binding to be set when the gesture fires.
         FragmentTopicListBinding binding = fragment.binding;
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-        h.b(swipeRefreshLayout, "binding.swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefreshLayout");
         // Stops the swipe indicator at once; the reload below runs without keeping it on.
         swipeRefreshLayout.setRefreshing(false);
         TopicListViewModel viewModel = fragment.getViewModel();
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new OnTopicsReloadCoroutine(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnTopicsReloadCoroutine(viewModel, null));
     }
 
     public TopicRefreshListener(TopicListFragment owner) {

@@ -5,9 +5,9 @@ import app.config.ConfigRepository;
 /**
  * Creates TopicListViewModel instances from a ConfigRepository provider
  */
-public final class TopicViewModelFactory implements o0.b.c {
+public final class TopicViewModelFactory implements dagger.internal.Factory {
 
-    public final q0.a.a<ConfigRepository> repositoryProvider;
+    public final javax.inject.Provider<ConfigRepository> repositoryProvider;
 
     @Override
     public Object get() {
@@ -17,7 +17,7 @@ public final class TopicViewModelFactory implements o0.b.c {
         return new TopicListViewModel(repository);
     }
 
-    public TopicViewModelFactory(q0.a.a<ConfigRepository> repositoryProvider) {
+    public TopicViewModelFactory(javax.inject.Provider<ConfigRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -5,14 +5,14 @@ import java.util.List;
 
 import app.helpcenter.ui.topics.adapter.TopicListAdapter;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class TopicsObserver<T> implements t {
+public final class TopicsObserver<T> implements Observer {
 
     public final TopicListAdapter adapter;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         List topics = (List) value;
         // A null list is ignored and keeps the current rows; an empty list clears them.
         if (topics != null) {

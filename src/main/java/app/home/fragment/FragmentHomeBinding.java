@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding3.HomeLayoutIds;
-import n0.l.f_2;
-import n0.l.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigationView;
@@ -22,10 +22,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        f_2 component = g.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast assumes the binding built for HomeLayoutIds.fragment_home is a
         // FragmentHomeBinding. The component is read from g.b on each call, not supplied by the
         // caller.
-        return (FragmentHomeBinding) ViewDataBinding.j(inflater, HomeLayoutIds.fragment_home, root, attachToRoot, component);
+        return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, HomeLayoutIds.fragment_home, root, attachToRoot, component);
     }
 }

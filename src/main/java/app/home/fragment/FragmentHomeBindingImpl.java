@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.databinding3.ViewIds;
-import n0.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,14 +24,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public final ConstraintLayout mboundView0;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -41,25 +41,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public FragmentHomeBindingImpl(f_2 bindingComponent, View root) {
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0..2 read from bindings below: the root plus the two ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentHomeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[1], (FragmentContainerView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Set flags to 1 before r(), so i() reports pending work until f() resets them to 0.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 }

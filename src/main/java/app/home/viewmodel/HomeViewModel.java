@@ -2,15 +2,15 @@ package app.home.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import n0.p.c0;
-import n0.p.s;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class HomeViewModel extends c0 {
-    public final s<Integer> mutableCount;
+public final class HomeViewModel extends ViewModel {
+    public final MutableLiveData<Integer> mutableCount;
     public final LiveData<Integer> count;
 
     public HomeViewModel() {
-        s<Integer> mutableLiveData = new s<>(Integer.valueOf(0));
+        MutableLiveData<Integer> mutableLiveData = new MutableLiveData<>(Integer.valueOf(0));
         this.mutableCount = mutableLiveData;
         // count is the same object as mutableCount and starts at 0.
         this.count = this.mutableCount;

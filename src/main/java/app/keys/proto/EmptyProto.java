@@ -1,9 +1,8 @@
 package app.keys.proto;
 
-import app.crypto.core.lib.shaded.protobuf.GeneratedMessageLite;
-import app.crypto.core.lib.shaded.protobuf.MessageLiteOrBuilder;
-import app.crypto.core.lib.shaded.protobuf.Parser;
-import app.crypto.core.lib.shaded.protobuf.RawMessageInfo;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class EmptyProto extends GeneratedMessageLite<EmptyProto, EmptyProto.Builder> implements MessageLiteOrBuilder {
     public static final EmptyProto DEFAULT_INSTANCE = new EmptyProto();
@@ -25,7 +24,7 @@ public final class EmptyProto extends GeneratedMessageLite<EmptyProto, EmptyProt
                 return null;
             case 2:
                 // message without fields
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 3:
                 return new EmptyProto();
             case 4:
@@ -47,6 +46,6 @@ public final class EmptyProto extends GeneratedMessageLite<EmptyProto, EmptyProt
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(EmptyProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProto.class, DEFAULT_INSTANCE);
     }
 }

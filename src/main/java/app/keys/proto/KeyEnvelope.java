@@ -1,22 +1,21 @@
 package app.keys.proto;
 
-import f.d.c.a.j0.a.b1;
-import f.d.c.a.j0.a.i;
-import f.d.c.a.j0.a.q0_2;
-import f.d.c.a.j0.a.w0;
-import f.d.c.a.j0.a.x;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class KeyEnvelope extends x<KeyEnvelope, KeyEnvelope.Builder> implements q0_2 {
+public final class KeyEnvelope extends GeneratedMessageLite<KeyEnvelope, KeyEnvelope.Builder> implements MessageLiteOrBuilder {
     public static final KeyEnvelope DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    public static volatile w0<KeyEnvelope> PARSER = null;
+    public static volatile Parser<KeyEnvelope> PARSER = null;
     public static final int PUBLIC_KEY_FIELD_NUMBER = 3;
     public static final int VERSION_FIELD_NUMBER = 1;
     public KeyValueEntry publicKey_;
-    public i keyValue_;
+    public ByteString keyValue_;
     public int version_;
 
-    public static final class Builder extends x.a<KeyEnvelope, Builder> implements q0_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyEnvelope, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -25,14 +24,14 @@ public final class KeyEnvelope extends x<KeyEnvelope, KeyEnvelope.Builder> imple
     static {
         KeyEnvelope defaultInstance = new KeyEnvelope();
         DEFAULT_INSTANCE = defaultInstance;
-        x.defaultInstanceMap.put(KeyEnvelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KeyEnvelope.class, defaultInstance);
     }
 
     public KeyEnvelope() {
-        this.keyValue_ = i.g;
+        this.keyValue_ = ByteString.EMPTY;
     }
 
-    public static void setKeyValue(KeyEnvelope keyEnvelope, i keyValue) {
+    public static void setKeyValue(KeyEnvelope keyEnvelope, ByteString keyValue) {
         keyEnvelope.getClass();
         keyValue.getClass();
         keyEnvelope.keyValue_ = keyValue;
@@ -45,7 +44,7 @@ public final class KeyEnvelope extends x<KeyEnvelope, KeyEnvelope.Builder> imple
     }
 
     @Override
-    public final Object o(x.f_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested generated-message operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -53,7 +52,7 @@ public final class KeyEnvelope extends x<KeyEnvelope, KeyEnvelope.Builder> imple
             case 1:
                 return null;
             case 2:
-                return new b1(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_", "publicKey_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_", "publicKey_"});
             case 3:
                 return new KeyEnvelope();
             case 4:
@@ -61,12 +60,12 @@ public final class KeyEnvelope extends x<KeyEnvelope, KeyEnvelope.Builder> imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                w0<KeyEnvelope> parser = PARSER;
+                Parser<KeyEnvelope> parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,8 @@
 package app.keys.proto;
 
-import app.crypto.core.lib.shaded.protobuf.GeneratedMessageLite;
-import app.crypto.core.lib.shaded.protobuf.MessageLiteOrBuilder;
-import app.crypto.core.lib.shaded.protobuf.Parser;
-import app.crypto.core.lib.shaded.protobuf.RawMessageInfo;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class KeySizeAndVersion extends GeneratedMessageLite<KeySizeAndVersion, KeySizeAndVersion.Builder> implements MessageLiteOrBuilder {
     public static final KeySizeAndVersion DEFAULT_INSTANCE = new KeySizeAndVersion();
@@ -32,7 +31,7 @@ public final class KeySizeAndVersion extends GeneratedMessageLite<KeySizeAndVers
             case 2: {
                 // field names read by the message info
                 Object[] objects = {"keySize_", "version_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new KeySizeAndVersion();
@@ -55,6 +54,6 @@ public final class KeySizeAndVersion extends GeneratedMessageLite<KeySizeAndVers
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(KeySizeAndVersion.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KeySizeAndVersion.class, DEFAULT_INSTANCE);
     }
 }

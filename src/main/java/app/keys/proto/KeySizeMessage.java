@@ -1,9 +1,8 @@
 package app.keys.proto;
 
-import app.crypto.core.lib.shaded.protobuf.GeneratedMessageLite;
-import app.crypto.core.lib.shaded.protobuf.MessageLiteOrBuilder;
-import app.crypto.core.lib.shaded.protobuf.Parser;
-import app.crypto.core.lib.shaded.protobuf.RawMessageInfo;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class KeySizeMessage extends GeneratedMessageLite<KeySizeMessage, KeySizeMessage.Builder> implements MessageLiteOrBuilder {
     public static final KeySizeMessage DEFAULT_INSTANCE = new KeySizeMessage();
@@ -29,7 +28,7 @@ public final class KeySizeMessage extends GeneratedMessageLite<KeySizeMessage, K
             case 2: {
                 // field names read by the message info
                 Object[] objects = {"keySize_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new KeySizeMessage();
@@ -52,6 +51,6 @@ public final class KeySizeMessage extends GeneratedMessageLite<KeySizeMessage, K
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(KeySizeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KeySizeMessage.class, DEFAULT_INSTANCE);
     }
 }

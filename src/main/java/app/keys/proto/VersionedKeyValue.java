@@ -1,10 +1,9 @@
 package app.keys.proto;
 
-import app.crypto.core.lib.shaded.protobuf.ByteString;
-import app.crypto.core.lib.shaded.protobuf.GeneratedMessageLite;
-import app.crypto.core.lib.shaded.protobuf.MessageLiteOrBuilder;
-import app.crypto.core.lib.shaded.protobuf.Parser;
-import app.crypto.core.lib.shaded.protobuf.RawMessageInfo;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValue.Builder> implements MessageLiteOrBuilder {
     public static final VersionedKeyValue DEFAULT_INSTANCE = new VersionedKeyValue();
@@ -33,7 +32,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
             case 2: {
                 // field names read by the message info
                 Object[] objects = {"version_", "keyValue_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new VersionedKeyValue();
@@ -56,7 +55,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyVa
     }
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(VersionedKeyValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedKeyValue.class, DEFAULT_INSTANCE);
     }
 
     public static void setKeyValue(VersionedKeyValue vers, ByteString field) {

@@ -39,9 +39,9 @@ public abstract class BottomSheetPhotoIdSelectionBinding extends ViewDataBinding
   public static BottomSheetPhotoIdSelectionBinding inflate(
       LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
   ) {
-    return (BottomSheetPhotoIdSelectionBinding) ViewDataBinding.j(
+    return (BottomSheetPhotoIdSelectionBinding) ViewDataBinding.inflateInternal(
         layoutInflater, KycLayoutIds.bottom_sheet_photo_id_selection, viewGroup, attachToRoot,
-        n0.l.g.b
+        androidx.databinding.DataBindingUtil.getDefaultComponent()
     );
   }
 

@@ -27,28 +27,28 @@ public class BottomSheetPhotoIdSelectionBindingImpl extends BottomSheetPhotoIdSe
   public final ConstraintLayout rootLayout;
 
   // methods
-  @Override public void f() {
+  @Override public void executeBindings() {
     // This layout binds no variables, so applying changes only clears the pending flags.
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
-  @Override public boolean i() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   public BottomSheetPhotoIdSelectionBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view
   ) {
     // map the layout's views once and pass them on
-    this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 5, sViewsWithIds));
+    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
   }
 
   private BottomSheetPhotoIdSelectionBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view, Object[] bindings
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings
   ) {
     // The slots follow sViewsWithIds: 1 header, 2 driving licence, 3 passport, 4 cancel. Swapping
     // two AppButton slots still compiles but rewires the buttons.
@@ -67,17 +67,17 @@ public class BottomSheetPhotoIdSelectionBindingImpl extends BottomSheetPhotoIdSe
     constraintLayout.setTag(null);
     // Tags the root view with this binding under the dataBinding key, so the binding can be looked
     // up from the view.
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * No observed fields are registered, so no change is ever reported.
    */
-  @Override public boolean n(int localFieldId, Object obj, int fieldId) {
+  @Override public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       case 0:
       default:

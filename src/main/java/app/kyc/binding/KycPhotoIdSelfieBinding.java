@@ -51,11 +51,11 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
         VIEW_ID_MAP.put(ViewIds.selfie_barrier, 13);
     }
 
-    public KycPhotoIdSelfieBinding(n0.l.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, m(bindingComponent, view, 14, VIEW_ID_MAP));
+    public KycPhotoIdSelfieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, VIEW_ID_MAP));
     }
 
-    private KycPhotoIdSelfieBinding(n0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private KycPhotoIdSelfieBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 matches the single LiveData slot 0 used for banner in f() and n().
         super(
                 bindingComponent,
@@ -77,7 +77,7 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
         this.button.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new IndexedClickListener(this, 1);
         synchronized (this) {
@@ -85,7 +85,7 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
             // listener, and since nothing else sets 0x4, the listener is attached once.
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,8 +127,8 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
             if (viewModel != null) {
                 banner = viewModel.getBanner();
             }
-            y(0, banner);
-            viewModelShowProgress = (banner != null ? banner.d() : null);
+            updateLiveDataRegistration(0, banner);
+            viewModelShowProgress = (banner != null ? banner.getValue() : null);
         }
         if ((dirtyFlags & 0x4) != 0) {
             this.button.setOnClickListener(this.clickListener);
@@ -139,14 +139,14 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case  0:
                 return onChangeViewModelShowProgress((LiveData) object, fieldId);

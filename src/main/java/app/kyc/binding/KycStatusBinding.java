@@ -21,7 +21,7 @@ import app.core.resource.Resource;
 import app.kyc.databinding.ViewIds;
 import app.kyc.ui.click.IndexedClickListener;
 import app.kyc.status.viewmodel.KycStatusViewModel;
-import app.shared.lifecycle.helpers.LiveDataActions;
+import app.ui.event.UnitEvent;
 
 /**
  * Binds the KYC status screen to KycStatusViewModel. Bits in dirtyFlags: 0x1 icon, 0x2 title, 0x4
@@ -50,11 +50,11 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
         VIEW_ID_MAP.put(ViewIds.scrollable_content, 8);
     }
 
-    public KycStatusBinding(n0.l.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, m(bindingComponent, view, 9, VIEW_ID_MAP));
+    public KycStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, VIEW_ID_MAP));
     }
 
-    private KycStatusBinding(n0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private KycStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 matches the four LiveData slots 0 to 3 used in f() and n().
         super(
                 bindingComponent,
@@ -74,7 +74,7 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
         statusIcon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new IndexedClickListener(this, 1);
         synchronized (this) {
@@ -82,7 +82,7 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
             // masks in f(), so the first pass reads every LiveData and attaches the listener.
             dirtyFlags = 32;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
             // LiveData.
             dirtyFlags |= 16;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
 
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            Resource userResource = (Resource) viewModel.getUsersRepository().getUserResource().d();
+            Resource userResource = (Resource) viewModel.getUsersRepository().getUserResource().getValue();
             User user = userResource != null ? (User) userResource.getData() : null;
             // A missing resource or user passes null to fromState. The switch depends on the
             // declaration order of VerificationStatus, so reordering its constants changes which
@@ -114,22 +114,22 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
                 // Ordinal 3 sends navigation from KYC_STATUS to KYC. Ordinals 2, 5, 6 and 7 use
                 // the state LiveData instead, and every other ordinal does nothing.
                 case 3:
-                    viewModel.getInstructionsMutable().l(new NavigationInstructions(Screen.KYC_STATUS, Screen.KYC, true));
-                    viewModel.getInstructionsMutable().l(null);
+                    viewModel.getInstructionsMutable().setValue(new NavigationInstructions(Screen.KYC_STATUS, Screen.KYC, true));
+                    viewModel.getInstructionsMutable().setValue(null);
                     break;
                 case 2:
                 case 5:
                 case 6:
                 case 7:
-                    LiveDataActions.emit(viewModel.getStateMutable());
-                    viewModel.getStateMutable().l(null);
+                    viewModel.getStateMutable().setValue(new UnitEvent());
+                    viewModel.getStateMutable().setValue(null);
                     break;
             }
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change raised while this pass runs sets a
         // fresh bit for the next pass instead of being lost.
@@ -157,32 +157,32 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
                 }
                 // The first argument must match the localFieldId cases in n(): 0 icon, 1 title, 2
                 // button text, 3 message.
-                y(0, iconResId);
-                viewModelIcon = t(iconResId != null ? iconResId.d() : null);
+                updateLiveDataRegistration(0, iconResId);
+                viewModelIcon = safeUnbox(iconResId != null ? iconResId.getValue() : null);
             }
             if (dirtyFlagsTitleResId) {
                 LiveData<Integer> titleResId = null;
                 if (viewModel != null) {
                     titleResId = viewModel.getTitleResId();
                 }
-                y(1, titleResId);
-                viewModelTitle = t(titleResId != null ? titleResId.d() : null);
+                updateLiveDataRegistration(1, titleResId);
+                viewModelTitle = safeUnbox(titleResId != null ? titleResId.getValue() : null);
             }
             if (dirtyFlagsButtonResId) {
                 LiveData<Integer> buttonResId = null;
                 if (viewModel != null) {
                     buttonResId = viewModel.getButtonResId();
                 }
-                y(2, buttonResId);
-                viewModelBtnText = t(buttonResId != null ? buttonResId.d() : null);
+                updateLiveDataRegistration(2, buttonResId);
+                viewModelBtnText = safeUnbox(buttonResId != null ? buttonResId.getValue() : null);
             }
             if (dirtyFlagsMessageResId) {
                 LiveData<Integer> messageResId = null;
                 if (viewModel != null) {
                     messageResId = viewModel.getMessageResId();
                 }
-                y(3, messageResId);
-                viewModelMessage = t(messageResId != null ? messageResId.d() : null);
+                updateLiveDataRegistration(3, messageResId);
+                viewModelMessage = safeUnbox(messageResId != null ? messageResId.getValue() : null);
             }
         }
         if (dirtyFlagsTitleResId) {
@@ -204,14 +204,14 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case  0:
                 return onChangeViewModelIcon((LiveData) object, fieldId);

@@ -53,8 +53,8 @@ public abstract class KycUploadConfirmationBinding extends ViewDataBinding {
      * fails with ClassCastException.
      */
     public static KycUploadConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        n0.l.f_2 bindingComponent = n0.l.g.b;
-        return (KycUploadConfirmationBinding) j(inflater, KycLayoutIds.fragment_kyc_upload_confirmation, parent, attachToParent, bindingComponent);
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (KycUploadConfirmationBinding) inflateInternal(inflater, KycLayoutIds.fragment_kyc_upload_confirmation, parent, attachToParent, bindingComponent);
     }
 
     public abstract void setViewModel(KycFlowViewModel viewModel);

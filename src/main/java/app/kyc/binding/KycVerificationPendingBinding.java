@@ -42,8 +42,8 @@ public abstract class KycVerificationPendingBinding extends ViewDataBinding {
      * KycVerificationPendingBinding.
      */
     public static KycVerificationPendingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        n0.l.f_2 bindingComponent = n0.l.g.b;
-        return (KycVerificationPendingBinding) j(inflater, KycLayoutIds.fragment_kyc_verification_pending, parent, attachToParent, bindingComponent);
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (KycVerificationPendingBinding) inflateInternal(inflater, KycLayoutIds.fragment_kyc_verification_pending, parent, attachToParent, bindingComponent);
     }
 
     public abstract void setViewModel(KycFlowViewModel viewModel);

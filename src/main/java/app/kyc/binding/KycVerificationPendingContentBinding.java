@@ -36,11 +36,11 @@ public class KycVerificationPendingContentBinding extends KycVerificationPending
         VIEW_ID_MAP.put(ViewIds.body, 6);
     }
 
-    public KycVerificationPendingContentBinding(n0.l.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, m(bindingComponent, view, 7, VIEW_ID_MAP));
+    public KycVerificationPendingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, VIEW_ID_MAP));
     }
 
-    private KycVerificationPendingContentBinding(n0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private KycVerificationPendingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -54,7 +54,7 @@ public class KycVerificationPendingContentBinding extends KycVerificationPending
         this.button.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         clickListener = new IndexedClickListener(this, 1);
         synchronized (this) {
@@ -62,7 +62,7 @@ public class KycVerificationPendingContentBinding extends KycVerificationPending
             // attached once.
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class KycVerificationPendingContentBinding extends KycVerificationPending
             // at the moment they happen.
             mDirtyFlags |= 1;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class KycVerificationPendingContentBinding extends KycVerificationPending
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -101,14 +101,14 @@ public class KycVerificationPendingContentBinding extends KycVerificationPending
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

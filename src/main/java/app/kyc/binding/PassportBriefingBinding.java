@@ -43,9 +43,9 @@ public abstract class PassportBriefingBinding extends ViewDataBinding {
   public static PassportBriefingBinding inflate(
       LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
   ) {
-    return (PassportBriefingBinding) ViewDataBinding.j(
+    return (PassportBriefingBinding) ViewDataBinding.inflateInternal(
         layoutInflater, KycLayoutIds.fragment_kyc_passport_briefing, viewGroup, attachToRoot,
-        n0.l.g.b
+        androidx.databinding.DataBindingUtil.getDefaultComponent()
     );
   }
 

@@ -45,7 +45,7 @@ public class PassportBriefingBindingImpl extends PassportBriefingBinding
   }
 
   // methods
-  @Override public void f() {
+  @Override public void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.dirtyFlags;
@@ -58,21 +58,21 @@ public class PassportBriefingBindingImpl extends PassportBriefingBinding
     }
   }
 
-  @Override public boolean i() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   public PassportBriefingBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view
   ) {
     // map the layout's views once and pass them on
-    this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 7, sViewsWithIds));
+    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
   }
 
   private PassportBriefingBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view, Object[] bindings
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings
   ) {
     super(
         dataBindingComponent, view, 0,
@@ -88,17 +88,17 @@ public class PassportBriefingBindingImpl extends PassportBriefingBinding
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Id 1 is the only listener, and onClickAt does not check the id.
     this.onClickListener = new IndexedClickListener(this, 1);
     synchronized (this) {
       // Only the initial-bind bit remains dirty, which attaches the listener on the first pass.
       this.dirtyFlags = 2L;
     }
-    r();
+    requestRebind();
   }
 
-  @Override public boolean n(int localFieldId, Object obj, int fieldId) {
+  @Override public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       case 0:
       default:
@@ -113,7 +113,7 @@ public class PassportBriefingBindingImpl extends PassportBriefingBinding
       // Bit 1 records the change, but f() applies nothing for it alone.
       this.dirtyFlags |= 1L;
     }
-    d(23);
-    super.r();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 }

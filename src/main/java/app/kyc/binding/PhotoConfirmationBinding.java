@@ -53,9 +53,9 @@ public abstract class PhotoConfirmationBinding extends ViewDataBinding {
   public static PhotoConfirmationBinding inflate(
       LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
   ) {
-    return (PhotoConfirmationBinding) ViewDataBinding.j(
+    return (PhotoConfirmationBinding) ViewDataBinding.inflateInternal(
         layoutInflater, KycLayoutIds.fragment_kyc_photo_confirmation, viewGroup, attachToRoot,
-        n0.l.g.b
+        androidx.databinding.DataBindingUtil.getDefaultComponent()
     );
   }
 

@@ -50,22 +50,22 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
     } else {
       KycFlowViewModel kycFlowViewModel = this.viewModel;
       // With no view model, or no current step, the click does nothing.
-      if (kycFlowViewModel != null && (kycStep = kycFlowViewModel.step.d()) != null) {
+      if (kycFlowViewModel != null && (kycStep = kycFlowViewModel.step.getValue()) != null) {
         // These cases use KycStep ordinals, so reordering that enum changes which capture step
         // each case returns to. Ordinals not listed leave the step unchanged.
         switch (kycStep.ordinal()) {
 
           case 2:
-            kycFlowViewModel.stepState.l(KycStep.DRIVING_LICENSE_FRONT_CAPTURE);
+            kycFlowViewModel.stepState.setValue(KycStep.DRIVING_LICENSE_FRONT_CAPTURE);
             return;
           case 7:
-            kycFlowViewModel.stepState.l(KycStep.PASSPORT_CAPTURE);
+            kycFlowViewModel.stepState.setValue(KycStep.PASSPORT_CAPTURE);
             return;
           case 10:
-            kycFlowViewModel.stepState.l(KycStep.SELFIE_CAPTURE);
+            kycFlowViewModel.stepState.setValue(KycStep.SELFIE_CAPTURE);
             return;
           case 4:
-            kycFlowViewModel.stepState.l(KycStep.DRIVING_LICENSE_BACK_CAPTURE);
+            kycFlowViewModel.stepState.setValue(KycStep.DRIVING_LICENSE_BACK_CAPTURE);
             break;
         }
       }
@@ -75,7 +75,7 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
 
   // methods
   // flag bits: 1 buttonsVisible, 2 viewModel, 4 initial bind
-  @Override public void f() {
+  @Override public void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.dirtyFlags;
@@ -118,21 +118,21 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
     }
   }
 
-  @Override public boolean i() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   public PhotoConfirmationBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view
   ) {
     // map the layout's views once and pass them on
-    this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 9, sViewsWithIds));
+    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
   }
 
   private PhotoConfirmationBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view, Object[] bindings
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings
   ) {
     super(
         dataBindingComponent, view, 0,
@@ -152,7 +152,7 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
     constraintLayout.setTag(null);
     this.captureIcon.setTag(null);
     this.cancelButton.setTag(null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Ids 1 and 2 must match the branches in onClickAt.
     this.onCaptureClick = new IndexedClickListener(this, 1);
     this.onContinueClick = new IndexedClickListener(this, 2);
@@ -161,10 +161,10 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
       // visibility from the default false.
       this.dirtyFlags = 4L;
     }
-    r();
+    requestRebind();
   }
 
-  @Override public boolean n(int localFieldId, Object obj, int fieldId) {
+  @Override public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       case 0:
       default:
@@ -179,8 +179,8 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
       // Bit 1 makes the next pass recompute all three visibilities.
       this.dirtyFlags |= 1L;
     }
-    d(18);
-    super.r();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
 
   @Override
@@ -190,7 +190,7 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
       // Bit 2 alone causes no view work; clicks read the field directly.
       this.dirtyFlags |= 2L;
     }
-    d(23);
-    super.r();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 }

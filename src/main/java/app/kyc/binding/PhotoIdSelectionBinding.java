@@ -49,9 +49,9 @@ public abstract class PhotoIdSelectionBinding extends ViewDataBinding {
   public static PhotoIdSelectionBinding inflate(
       LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
   ) {
-    return (PhotoIdSelectionBinding) ViewDataBinding.j(
+    return (PhotoIdSelectionBinding) ViewDataBinding.inflateInternal(
         layoutInflater, KycLayoutIds.fragment_kyc_photo_id_selection, viewGroup, attachToRoot,
-        n0.l.g.b
+        androidx.databinding.DataBindingUtil.getDefaultComponent()
     );
   }
 

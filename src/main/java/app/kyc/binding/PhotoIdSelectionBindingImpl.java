@@ -40,25 +40,25 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
   @Override public final void onClickAt(
       int sourceId, View view
   ) {
-    // Id 1 (help) posts to tertiaryNavigationState. Id 2 (continue) passes capturedImageState to
-    // f.b.a.a.a.D. Other ids and a null model are ignored.
+    // Id 1 (help) posts to tertiaryNavigationState. Id 2 (continue) posts a new UnitEvent to
+    // capturedImageState. Other ids and a null model are ignored.
     KycFlowViewModel kycFlowViewModel;
     if (sourceId != 1) {
       if (sourceId == 2 && (kycFlowViewModel = this.viewModel) != null) {
-        f.b.a.a.a.D(kycFlowViewModel.capturedImageState);
+        kycFlowViewModel.capturedImageState.setValue(new app.ui.event.UnitEvent());
       }
     } else {
       KycFlowViewModel helpViewModel = this.viewModel;
       if (helpViewModel != null) {
         // A new Event object is created on every tap.
-        helpViewModel.tertiaryNavigationState.l(new Event<>(r0.g.a));
+        helpViewModel.tertiaryNavigationState.setValue(new Event<>(kotlin.Unit.INSTANCE));
       }
     }
   }
 
   // methods
   // flag bits: 1 loading, 2 imageMissing, 4 viewModel, 8 initial bind
-  @Override public void f() {
+  @Override public void executeBindings() {
     long flags;
     boolean helpVisible = false;
     boolean continueEnabled = false;
@@ -78,10 +78,10 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
           liveData = null;
         }
         // Index 0 here pairs with case 0 in n(), which marks bit 1.
-        y(0, liveData);
+        updateLiveDataRegistration(0, liveData);
         // Loading drives the help icon's visibility, and imageMissing drives whether continue is
         // enabled. Keep that pairing when renaming.
-        if (ViewDataBinding.w(liveData != null ? liveData.d() : null)) {
+        if (ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null)) {
           helpVisible = true;
         }
       }
@@ -93,8 +93,8 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
           liveData = null;
         }
         // Index 1 here pairs with case 1 in n(), which marks bit 2.
-        y(1, liveData);
-        if (ViewDataBinding.w(liveData != null ? liveData.d() : null)) {
+        updateLiveDataRegistration(1, liveData);
+        if (ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null)) {
           continueEnabled = true;
         }
       }
@@ -113,21 +113,21 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
     }
   }
 
-  @Override public boolean i() {
+  @Override public boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   public PhotoIdSelectionBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view
   ) {
     // map the layout's views once and pass them on
-    this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 8, sViewsWithIds));
+    this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
   }
 
   private PhotoIdSelectionBindingImpl(
-      n0.l.f_2 dataBindingComponent, View view, Object[] bindings
+      androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings
   ) {
     // 2 local fields: index 0 is loading, index 1 is imageMissing.
     super(
@@ -147,7 +147,7 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
     this.continueButton.setTag(null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.onHelpClick = new IndexedClickListener(this, 1);
     this.onSubmitClick = new IndexedClickListener(this, 2);
     synchronized (this) {
@@ -155,10 +155,10 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
       // listeners.
       this.dirtyFlags = 8L;
     }
-    r();
+    requestRebind();
   }
 
-  @Override public boolean n(int localFieldId, Object obj, int fieldId) {
+  @Override public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     switch (localFieldId) {
       // Only fieldId 0 marks a bit. Any other id returns false and leaves the flags untouched.
       case 0: {
@@ -192,7 +192,7 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
       // Bit 4 is in both masks, so a new model makes both values be read again from it.
       this.dirtyFlags |= 4L;
     }
-    d(23);
-    super.r();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 }

@@ -43,9 +43,9 @@ public abstract class SelfieBriefingBinding extends ViewDataBinding {
   public static SelfieBriefingBinding inflate(
       LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot
   ) {
-    return (SelfieBriefingBinding) ViewDataBinding.j(
+    return (SelfieBriefingBinding) ViewDataBinding.inflateInternal(
         layoutInflater, KycLayoutIds.fragment_kyc_selfie_briefing, viewGroup, attachToRoot,
-        n0.l.g.b
+        androidx.databinding.DataBindingUtil.getDefaultComponent()
     );
   }
 

@@ -49,7 +49,7 @@ public abstract class StatusBinding extends ViewDataBinding {
    * type.
    */
   public static StatusBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-    return (StatusBinding) ViewDataBinding.j(layoutInflater, KycLayoutIds.fragment_kyc_status, viewGroup, attachToRoot, n0.l.g.b);
+    return (StatusBinding) ViewDataBinding.inflateInternal(layoutInflater, KycLayoutIds.fragment_kyc_status, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(KycStatusViewModel kycStatusViewModel);

@@ -15,8 +15,8 @@ import app.kyc.binding.PhotoConfirmationBindingImpl;
 import app.kyc.binding.PhotoIdSelectionBindingImpl;
 import app.kyc.binding.SelfieBriefingBindingImpl;
 
-import n0.l.d;
-import n0.l.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,15 +25,15 @@ import java.util.List;
  * Resolves binding classes for the KYC layouts listed in sViewIdLayouts. a() returns further
  * mappers to consult.
  */
-public class KycDataBinderMapper extends d {
+public class KycDataBinderMapper extends DataBinderMapper {
     // Maps layout resource ids to the binding index used in b()
     public static final SparseIntArray sViewIdLayouts = new SparseIntArray(8);
 
     @Override
-    public List<d> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 5 matches the five mappers added below.
-        ArrayList<d> results = new ArrayList(5);
-        results.add(new n0.l.n.b.a());
+        ArrayList<DataBinderMapper> results = new ArrayList(5);
+        results.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         results.add(new app.common.DataBinderMapperImpl());
         results.add(new AppDataBinderMapper());
         results.add(new app.databinding6.DataBinderMapperImpl());
@@ -42,7 +42,7 @@ public class KycDataBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key, so an unknown layoutId fails this check
         // and falls through to return null.
         int localizedLayoutId = sViewIdLayouts.get(layoutId);
@@ -131,7 +131,7 @@ public class KycDataBinderMapper extends d {
     }
 
     @Override
-    public ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // This returns null for a null or empty array, for an unmapped layout, or when views[0]
         // carries a tag. It only ever throws for a mapped layout whose first view is untagged.
         // Views after index 0 are never inspected.

@@ -15,7 +15,7 @@ import app.auth.databinding.ResetPasswordFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LoginDataBinderMapper extends n0.l.d {
+public class LoginDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * Values 1 to 4 are the case numbers in b(). SparseIntArray.get returns 0 for any other
@@ -32,12 +32,12 @@ public class LoginDataBinderMapper extends n0.l.d {
 
     @NonNull
     @Override
-    public List<n0.l.d> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Returns the four other mappers alongside this one, and the capacity of 4 matches the
         // four adds.
-        ArrayList<n0.l.d> result =
-                new ArrayList<n0.l.d>(4);
-        result.add(new n0.l.n.b.a());
+        ArrayList<androidx.databinding.DataBinderMapper> result =
+                new ArrayList<androidx.databinding.DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.app.android.core.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
         result.add(new com.app.android.core.ui.DataBinderMapperImpl());
@@ -46,7 +46,7 @@ public class LoginDataBinderMapper extends n0.l.d {
 
     @Nullable
     @Override
-    public ViewDataBinding b(n0.l.f_2 bindingComponent,
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent,
                              View view,
                              int layoutId) {
         // Check for a specific layout ID.
@@ -97,7 +97,7 @@ public class LoginDataBinderMapper extends n0.l.d {
 
     @Nullable
     @Override
-    public ViewDataBinding c(n0.l.f_2 bindingComponent,
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent,
                              View[] views,
                              int layoutId) {
         // A null or empty array returns null before any lookup.

@@ -11,12 +11,12 @@ import com.dordevik.android.features.login.presentation.Login2faFragment;
 /**
  * Observers
  */
-public final class BiometricDialogObserver<T> implements n0.p.t {
+public final class BiometricDialogObserver<T> implements androidx.lifecycle.Observer {
 
     public final Login2faFragment fragment;
 
     @Override
-    public void d(@Nullable Object p1) {
+    public void onChanged(@Nullable Object p1) {
         Event request = (Event) p1;
         DialogFragment previousDialog = this.fragment.activeDialog;
 
@@ -28,9 +28,9 @@ public final class BiometricDialogObserver<T> implements n0.p.t {
 
         // Any non-null event shows the dialog, and null only closes the current one.
         if (request != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             BiometricLoginDialog companion = BiometricLoginDialog.Companion;
-            Fragment existing = childFragmentManager.I(BiometricLoginDialog.TAG);
+            Fragment existing = childFragmentManager.findFragmentByTag(BiometricLoginDialog.TAG);
             BiometricLoginDialog dialog;
 
             // A non-null existing fragment is reused and not shown again, which avoids a second
@@ -38,7 +38,7 @@ public final class BiometricDialogObserver<T> implements n0.p.t {
             if (existing == null) {
                 BiometricLoginDialog createCompanion = BiometricLoginDialog.Companion;
                 dialog = new BiometricLoginDialog();
-                n0.m.d.n showManager = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager showManager = this.fragment.getChildFragmentManager();
                 BiometricLoginDialog showCompanion = BiometricLoginDialog.Companion;
                 dialog.show(showManager, BiometricLoginDialog.TAG);
             } else {

@@ -12,12 +12,12 @@ import com.dordevik.android.features.login.presentation.Login2faFragment;
  * Keeps at most one dialog in fragment.activeDialog, and each emitted value replaces the previous
  * one.
  */
-public final class LoginOptionsDialogObserver<T> implements n0.p.t {
+public final class LoginOptionsDialogObserver<T> implements androidx.lifecycle.Observer {
 
     public final Login2faFragment fragment;
 
     @Override
-    public void d(@Nullable Object p1) {
+    public void onChanged(@Nullable Object p1) {
         DialogExtras extras = (DialogExtras) p1;
         DialogFragment previousDialog = this.fragment.activeDialog;
         // The old dialog is dismissed first so two dialogs never stack.
@@ -28,16 +28,16 @@ public final class LoginOptionsDialogObserver<T> implements n0.p.t {
         this.fragment.activeDialog = null;
         // Null extras only close the current dialog.
         if (extras != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.NULL_INSTANCE;
-            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
             // A non-null existing fragment is reused and not shown again, which avoids a second
             // copy under TAG.
             if (existing == null) {
                 ButtonOptionsDialogFragment newInstanceCompanion = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialogFragment = ButtonOptionsDialogFragment.newInstance(extras);
-                n0.m.d.n showManager = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager showManager = this.fragment.getChildFragmentManager();
                 ButtonOptionsDialogFragment showCompanion = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialogFragment.show(showManager, ButtonOptionsDialogFragment.TAG);
             } else {

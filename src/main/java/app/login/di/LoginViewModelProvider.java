@@ -8,13 +8,13 @@ import app.config.ConfigRepository;
  * Each provider is matched by type: validatorProvider supplies the PreferenceStore,
  * analyticsProvider the UserRepository and useCaseProvider the ConfigRepository.
  */
-public final class LoginViewModelProvider implements o0.b.c {
-    public final q0.a.a<n0.d.a> sessionProvider;
-    public final q0.a.a<PreferenceStore> validatorProvider;
-    public final q0.a.a<UserRepository> analyticsProvider;
-    public final q0.a.a<ConfigRepository> useCaseProvider;
+public final class LoginViewModelProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<androidx.biometric.BiometricManager> sessionProvider;
+    public final javax.inject.Provider<PreferenceStore> validatorProvider;
+    public final javax.inject.Provider<UserRepository> analyticsProvider;
+    public final javax.inject.Provider<ConfigRepository> useCaseProvider;
 
-    public LoginViewModelProvider(q0.a.a<n0.d.a> sessionProvider, q0.a.a<PreferenceStore> validatorProvider, q0.a.a<UserRepository> analyticsProvider, q0.a.a<ConfigRepository> useCaseProvider) {
+    public LoginViewModelProvider(javax.inject.Provider<androidx.biometric.BiometricManager> sessionProvider, javax.inject.Provider<PreferenceStore> validatorProvider, javax.inject.Provider<UserRepository> analyticsProvider, javax.inject.Provider<ConfigRepository> useCaseProvider) {
         this.sessionProvider = sessionProvider;
         this.validatorProvider = validatorProvider;
         this.analyticsProvider = analyticsProvider;
@@ -27,7 +27,7 @@ public final class LoginViewModelProvider implements o0.b.c {
      */
     @Override
     public Object get() {
-        n0.d.a session = this.sessionProvider.get();
+        androidx.biometric.BiometricManager session = this.sessionProvider.get();
         PreferenceStore preferenceStore = this.validatorProvider.get();
         UserRepository userRepository = this.analyticsProvider.get();
         ConfigRepository configRepository = this.useCaseProvider.get();

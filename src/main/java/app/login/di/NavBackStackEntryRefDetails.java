@@ -1,25 +1,25 @@
 package app.login.di;
 
-public final class NavBackStackEntryRefDetails extends r0.l.c.j {
+public final class NavBackStackEntryRefDetails extends kotlin.jvm.internal.PropertyReference0 {
 
     /**
      * Created once at class initialization, and g, h and i always return the same fixed values.
      */
-    public static final r0.p.e INSTANCE = new NavBackStackEntryRefDetails();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new NavBackStackEntryRefDetails();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        r0.p.c owner = r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        kotlin.reflect.KDeclarationContainer owner = kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
         return owner;
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 

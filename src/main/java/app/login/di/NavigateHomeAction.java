@@ -15,35 +15,35 @@ import org.jetbrains.annotations.NotNull;
  * Navigates to the home deep link from a string resource with slide-in-right and slide-out-left
  * animations.
  */
-public final class NavigateHomeAction extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class NavigateHomeAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
 
     public final Login2faFragment fragment;
     public final NavController navController;
 
     @NotNull
     @Override
-    public Object d(Object p1) {
+    public kotlin.Unit invoke(kotlin.Unit p1) {
         // A null argument ends in the throw null, which is a NullPointerException.
-        if ((r0.g) p1 == null) {
-            r0.l.c.h.f("it");
+        if ((kotlin.Unit) p1 == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
             throw null;
         }
 
         String deepLink = this.fragment.getString(StringRes.deep_link_home);
-        r0.l.c.h.b(deepLink, "getString(R.string.deep_link_home)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deepLink, "getString(R.string.deep_link_home)");
         Uri uri = Uri.parse(deepLink);
-        r0.l.c.h.b(uri, "Uri.parse(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
 
         int enterAnim = AnimRes.slide_in_right;
         int exitAnim = AnimRes.slide_out_left;
         int popUpTo = ViewIds.nav_main;
         // These arguments are positional ints: the nav_main pop target, then the enter and exit
         // animations. Swapping two of them still compiles but changes the navigation.
-        n0.u.s navOptions = new n0.u.s(false, popUpTo, true, enterAnim, exitAnim, -1, -1);
-        r0.l.c.h.b(navOptions, "NavOptions.Builder()\n   \u2026\n                .build()");
-        this.navController.j(uri, navOptions);
+        androidx.navigation.NavOptions navOptions = new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(popUpTo, true).setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(-1).setPopExitAnim(-1).build();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navOptions, "NavOptions.Builder()\n   \u2026\n                .build()");
+        this.navController.navigate(uri, navOptions);
 
-        return r0.g.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NavigateHomeAction(Login2faFragment fragment, NavController navController) {

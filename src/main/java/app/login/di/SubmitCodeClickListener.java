@@ -23,7 +23,7 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
             if (binding != null) {
 
                 AppCompatEditText codeInput = binding.login2faInput;
-                r0.l.c.h.b(codeInput, "binding.login2faInput");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInput, "binding.login2faInput");
                 // The text is read at click time, so it holds the input as submitted.
                 String code = String.valueOf(codeInput.getText());
                 // A null view model also throws, after the text has been read.
@@ -31,11 +31,11 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new SubmitCodeCoroutine(viewModel, code, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCodeCoroutine(viewModel, code, null));
                 return;
             }
         else {
-                r0.l.c.h.g("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

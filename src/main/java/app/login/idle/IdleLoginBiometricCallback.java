@@ -20,7 +20,7 @@ public final class IdleLoginBiometricCallback extends BiometricPrompt.Authentica
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         // A null message is rejected before the view model is touched.
         if (errString == null) {
-            r0.l.c.h.f("errString");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
             throw null;
         }
 
@@ -34,17 +34,17 @@ public final class IdleLoginBiometricCallback extends BiometricPrompt.Authentica
         IdleLoginViewModel vm = IdleLoginFragment.getViewModel(this.fragment);
         // Failure and success each hand their own action, built around the same view model, to the
         // same helper.
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new OnBiometricLoginFailedAction(vm, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBiometricLoginFailedAction(vm, null));
     }
 
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         if (result == null) {
-            r0.l.c.h.f("result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             throw null;
         }
 
         IdleLoginViewModel vm = IdleLoginFragment.getViewModel(this.fragment);
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new OnBiometricLoginSuccessAction(vm, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBiometricLoginSuccessAction(vm, null));
     }
 }

@@ -36,7 +36,7 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
     public final MediatorLiveData<Boolean> canSubmitMutable;
     public final LiveData<Boolean> canSubmit;
 
-    public final n0.d.a biometricManager;
+    public final androidx.biometric.BiometricManager biometricManager;
     public final MutableLiveData<DialogExtras> dialogMutable;
     public final LiveData<DialogExtras> dialogData;
     public final MutableLiveData<UnitEvent> userMutable;
@@ -56,31 +56,31 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
     public final PreferenceStore sharedPrefsManager;
     public final IdleTimer inactivityManager;
 
-    public IdleLoginViewModel(n0.d.a biometricManager, IdleTimer inactivityManager, PreferenceStore sharedPrefsManager, UserRepository usersRepository, RepositoryRegistry repositoryManager) {
+    public IdleLoginViewModel(androidx.biometric.BiometricManager biometricManager, IdleTimer inactivityManager, PreferenceStore sharedPrefsManager, UserRepository usersRepository, RepositoryRegistry repositoryManager) {
         // Every dependency is checked before any field is set, so a missing one fails before any
         // state exists.
         if (biometricManager == null) {
-            r0.l.c.h.f("biometricManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
             throw null;
         }
 
         if (inactivityManager == null) {
-            r0.l.c.h.f("inactivityManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inactivityManager, "inactivityManager");
             throw null;
         }
 
         if (sharedPrefsManager == null) {
-            r0.l.c.h.f("sharedPrefsManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
             throw null;
         }
 
         if (usersRepository == null) {
-            r0.l.c.h.f("usersRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usersRepository, "usersRepository");
             throw null;
         }
 
         if (repositoryManager == null) {
-            r0.l.c.h.f("repositoryManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryManager, "repositoryManager");
             throw null;
         }
 
@@ -121,7 +121,7 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
         this.lockedMutable.setValue(Boolean.valueOf(false));
         this.canSubmitMutable.addSource(this.emailInput, new Observer<String>() {
             public void onChanged(String email) {
-                boolean locked = r0.l.c.h.a(IdleLoginViewModel.this.lockedMutable.getValue(),Boolean.TRUE);
+                boolean locked = kotlin.jvm.internal.Intrinsics.areEqual(IdleLoginViewModel.this.lockedMutable.getValue(),Boolean.TRUE);
                 // Submitting is allowed only with a non-empty e-mail while not locked; a null lock
                 // counts as unlocked here.
                 IdleLoginViewModel.this.canSubmitMutable.setValue(locked || email == null || email.length() == 0 ? (Boolean) false : (Boolean) true);
@@ -140,7 +140,7 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
             }
         });
         // The e-mail fetch is set up last, after every LiveData it writes to exists.
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(this), null, null, new FetchEmailAction(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchEmailAction(null));
     }
 
     @Override
@@ -161,51 +161,51 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
             this.emailInput.setValue("");
             this.dialogMutable.setValue(null);
         } else if (buttonCode == DialogAction.CLOSE_APP.getCode()) {
-            f.b.a.a.a.D(this.closeAppMutable);
+            this.closeAppMutable.setValue(new UnitEvent());
         } else if (buttonCode == DialogAction.RESTART_APP.getCode()) {
-            f.b.a.a.a.D(this.restartMutable);
+            this.restartMutable.setValue(new UnitEvent());
         }
     }
 
     @Override
     public void dismiss() {
         // Passes the same restart source as RESTART_APP.
-        f.b.a.a.a.D(this.restartMutable);
+        this.restartMutable.setValue(new UnitEvent());
     }
 
     /**
      * Publishes the saved e-mail address; when none is saved, the signed-in
      * user's address is saved and published instead.
      */
-    public final class FetchEmailAction extends r0.j.j.a.i implements r0.l.b.p<l0.a.y, r0.j.d<? super r0.g>, Object> {
+    public final class FetchEmailAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
 
-        public l0.a.y scope;
+        public kotlinx.coroutines.CoroutineScope scope;
 
-        public FetchEmailAction(r0.j.d continuation) {
+        public FetchEmailAction(kotlin.coroutines.Continuation continuation) {
             super(2,continuation);
         }
 
         @Override
-        public final r0.j.d<r0.g> a(Object value, r0.j.d<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
             if (continuation == null) {
-                r0.l.c.h.f("completion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "completion");
                 throw null;
             }
 
             FetchEmailAction action = new FetchEmailAction(continuation);
-            action.scope = (l0.a.y) value;
-            return (r0.j.d<r0.g>) (r0.j.d) action;
+            action.scope = (kotlinx.coroutines.CoroutineScope) value;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) action;
         }
 
         @Override
-        public final Object e(Object p1, Object p2) {
+        public final Object invoke(kotlinx.coroutines.CoroutineScope p1, kotlin.coroutines.Continuation<? super kotlin.Unit> p2) {
             // Builds a fresh copy through a and runs its body at once.
-            return ((FetchEmailAction) (Object) a(p1, (r0.j.d) p2)).g(r0.g.a);
+            return ((FetchEmailAction) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object g(Object result) {
-            f.d.d.q.e.z0(result);
+        public final Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
 
             IdleLoginViewModel viewModel = IdleLoginViewModel.this;
             String email = viewModel.sharedPrefsManager.get("emailAddress", "");
@@ -213,7 +213,7 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
             MutableLiveData<String> emailMutable = viewModel.email;
             boolean emailMissing = false;
             // A null address, or one that the check here flags, counts as missing.
-            if (email == null || r0.r.e.k(email)) {
+            if (email == null || kotlin.text.StringsKt.isBlank(email)) {
                 emailMissing = true;
             }
 
@@ -238,7 +238,7 @@ public final class IdleLoginViewModel extends ViewModel implements ButtonOptions
             // The value is published whether or not it was just saved.
             emailMutable.setValue(email);
 
-            return r0.g.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -18,13 +18,13 @@ public final class IdleLoginViewModel_Factory  implements Factory {
     /**
      * Providers are held unresolved, so no dependency is created until get() runs.
      */
-    public final Provider<n0.d.a> biometricManagerProvider;
+    public final Provider<androidx.biometric.BiometricManager> biometricManagerProvider;
     public final Provider<IdleTimer> inactivityManagerProvider;
     public final Provider<PreferenceStore> sharedPrefsManagerProvider;
     public final Provider<UserRepository> usersRepositoryProvider;
     public final Provider<RepositoryRegistry> repositoryManagerProvider;
 
-    public IdleLoginViewModel_Factory(Provider<n0.d.a> biometricManager, Provider<IdleTimer> inactivityManager, Provider<PreferenceStore> sharedPrefsManager, Provider<UserRepository> usersRepository, Provider<RepositoryRegistry> repositoryManager) {
+    public IdleLoginViewModel_Factory(Provider<androidx.biometric.BiometricManager> biometricManager, Provider<IdleTimer> inactivityManager, Provider<PreferenceStore> sharedPrefsManager, Provider<UserRepository> usersRepository, Provider<RepositoryRegistry> repositoryManager) {
         this.biometricManagerProvider = biometricManager;
         this.inactivityManagerProvider = inactivityManager;
         this.sharedPrefsManagerProvider = sharedPrefsManager;
@@ -34,7 +34,7 @@ public final class IdleLoginViewModel_Factory  implements Factory {
 
     @Override
     public Object get() {
-        n0.d.a biometricManager = this.biometricManagerProvider.get();
+        androidx.biometric.BiometricManager biometricManager = this.biometricManagerProvider.get();
         IdleTimer inactivityManager = this.inactivityManagerProvider.get();
         PreferenceStore sharedPrefsManager = this.sharedPrefsManagerProvider.get();
         UserRepository usersRepository = this.usersRepositoryProvider.get();

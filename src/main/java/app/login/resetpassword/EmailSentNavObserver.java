@@ -17,6 +17,6 @@ public final class EmailSentNavObserver<T>  implements Observer {
         UnitEvent t = (UnitEvent)obj;
         // Null values are skipped. Any non-null event triggers the call, whatever its content.
         if (t != null)
-            navController.l();
+            navController.navigateUp();
     }
 }

@@ -16,6 +16,6 @@ public final class NavControllerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        navController.l();
+        navController.navigateUp();
     }
 }

@@ -12,8 +12,8 @@ import app.ui.event.UnitEvent;
 import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 
-import n0.p.q;
-import n0.p.s;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResetPasswordViewModel extends ViewModel implements ButtonOptionsDialogFragment.OnButtonClickListener {
 
@@ -38,42 +38,42 @@ public final class ResetPasswordViewModel extends ViewModel implements ButtonOpt
 
     public final UserRepository usersRepository;
 
-    public final s<String> email;
-    public final q<Boolean> emailValidity;
+    public final MutableLiveData<String> email;
+    public final MediatorLiveData<Boolean> emailValidity;
     /**
      * Each *Live field is the same object as its backing field, exposed under the LiveData type.
      */
     public final LiveData<Boolean> emailValidityLive;
-    public final s<DialogExtras> dialogExtras;
+    public final MutableLiveData<DialogExtras> dialogExtras;
     public final LiveData<DialogExtras> dialogExtrasLive;
-    public final q<UnitEvent> emailSent;
+    public final MediatorLiveData<UnitEvent> emailSent;
     public final LiveData<UnitEvent> emailSentLive;
 
     public ResetPasswordViewModel(UserRepository usersRepository) {
         super();
 
         this.usersRepository = usersRepository;
-        this.email = new s<>();
-        this.emailValidity = new q<>();
+        this.email = new MutableLiveData<>();
+        this.emailValidity = new MediatorLiveData<>();
         this.emailValidityLive = this.emailValidity;
-        this.dialogExtras = new s<>();
+        this.dialogExtras = new MutableLiveData<>();
         this.dialogExtrasLive = this.dialogExtras;
-        this.emailSent = new q<>();
+        this.emailSent = new MediatorLiveData<>();
         this.emailSentLive = this.emailSent;
 
-        this.email.l("");
-        this.emailValidity.m(email, (Observer)(new Observer<String>() {
+        this.email.setValue("");
+        this.emailValidity.addSource(email, (Observer)(new Observer<String>() {
             @Override
             public final void onChanged(String input) {
 
-                q validity = emailValidity;
+                MediatorLiveData validity = emailValidity;
                 int length = input.length();
                 boolean notEmpty = false;
                 if (length > 0) {
                     notEmpty = true;
                 }
 
-                validity.l(notEmpty && Patterns.EMAIL_ADDRESS.matcher((CharSequence)input).matches());
+                validity.setValue(notEmpty && Patterns.EMAIL_ADDRESS.matcher((CharSequence)input).matches());
             }
         }));
     }
@@ -84,11 +84,11 @@ public final class ResetPasswordViewModel extends ViewModel implements ButtonOpt
         // Ids other than 1 and 2 are ignored. Both handled ids pass null extras, the case
         // ResetPasswordDialogObserver treats as dismiss-only.
         if (id == DialogAction.DISMISS.getCode()) {
-            this.dialogExtras.l(null);
+            this.dialogExtras.setValue(null);
         } else if (id == DialogAction.RESET_PASSWORD_EMAIL_SENT.getCode()) {
-            this.dialogExtras.l(null);
+            this.dialogExtras.setValue(null);
             // Sent after the extras are cleared.
-            this.emailSent.l(new UnitEvent());
+            this.emailSent.setValue(new UnitEvent());
         }
 
     }

@@ -1,29 +1,29 @@
 package app.nav.backstack;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
-import r0.p.e;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 
 /**
  * Stateless: every method returns a constant, so the one static instance serves every caller.
  */
-public final class BackStackEntryPropertyThree extends j {
+public final class BackStackEntryPropertyThree extends PropertyReference0 {
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 
-    public static final e instance = new BackStackEntryPropertyThree();
+    public static final KProperty0 instance = new BackStackEntryPropertyThree();
 }

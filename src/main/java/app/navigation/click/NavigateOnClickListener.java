@@ -13,7 +13,7 @@ public final class NavigateOnClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NavController navController = this.navController;
-        navController.l();
+        navController.navigateUp();
     }
 
     public NavigateOnClickListener(NavController navController) {

@@ -7,30 +7,30 @@ import app.network.interceptor.AuthInterceptor;
 import app.network.interceptor.HeadersInterceptor;
 import app.network.interceptor.ProceedInterceptor;
 
-import f.d.d.q.e;
-import f.f.a.y;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 import java.util.concurrent.TimeUnit;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.x;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new client and RetrofitApiFactory; nothing is cached between calls.
  */
-public final class ClientFactory implements c {
+public final class ClientFactory implements Factory {
     public final AuthModule module;
-    public final q0.a.a<Boolean> loggingEnabled;
-    public final q0.a.a<NetConfigProvider> netConfigProvider;
-    public final q0.a.a<AuthProvider> authProvider;
+    public final javax.inject.Provider<Boolean> loggingEnabled;
+    public final javax.inject.Provider<NetConfigProvider> netConfigProvider;
+    public final javax.inject.Provider<AuthProvider> authProvider;
 
     public ClientFactory(AuthModule module,
-                         q0.a.a<Boolean> loggingEnabled,
-                         q0.a.a<NetConfigProvider> netConfigProvider,
-                         q0.a.a<AuthProvider> authProvider) {
+                         javax.inject.Provider<Boolean> loggingEnabled,
+                         javax.inject.Provider<NetConfigProvider> netConfigProvider,
+                         javax.inject.Provider<AuthProvider> authProvider) {
         this.module = module;
         this.loggingEnabled = loggingEnabled;
         this.netConfigProvider = netConfigProvider;
@@ -47,45 +47,45 @@ public final class ClientFactory implements c {
         AuthProvider authProvider = this.authProvider.get();
         if (module == null) throw null;
         if (netConfigProvider == null) {
-            h.f("netConfigProvider");
+            Intrinsics.checkNotNullParameter(netConfigProvider, "netConfigProvider");
             throw null;
         }
         if (authProvider == null) {
-            h.f("authProvider");
+            Intrinsics.checkNotNullParameter(authProvider, "authProvider");
             throw null;
         }
         AuthInterceptor interceptor = new AuthInterceptor(authProvider);
-        s0.l0.a loggingInterceptor = new s0.l0.a();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         HeadersInterceptor headersInterceptor = new HeadersInterceptor(netConfigProvider);
         ProceedInterceptor instance = new ProceedInterceptor();
         // BODY logging when loggingEnabled is true, NONE otherwise.
-        s0.l0.a.a_2 level = loggingEnabled ? s0.l0.a.a_2.BODY : s0.l0.a.a_2.NONE;
+        okhttp3.logging.HttpLoggingInterceptor.Level level = loggingEnabled ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY : okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
         if (level == null) {
             throw new NullPointerException("level == null. Use Level.NONE instead.");
         }
-        loggingInterceptor.c = level;
+        loggingInterceptor.setLevel(level);
 
-        x client = new x();
-        x.b builder = new x.b(client);
+        OkHttpClient client = new OkHttpClient();
+        OkHttpClient.Builder builder = client.newBuilder();
         // Interceptors receive the request in the order added, so the logging interceptor sees it
         // after the Authorization and config headers are applied.
-        builder.a(interceptor);
-        builder.a(headersInterceptor);
-        builder.a(instance);
-        builder.a(loggingInterceptor);
-        builder.y = s0.k0.c.d("timeout", 20L, TimeUnit.SECONDS);
-        builder.A = s0.k0.c.d("timeout", 20L, TimeUnit.SECONDS);
-        builder.z = s0.k0.c.d("timeout", 30L, TimeUnit.SECONDS);
-        x okHttpClient = new x(builder);
-        y.a moshiBuilder = new y.a();
-        y moshi = new y(moshiBuilder);
-        u0.j0.a.a converterFactory = new u0.j0.a.a(moshi, false, false, false);
+        builder.addInterceptor(interceptor);
+        builder.addInterceptor(headersInterceptor);
+        builder.addInterceptor(instance);
+        builder.addInterceptor(loggingInterceptor);
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.writeTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = builder.build();
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        Moshi moshi = moshiBuilder.build();
+        retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshi);
         // The base URL must end with "/", or the RetrofitApiFactory constructor throws.
         String baseUrl = netConfigProvider.getBaseUrl();
-        h.b(okHttpClient, "okHttpClient");
-        h.b(converterFactory, "moshiConverterFactory");
+        Intrinsics.checkNotNullExpressionValue(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "moshiConverterFactory");
         RetrofitApiFactory apiFactory = new RetrofitApiFactory(baseUrl, okHttpClient, converterFactory);
-        e.l(apiFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(apiFactory, "Cannot return null from a non-@Nullable @Provides method");
         return apiFactory;
     }
 }

@@ -2,18 +2,17 @@ package app.network.interceptor;
 
 import app.network.api.AuthProvider;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.a0;
-import s0.f0;
-import s0.k0.f.f_2;
-import s0.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds an Authorization header only while authProvider reports a logged-in user; otherwise the
  * request goes on unchanged.
  */
-public final class AuthInterceptor implements u {
+public final class AuthInterceptor implements Interceptor {
     public final AuthProvider authProvider;
 
     public AuthInterceptor(AuthProvider authProvider) {
@@ -21,22 +20,22 @@ public final class AuthInterceptor implements u {
     }
 
     @Override
-    public f0 a(u.a chain) {
-        f_2 chain2 = (f_2)chain;
-        a0 request = chain2.f_4;
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain chain2 = chain;
+        Request request = chain2.request();
         if (request == null) {
             throw null;
         }
-        a0.a requestBuilder = new a0.a(request);
+        Request.Builder requestBuilder = request.newBuilder();
         if (this.authProvider.isLoggedIn()) {
             String authorizationHeader = this.authProvider.getAuthorizationHeader();
-            requestBuilder.c.a("Authorization", authorizationHeader);
+            requestBuilder.addHeader("Authorization", authorizationHeader);
         }
 
-        a0 build = requestBuilder.a();
+        Request build = requestBuilder.build();
         // Forwards the rebuilt request with the chain's remaining state passed through as is.
-        f0 proceed = chain2.b(build, chain2.b, chain2.c, chain2.d);
-        h.b(proceed, "chain.proceed(requestBuilder.build())");
+        Response proceed = chain2.proceed(build);
+        Intrinsics.checkNotNullExpressionValue(proceed, "chain.proceed(requestBuilder.build())");
         return proceed;
     }
 }

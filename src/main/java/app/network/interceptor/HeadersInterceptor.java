@@ -5,15 +5,14 @@ import app.network.api.NetConfigProvider;
 import java.util.Iterator;
 import java.util.Map;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.a0;
-import s0.f0;
-import s0.k0.f.f_2;
-import s0.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /** add these headers to network requests */
-public final class HeadersInterceptor implements u {
+public final class HeadersInterceptor implements Interceptor {
    /**
     * The header map is read on every request, so provider changes take effect on the next call.
     */
@@ -24,24 +23,24 @@ public final class HeadersInterceptor implements u {
    }
 
    @Override
-   public f0 a(u.a chain) {
-       f_2 realChain = (f_2)chain;
-       a0 request = realChain.f_4;
+   public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+       Interceptor.Chain realChain = chain;
+       Request request = realChain.request();
        if (request == null) {
            throw null;
        }
-       a0.a requestBuilder = new a0.a(request);
+       Request.Builder requestBuilder = request.newBuilder();
        Iterator<Map.Entry<String, String>> headers = this.netConfig.getHeaders().entrySet().iterator();
 
        // An empty map leaves the request unchanged apart from being rebuilt.
        while(headers.hasNext()) {
            Map.Entry<String, String> header = headers.next();
-           requestBuilder.b(header.getKey(), header.getValue());
+           requestBuilder.header(header.getKey(), header.getValue());
        }
 
-       a0 newRequest = requestBuilder.a();
-       f0 response = realChain.b(newRequest, realChain.b, realChain.c, realChain.d);
-       h.b(response, "chain.proceed(requestBuilder.build())");
+       Request newRequest = requestBuilder.build();
+       Response response = realChain.proceed(newRequest);
+       Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(requestBuilder.build())");
        return response;
 	}
 }

@@ -1,20 +1,19 @@
 package app.network.interceptor;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.f0;
-import s0.k0.f.f_2;
-import s0.u;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Passes the request on unchanged and returns the response as is.
  */
-public final class ProceedInterceptor implements u {
+public final class ProceedInterceptor implements Interceptor {
 	@Override
-	public f0 a(u.a chain) {
-		f_2 realChain = (f_2)chain;
-		f0 response = realChain.a(realChain.f_4);
-		h.b(response, "chain.proceed(request)");
+	public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+		Interceptor.Chain realChain = chain;
+		Response response = realChain.proceed(realChain.request());
+		Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
 		return response;
 	}
 }

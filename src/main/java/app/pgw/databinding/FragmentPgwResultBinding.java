@@ -13,8 +13,8 @@ import app.pgw.R;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the result screen layout. The subclass fills the views from message and
@@ -50,7 +50,7 @@ public abstract class FragmentPgwResultBinding extends ViewDataBinding {
     * that layout generates this binding class.
     */
    public static FragmentPgwResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return (FragmentPgwResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pgw_result, root, attachToRoot, component);
    }
 }

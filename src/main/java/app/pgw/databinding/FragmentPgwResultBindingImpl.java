@@ -15,8 +15,8 @@ import app.pgw.R;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.b.l.a.AppCompatResources;
-import n0.l.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentPgwResultBindingImpl extends FragmentPgwResultBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,7 +33,7 @@ public class FragmentPgwResultBindingImpl extends FragmentPgwResultBinding {
 
    public FragmentPgwResultBindingImpl(DataBindingComponent component, View root) {
       // 7 is the array length, one past the highest slot used.
-      this(component, root, ViewDataBinding.m(component, root, 7, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
    }
 
    private FragmentPgwResultBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class FragmentPgwResultBindingImpl extends FragmentPgwResultBinding {
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       // Tags the root with this binding so the binding can be found again from the view.
-      root.setTag(n0.l.n.R.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // Bit 4 marks the first bind. Both masks in executeBindings include it, so every view is
          // written once even if no setter is ever called.
@@ -121,15 +121,15 @@ public class FragmentPgwResultBindingImpl extends FragmentPgwResultBinding {
       // Mask 5 is message changed (1) or first bind (4). A message-only change (flags 1) skips the
       // resource lookups above.
       if ((dirtyFlags & 5L) != 0L) {
-         m0.a.a.b.a.c1(this.messageText, mMessage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, mMessage);
       }
 
       if ((dirtyFlags & 6L) != 0L) {
-         m0.a.a.b.a.c1(this.headerText, headerTextHeaderSuccessfulHeaderUnSuccessfulGetTextHeaderSuccessfulR_Header_unsuccessful);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, headerTextHeaderSuccessfulHeaderUnSuccessfulGetTextHeaderSuccessfulR_Header_unsuccessful);
          this.statusIcon.setImageDrawable(statusIconAndroidSrcAndroidDrawableIcClearStatusIconAndroidContextIcCheck);
          // setImageTintList exists from API 21. Below that, the icon keeps its drawable's own
          // colors.
-         if (ViewDataBinding.SDK_INT >= 21) {
+         if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.statusIcon.setImageTintList(ColorStateList.valueOf(statusIconAndroidTintVal));
          }
       }

@@ -13,8 +13,8 @@ import app.pgw.R;
 import com.dordevik.android.core.framework.webview.AppWebView;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the web view screen. The layout has no binding variables, so this class only
@@ -37,7 +37,7 @@ public abstract class FragmentPgwWebViewBinding extends ViewDataBinding {
     * generating this class.
     */
    public static FragmentPgwWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return (FragmentPgwWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pgw_web_view, root, attachToRoot, component);
    }
 }

@@ -12,7 +12,7 @@ import app.pgw.R;
 import com.dordevik.android.core.framework.webview.AppWebView;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentPgwWebViewBindingImpl extends FragmentPgwWebViewBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,14 +28,14 @@ public class FragmentPgwWebViewBindingImpl extends FragmentPgwWebViewBinding {
 
    public FragmentPgwWebViewBindingImpl(DataBindingComponent component, View root) {
       // 4 is the array length, one past slot 3.
-      this(component, root, ViewDataBinding.m(component, root, 4, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
    }
 
    private FragmentPgwWebViewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 0, (ConstraintLayout)bindings[0], (Toolbar)bindings[1], (AppTextView)bindings[2], (AppWebView)bindings[3]);
       this.dirtyFlags = -1L;
       this.rootLayout.setTag((Object)null);
-      root.setTag(n0.l.n.R.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // Bit 1 only marks the first bind.
          this.dirtyFlags = 1L;

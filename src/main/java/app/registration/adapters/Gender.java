@@ -10,7 +10,7 @@ public final class Gender {
     if (this != obj) {
       if (obj instanceof Gender) {
         Gender gender = (Gender) obj;
-        if (!r0.l.c.h.a(value, gender.value) || !r0.l.c.h.a(character, gender.character)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, gender.value) || !kotlin.jvm.internal.Intrinsics.areEqual(character, gender.character)) {
           return false;
         }
         return true;

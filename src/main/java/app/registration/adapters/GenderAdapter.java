@@ -11,25 +11,25 @@ import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 
-import r0.l.c.l;
-import r0.l.c.w;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.GenderViewHolder> {
   /**
    * Index 0 describes selectedPosition and is passed with every selectedPositionDelegate call.
    */
-  public static final r0.p.g[] delegatedProperties;
+  public static final kotlin.reflect.KProperty[] delegatedProperties;
 
   public final ItemClickListener<Gender> clickListener;
 
   public final ArrayList<Gender> items;
 
-  public final r0.m.b selectedPositionDelegate;
+  public final kotlin.properties.ReadWriteProperty selectedPositionDelegate;
 
   static {
-    r0.p.g[] properties = new r0.p.g[1];
-    l selectedPosition = new l(w.a(GenderAdapter.class), "selectedPosition", "getSelectedPosition()I");
-    w.c(selectedPosition);
+    kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+    MutablePropertyReference1Impl selectedPosition = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(GenderAdapter.class), "selectedPosition", "getSelectedPosition()I");
+    Reflection.mutableProperty1(selectedPosition);
     properties[0] = selectedPosition;
     delegatedProperties = properties;
   }
@@ -67,7 +67,7 @@ public final class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.Gend
     Gender gender = this.items.get(position);
     // Every row sets its background either way, because a recycled view keeps whatever background
     // it was last given.
-    boolean isSelected = position == ((Number) this.selectedPositionDelegate.b(this, delegatedProperties[0])).intValue();
+    boolean isSelected = position == ((Number) this.selectedPositionDelegate.getValue(this, delegatedProperties[0])).intValue();
     holder.binding.setItem(gender);
     if (isSelected) {
       holder.binding.cardView.setBackgroundResource(DrawableRes.bg_view_rounded);

@@ -14,7 +14,7 @@ public final class GenderClickListener implements View.OnClickListener {
     GenderAdapter adapter = this.adapter;
     // Stores the selection before calling clickListener, which has no null check and so must be
     // non-null.
-    adapter.selectedPositionDelegate.a(adapter, GenderAdapter.delegatedProperties[0], this.position);
+    adapter.selectedPositionDelegate.setValue(adapter, GenderAdapter.delegatedProperties[0], this.position);
     this.adapter.clickListener.onItemClick(this.position, this.gender);
   }
 

@@ -1,7 +1,7 @@
 package app.registration.adapters;
 
 // Redraws the previously and newly selected rows when the selection moves to a valid position.
-public final class GenderSelectionProperty extends r0.m.a {
+public final class GenderSelectionProperty extends kotlin.properties.ObservableProperty {
   public final GenderAdapter adapter;
 
   public final Object initialValue;
@@ -13,7 +13,7 @@ public final class GenderSelectionProperty extends r0.m.a {
   }
 
   @Override
-  public void c(r0.p.g property, Object oldValue, Object newValue) {
+  public void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
     int newSelectedPosition = ((Number) newValue).intValue();
     int lastSelectedPosition = ((Number) oldValue).intValue();
     int totalItems = this.adapter.items.size();

@@ -15,7 +15,7 @@ public final class TitleClickListener implements View.OnClickListener {
     int position = this.position;
     // Stores the selection before calling titleClickListener, which has no null check and so must
     // be non-null.
-    adapter.selectedPositionDelegate.a(adapter, TitleAdapter.delegatedProperties[0], position);
+    adapter.selectedPositionDelegate.setValue(adapter, TitleAdapter.delegatedProperties[0], position);
     this.adapter.titleClickListener.onItemClick(this.position, this.title);
   }
 

@@ -6,19 +6,19 @@ import app.core.prefs.PreferenceStore;
 import app.environment.api.EnvironmentSelector;
 
 // Builds the registration view model from its injected providers.
-public final class DependencyFactory implements o0.b.c {
-  public final q0.a.a<PreferenceStore> countryRepositoryProvider;
+public final class DependencyFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<PreferenceStore> countryRepositoryProvider;
 
-  public final q0.a.a<EnvironmentSelector> referralRepositoryProvider;
+  public final javax.inject.Provider<EnvironmentSelector> referralRepositoryProvider;
 
-  public final q0.a.a<ConfigRepository> genderProvider;
+  public final javax.inject.Provider<ConfigRepository> genderProvider;
 
-  public final q0.a.a<UserRepository> titleProvider;
+  public final javax.inject.Provider<UserRepository> titleProvider;
 
-  public DependencyFactory(q0.a.a<PreferenceStore> countryRepositoryProvider,
-      q0.a.a<EnvironmentSelector> referralRepositoryProvider,
-      q0.a.a<ConfigRepository> genderProvider,
-      q0.a.a<UserRepository> titleProvider) {
+  public DependencyFactory(javax.inject.Provider<PreferenceStore> countryRepositoryProvider,
+      javax.inject.Provider<EnvironmentSelector> referralRepositoryProvider,
+      javax.inject.Provider<ConfigRepository> genderProvider,
+      javax.inject.Provider<UserRepository> titleProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
     this.genderProvider = genderProvider;

@@ -7,7 +7,7 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.registration.presentation.ui.AddressInputFragment;
 
-public final class AddressDialogObserver<T> implements n0.p.t {
+public final class AddressDialogObserver<T> implements androidx.lifecycle.Observer {
   public final AddressInputFragment fragment;
 
   public AddressDialogObserver(AddressInputFragment fragment) {
@@ -15,7 +15,7 @@ public final class AddressDialogObserver<T> implements n0.p.t {
   }
 
   @Override
-  public void d(Object o) {
+  public void onChanged(Object o) {
     DialogExtras dialogExtras = (DialogExtras) o;
     // Any dialog left from the previous emission is dismissed and forgotten first, so a null
     // emission only clears it.
@@ -27,7 +27,7 @@ public final class AddressDialogObserver<T> implements n0.p.t {
     if (dialogExtras != null) {
       // Reuses a dialog already registered under the tag instead of showing a second one; in both
       // cases the listener is set again.
-      Fragment existingFragment = this.fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+      Fragment existingFragment = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
       ButtonOptionsDialogFragment optionsDialogFragment;
       if (existingFragment == null) {
         optionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);

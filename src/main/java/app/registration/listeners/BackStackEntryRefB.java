@@ -1,24 +1,24 @@
 package app.registration.listeners;
 
 // Reflection reference to the delegated "backStackEntry" local property.
-public final class BackStackEntryRefB extends r0.l.c.j {
+public final class BackStackEntryRefB extends kotlin.jvm.internal.PropertyReference0 {
     /**
      * Single shared instance. The class holds no state, and each method returns a constant.
      */
-    public static final r0.p.e INSTANCE = new BackStackEntryRefB();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryRefB();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.registration.adapters.CountryAdapter;
 
-public final class CountryListObserver<T> implements n0.p.t {
+public final class CountryListObserver<T> implements androidx.lifecycle.Observer {
   public final CountryAdapter adapter;
 
   public CountryListObserver(CountryAdapter adapter) {
@@ -13,7 +13,7 @@ public final class CountryListObserver<T> implements n0.p.t {
   }
 
   @Override
-  public void d(Object o) {
+  public void onChanged(Object o) {
     Collection countries = (List) o;
     CountryAdapter countryAdapter = this.adapter;
     // Clears first, so a null or empty list leaves the adapter empty; the whole list is replaced,

@@ -20,7 +20,7 @@ public final class CountrySelectedListener implements ItemClickListener {
   public void onItemClick(int position, Object obj) {
     // Stores only the index and ignores the clicked object, so the adapter's order must match the
     // view model's country list.
-    CountrySelectionFragment.viewModelOf(this.fragment).selectedCountryIndexData.l(Integer.valueOf(position));
-    this.navController.l();
+    CountrySelectionFragment.viewModelOf(this.fragment).selectedCountryIndexData.setValue(Integer.valueOf(position));
+    this.navController.navigateUp();
   }
 }

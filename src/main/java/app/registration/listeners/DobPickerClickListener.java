@@ -25,52 +25,42 @@ public final class DobPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The stored date of birth, if there is one, decides where the picker opens. Otherwise
         // MaterialDatePicker.m() is used.
-        Long selectedDob = DobInputFragment.viewModelOf(this.fragment).dateOfBirthMillis.d();
+        Long selectedDob = DobInputFragment.viewModelOf(this.fragment).dateOfBirthMillis.getValue();
         if (selectedDob == null) {
-            selectedDob = MaterialDatePicker.m();
+            selectedDob = MaterialDatePicker.todayInUtcMilliseconds();
         }
-        r0.l.c.h.b(selectedDob, "viewModel.selectedDobLon….todayInUtcMilliseconds()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedDob, "viewModel.selectedDobLon….todayInUtcMilliseconds()");
         long openAt = selectedDob;
-        SingleDateSelector selector = new SingleDateSelector();
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
         Long selection = openAt;
-        CalendarConstraints.b constraintsBuilder = new CalendarConstraints.b();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         // The same value seeds both the preselection and the constraints builder.
-        constraintsBuilder.c = openAt;
-        long todayMillis = f.d.a.d.x.u.k().getTimeInMillis();
-        // DateValidatorPointBackward disables dates after the point from f.d.a.d.x.u.k().
-        constraintsBuilder.d = new DateValidatorPointBackward(todayMillis);
-        CalendarConstraints constraints = constraintsBuilder.a();
-        int titleTextResId = f.d.a.d.j.mtrl_picker_date_header_title;
+        constraintsBuilder.setOpenAt(openAt);
+        long todayMillis = MaterialDatePicker.todayInUtcMilliseconds();
+        // DateValidatorPointBackward disables dates after today (UTC).
+        constraintsBuilder.setValidator(DateValidatorPointBackward.before(todayMillis));
+        CalendarConstraints constraints = constraintsBuilder.build();
+        int titleTextResId = com.google.android.material.R.string.mtrl_picker_date_header_title;
         if (selection != null) {
-            selector.a(selection);
+            builder.setSelection(selection);
         }
-        MaterialDatePicker<Long> picker = new MaterialDatePicker<>();
-        Bundle bundle = new Bundle();
-        // The picker is configured through its arguments, so these key strings must match the ones
-        // MaterialDatePicker reads.
-        bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-        bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleTextResId);
-        bundle.putCharSequence("TITLE_TEXT_KEY", null);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        picker.setArguments(bundle);
-        r0.l.c.h.b(picker, "builder.build()");
+        MaterialDatePicker<Long> picker = builder.setCalendarConstraints(constraints).setTitleText(titleTextResId).build();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "builder.build()");
         // With cancelable off, back presses and outside taps do not dismiss the picker.
         picker.setCancelable(false);
-        f.d.a.d.x.m positiveButtonListener = new f.d.a.d.x.m() {
+        com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener positiveButtonListener = new com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener() {
             @Override
-            public final void a(Object obj) {
+            public final void onPositiveButtonClick(Object obj) {
                 Long picked = (Long) obj;
                 RegistrationViewModel viewModel = DobInputFragment.viewModelOf(DobPickerClickListener.this.fragment);
-                r0.l.c.h.b(picked, "selection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picked, "selection");
                 long pickedMillis = picked;
                 // The result is written to pickedDateOfBirth, not to dateOfBirthMillis, which was
                 // read above.
-                viewModel.pickedDateOfBirth.l(pickedMillis);
+                viewModel.pickedDateOfBirth.setValue(pickedMillis);
             }
         };
-        picker.f_4.add(positiveButtonListener);
+        picker.addOnPositiveButtonClickListener(positiveButtonListener);
         // The tag is the picker's own string form, so no earlier picker is looked up before this
         // one is shown.
         picker.show(this.fragment.getChildFragmentManager(), picker.toString());

@@ -10,7 +10,7 @@ import com.dordevik.android.core.framework.navigation.NavigationInstructions;
  * Passes the instructions on through LaunchKycFlowNavigation. InstructionsNavigatorB uses
  * LaunchKycFlowDirections instead.
  */
-public final class InstructionsNavigatorA extends r0.l.c.i implements r0.l.b.l<NavigationInstructions, r0.g> {
+public final class InstructionsNavigatorA extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<NavigationInstructions, kotlin.Unit> {
     public final NavController navController;
 
     public InstructionsNavigatorA(NavController navController) {
@@ -19,14 +19,14 @@ public final class InstructionsNavigatorA extends r0.l.c.i implements r0.l.b.l<N
     }
 
     @Override
-    public Object d(Object o) {
+    public kotlin.Unit invoke(NavigationInstructions o) {
         NavigationInstructions navigationInstructions = (NavigationInstructions) o;
         // Null instructions never navigate; the code below always throws.
         if (navigationInstructions != null) {
             CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new LaunchKycFlowNavigation(navigationInstructions), null, 2);
-            return r0.g.a;
+            return kotlin.Unit.INSTANCE;
         }
-        r0.l.c.h.f("navInstructions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "navInstructions");
         throw null;
     }
 }

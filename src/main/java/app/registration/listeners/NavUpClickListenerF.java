@@ -16,6 +16,6 @@ public final class NavUpClickListenerF implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.navController.l();
+        this.navController.navigateUp();
     }
 }

@@ -16,6 +16,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.navController.l();
+    this.navController.navigateUp();
   }
 }

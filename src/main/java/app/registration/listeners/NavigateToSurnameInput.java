@@ -9,7 +9,7 @@ import app.res.drawable.ViewIds;
  * Turns a non-null event into one navigation to the surname input screen; the event's value is not
  * read.
  */
-public final class NavigateToSurnameInput extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class NavigateToSurnameInput extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     public final NavController navController;
 
     public NavigateToSurnameInput(NavController navController) {
@@ -18,13 +18,13 @@ public final class NavigateToSurnameInput extends r0.l.c.i implements r0.l.b.l<r
     }
 
     @Override
-    public Object d(Object it) {
+    public kotlin.Unit invoke(kotlin.Unit it) {
         // A null event never navigates; this branch always ends by throwing.
         if (it == null) {
-            r0.l.c.h.f("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
-        CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new n0.u.a(ViewIds.show_surname_input_screen), null, 2);
-        return r0.g.a;
+        CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_surname_input_screen), null, 2);
+        return kotlin.Unit.INSTANCE;
     }
 }

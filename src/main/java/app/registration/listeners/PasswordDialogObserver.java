@@ -11,7 +11,7 @@ import com.dordevik.android.features.registration.presentation.ui.PasswordInputF
  * Keeps at most one ButtonOptionsDialogFragment tracked on the password fragment and updates it
  * each time new DialogExtras arrive.
  */
-public final class PasswordDialogObserver<T> implements n0.p.t {
+public final class PasswordDialogObserver<T> implements androidx.lifecycle.Observer {
     public final PasswordInputFragment fragment;
 
     public PasswordDialogObserver(PasswordInputFragment passwordInputFragment) {
@@ -19,7 +19,7 @@ public final class PasswordDialogObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DialogExtras dialogExtras = (DialogExtras) o;
         // The old dialog is dismissed before anything else, so null extras just close the current
         // dialog.
@@ -31,7 +31,7 @@ public final class PasswordDialogObserver<T> implements n0.p.t {
         passwordInputFragment.dialog = null;
         if (dialogExtras != null) {
             // A dialog already held under TAG is reused rather than shown a second time.
-            Fragment fragmentByTag = passwordInputFragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            Fragment fragmentByTag = passwordInputFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
             if (fragmentByTag == null) {
                 ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;

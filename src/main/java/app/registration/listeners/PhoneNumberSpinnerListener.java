@@ -38,8 +38,8 @@ public final class PhoneNumberSpinnerListener implements AdapterView.OnItemSelec
     }
 
     RegistrationViewModel viewModel = PhoneNumberInputFragment.viewModelOf(this.fragment);
-    n0.p.s countryNameData = viewModel.countryNameData;
-    List<LocalizedText> countries = viewModel.countries.d();
+    androidx.lifecycle.MutableLiveData countryNameData = viewModel.countryNameData;
+    List<LocalizedText> countries = viewModel.countries.getValue();
     LocalizedText country;
     String name;
     // Publishes the country's url field; an empty string is used when the list is null, the entry
@@ -47,7 +47,7 @@ public final class PhoneNumberSpinnerListener implements AdapterView.OnItemSelec
     if (countries == null || (country = countries.get(position)) == null || (name = country.url) == null) {
       name = "";
     }
-    countryNameData.l(name);
+    countryNameData.setValue(name);
   }
 
   @Override

@@ -1,24 +1,24 @@
 package app.registration.listeners;
 
 // Reflection metadata for a delegated backStackEntry local.
-public final class ReferralBackStackEntryProperty extends r0.l.c.j {
+public final class ReferralBackStackEntryProperty extends kotlin.jvm.internal.PropertyReference0 {
   /**
    * Holds no state, so the single shared INSTANCE serves every use.
    */
-  public static final r0.p.e INSTANCE = new ReferralBackStackEntryProperty();
+  public static final kotlin.reflect.KProperty0 INSTANCE = new ReferralBackStackEntryProperty();
 
   @Override
-  public String g() {
+  public String getName() {
     return "backStackEntry";
   }
 
   @Override
-  public r0.p.c h() {
-    return r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+  public kotlin.reflect.KDeclarationContainer getOwner() {
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
   }
 
   @Override
-  public String i() {
+  public String getSignature() {
     return "<v#0>";
   }
 }

@@ -9,7 +9,7 @@ import app.common.CommonExtensionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class RegistrationStepObserver<T> implements n0.p.t {
+public final class RegistrationStepObserver<T> implements androidx.lifecycle.Observer {
   public final NavController navController;
 
   public RegistrationStepObserver(NavController navController) {
@@ -17,8 +17,8 @@ public final class RegistrationStepObserver<T> implements n0.p.t {
   }
 
   @Override
-  public void d(Object o) {
-    n0.u.a directions;
+  public void onChanged(Object o) {
+    androidx.navigation.ActionOnlyNavDirections directions;
     RegistrationViewModel.ReferralMode refMode = (RegistrationViewModel.ReferralMode) o;
     // A null emission leads to no navigation.
     if (refMode != null) {
@@ -29,9 +29,9 @@ public final class RegistrationStepObserver<T> implements n0.p.t {
         if (ordinal != 1) {
           throw new NoWhenBranchMatchedException();
         }
-        directions = new n0.u.a(ViewIds.show_referral_code_input_screen);
+        directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_referral_code_input_screen);
       } else {
-        directions = new n0.u.a(ViewIds.show_email_address_input_screen);
+        directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_email_address_input_screen);
       }
       CommonExtensionsKt.navigateDirectionsSafely(this.navController, directions, null, 2);
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import app.common.CommonExtensionsKt;
 import app.res.drawable.ViewIds;
 
-public final class ShowAddressInputAction extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class ShowAddressInputAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
   public final NavController navController;
 
   public ShowAddressInputAction(NavController navController) {
@@ -14,11 +14,11 @@ public final class ShowAddressInputAction extends r0.l.c.i implements r0.l.b.l<r
   }
 
   @Override
-  public r0.g d(r0.g it) {
+  public kotlin.Unit invoke(kotlin.Unit it) {
     // Ignores its argument and starts the same navigation to the address input screen on every
     // call, through the shared helper.
-    n0.u.a directions = new n0.u.a(ViewIds.show_address_input_screen);
+    androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_address_input_screen);
     CommonExtensionsKt.navigateDirectionsSafely(this.navController, directions, null, 2);
-    return r0.g.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import com.dordevik.android.features.registration.presentation.ui.TermsAndCondit
 /**
  * Opens the given URL in the web view screen, titled with the terms and conditions string.
  */
-public final class TermsUrlNavigator extends r0.l.c.i implements r0.l.b.l<String, r0.g> {
+public final class TermsUrlNavigator extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final TermsAndConditionsFragment fragment;
     public final NavController navController;
 
@@ -23,16 +23,16 @@ public final class TermsUrlNavigator extends r0.l.c.i implements r0.l.b.l<String
     }
 
     @Override
-    public Object d(Object o) {
+    public kotlin.Unit invoke(String o) {
         String str = (String) o;
         // A null URL never navigates; the code below always throws.
         if (str != null) {
             // getString needs the fragment to be attached to a context when this runs.
             WebViewExtras webViewExtras = new WebViewExtras(new Endpoint(str, null), true, this.fragment.getString(StringResources.terms_and_conditions), false, false, false, 56);
             CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new ShowTermsAndConditionsDirections(webViewExtras), null, 2);
-            return r0.g.a;
+            return kotlin.Unit.INSTANCE;
         }
-        r0.l.c.h.f("value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "value");
         throw null;
     }
 }

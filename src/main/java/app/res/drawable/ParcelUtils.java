@@ -17,7 +17,7 @@ import app.config.ConfigRepository;
 import app.order.OrderRepository;
 import app.wallet.data.WalletsRepository;
 
-import f.d.a.c.d.l.l;
+import com.google.android.gms.common.internal.Objects;
 
 import kotlin.coroutines.Continuation;
 
@@ -471,34 +471,6 @@ public class ParcelUtils {
         return cardApi.fetchCardOptions(map, continuation);
     }
 
-    // Repeats the request at each redirect target until no redirect comes back or the attempts run out.
-    public static <TInput, TResult, TException extends Throwable> TResult retryWithRedirects(int i, TInput tInput, f.d.a.a.i.c<TInput, TResult, TException> requestFunction, f.d.a.a.j.r.a<TInput, TResult> retryStrategy) throws TException {
-        // A limit below 1 still makes one request and never follows a redirect.
-        if (i < 1) {
-            return requestFunction.a(tInput);
-        }
-        TResult apply;
-        // With a limit of 3 the request runs at most three times. The last response is returned
-        // even if it still carries a redirect.
-        do {
-            apply = requestFunction.a(tInput);
-            f.d.a.a.i.d strategy = (f.d.a.a.i.d) retryStrategy;
-            f.d.a.a.i.e.a request = (f.d.a.a.i.e.a) tInput;
-            f.d.a.a.i.e.b response = (f.d.a.a.i.e.b) apply;
-            URL url = response.b;
-            if (url != null) {
-                logDebug("CctTransportBackend", "Following redirect to: %s", url);
-                URL url2 = response.b;
-                // The new request goes to the redirect URL and keeps the other two fields of the
-                // previous request.
-                tInput = (TInput) new f.d.a.a.i.e.a(url2, request.b, request.c);
-            } else {
-                tInput = null;
-            }
-        } while (tInput != null && --i >= 1);
-        return apply;
-    }
-
     public static void checkArgument(boolean z) {
         if (!z) {
             throw new IllegalArgumentException();
@@ -599,8 +571,8 @@ public class ParcelUtils {
         throw new NullPointerException(String.valueOf(obj));
     }
 
-    public static l wrap(Object obj) {
-        return new l(obj, null);
+    public static Objects.ToStringHelper wrap(Object obj) {
+        return Objects.toStringHelper(obj);
     }
 
 }

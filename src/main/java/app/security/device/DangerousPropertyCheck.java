@@ -26,7 +26,7 @@ public final class DangerousPropertyCheck extends SuspendLambda implements Funct
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         DangerousPropertyCheck operator = new DangerousPropertyCheck(this.rootDetector, completion);
@@ -42,7 +42,7 @@ public final class DangerousPropertyCheck extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.d.d.q.e.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RootDetector detector = this.rootDetector;
         CommonExtensionsKt.getClassTag(detector);
         Map dangerousPropertyValues = new HashMap();
@@ -73,7 +73,7 @@ public final class DangerousPropertyCheck extends SuspendLambda implements Funct
                     sb.append(z);
                     String message = sb.toString();
                     if (message == null) {
-                        Intrinsics.throwParameterIsNullException("message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         throw null;
                     }
                     // Stops at the first match; later entries and lines are not examined.

@@ -27,7 +27,7 @@ public final class FileExistsCheck extends SuspendLambda implements Function2<Co
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         // Carries both path values into the new instance so every invocation checks the same file.
@@ -43,7 +43,7 @@ public final class FileExistsCheck extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.d.d.q.e.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File file = null;
         // Failures while building the File are caught and treated as a missing file, so this check
         // reports false instead of throwing. For example, a null dirPath with no childName ends
@@ -60,7 +60,7 @@ public final class FileExistsCheck extends SuspendLambda implements Function2<Co
             RootDetector detector = this.rootDetector;
             CommonExtensionsKt.getClassTag(detector);
             if (("Error instantiating file " + this.dirPath) == null) {
-                Intrinsics.throwParameterIsNullException("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
             file = null;
@@ -73,7 +73,7 @@ public final class FileExistsCheck extends SuspendLambda implements Function2<Co
         RootDetector detector2 = this.rootDetector;
         CommonExtensionsKt.getClassTag(detector2);
         if (("File " + this.dirPath + " exists : " + exists) == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         // Boxed to Boolean as the coroutine result.

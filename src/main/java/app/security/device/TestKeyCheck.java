@@ -24,7 +24,7 @@ public final class TestKeyCheck extends SuspendLambda implements Function2<Corou
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         TestKeyCheck operator = new TestKeyCheck(this.rootDetector, completion);
@@ -39,7 +39,7 @@ public final class TestKeyCheck extends SuspendLambda implements Function2<Corou
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.d.d.q.e.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Tags are comma-separated, such as "release-keys" or "dev-keys,test-keys".
         String buildTags = Build.TAGS;
         Intrinsics.checkExpressionValueIsNotNull(buildTags, "Build.TAGS");
@@ -54,10 +54,10 @@ public final class TestKeyCheck extends SuspendLambda implements Function2<Corou
             if (("Test keys detected : " + testKeysDetected) != null) {
                 return Boolean.valueOf(testKeysDetected);
             }
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("message");
+        Intrinsics.checkNotNullParameter(null, "message");
         throw null;
     }
 

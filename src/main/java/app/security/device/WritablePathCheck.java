@@ -25,7 +25,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion == null) {
-            Intrinsics.throwParameterIsNullException("completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             throw null;
         }
         WritablePathCheck operator = new WritablePathCheck(this.rootDetector, completion);
@@ -40,7 +40,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f.d.d.q.e.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RootDetector detector = this.rootDetector;
         CommonExtensionsKt.getClassTag(detector);
         String[] wresult = RootDetector.runCommandLines(detector, "mount");
@@ -50,7 +50,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
                 RootDetector detector2 = this.rootDetector;
                 CommonExtensionsKt.getClassTag(detector2);
                 if ("Line to check : " + line != null) {
-                    List commands = StringsKt.p(line, new String[]{" "}, false, 0, 6);
+                    List commands = StringsKt.split(line, new String[]{" "}, false, 0);
                     // Lines with fewer than four tokens are skipped without looking for a path or
                     // options.
                     if (commands.size() >= 4) {
@@ -66,7 +66,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
                                 String str = (String) it.next();
                                 // Only tokens listed in RootDetector.systemBinPaths count as a
                                 // path; the first one found is used and later ones are ignored.
-                                if (StringsKt.r(str, "/", false, 2) && f.d.d.q.e.v(RootDetector.systemBinPaths, str)) {
+                                if (StringsKt.startsWith(str, "/", false) && kotlin.collections.ArraysKt.contains(RootDetector.systemBinPaths, str)) {
                                     path = str;
                                     break;
                                 }
@@ -81,7 +81,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
                                 String str2 = (String) it2.next();
                                 // Only the first parenthesized token is used even if the line
                                 // holds more.
-                                if (StringsKt.r(str2, "(", false, 2) && StringsKt.endsWith(str2, ")", false)) {
+                                if (StringsKt.startsWith(str2, "(", false) && StringsKt.endsWith(str2, ")", false)) {
                                     options = str2;
                                     break;
                                 }
@@ -90,11 +90,11 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
                             // Both a path and an options token must be found; otherwise the line
                             // is not treated as writable.
                             if ((path.length() > 0 ? true : false) && !StringsKt.isBlank(options)) {
-                                for (Object option : StringsKt.p(options, new String[]{","}, false, 0, 6)) {
+                                for (Object option : StringsKt.split(options, new String[]{","}, false, 0)) {
                                     if (StringsKt.equals((String) option, "rw", true)) {
                                         CommonExtensionsKt.getClassTag(detector3);
                                         if (("Path " + path + " is mounted with write permissions") == null) {
-                                            Intrinsics.throwParameterIsNullException("message");
+                                            Intrinsics.checkNotNullParameter(null, "message");
                                             throw null;
                                         }
                                         writable = true;
@@ -115,7 +115,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
                         CommonExtensionsKt.getClassTag(detector4);
                     }
                 } else {
-                    Intrinsics.throwParameterIsNullException("message");
+                    Intrinsics.checkNotNullParameter(null, "message");
                     throw null;
                 }
             }

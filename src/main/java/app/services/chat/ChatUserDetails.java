@@ -1,6 +1,6 @@
 package app.services.chat;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the user fields sent to the chat backend. Every field is final and any field
@@ -34,11 +34,11 @@ public final class ChatUserDetails {
         ChatUserDetails otherDetails = (ChatUserDetails) that;
         // Compares all five fields. Keep this in step with hashCode and toString when adding a
         // field.
-        return h.a(this.firstName, otherDetails.firstName) &&
-                h.a(this.lastName, otherDetails.lastName) &&
-                h.a(this.email, otherDetails.email) &&
-                h.a(this.phoneCountryCode, otherDetails.phoneCountryCode) &&
-                h.a(this.phoneNumber, otherDetails.phoneNumber);
+        return Intrinsics.areEqual(this.firstName, otherDetails.firstName) &&
+                Intrinsics.areEqual(this.lastName, otherDetails.lastName) &&
+                Intrinsics.areEqual(this.email, otherDetails.email) &&
+                Intrinsics.areEqual(this.phoneCountryCode, otherDetails.phoneCountryCode) &&
+                Intrinsics.areEqual(this.phoneNumber, otherDetails.phoneNumber);
     }
 
     @Override

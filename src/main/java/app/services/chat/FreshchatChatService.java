@@ -10,8 +10,8 @@ import app.common.AppResources;
 
 import java.util.Map;
 
-import r0.h.f_2;
-import r0.r.e;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class FreshchatChatService implements ChatService {
     public final Context appContext;
@@ -28,7 +28,7 @@ public final class FreshchatChatService implements ChatService {
                 "YOUR_FRESHCHAT_APP_ID",
                 "YOUR_FRESHCHAT_APP_KEY");
         String freshchatDomain = "";
-        if (!e.k(freshchatDomain)) {
+        if (!StringsKt.isBlank(freshchatDomain)) {
             config.setDomain(freshchatDomain);
         }
         config.setCameraCaptureEnabled(true);
@@ -41,8 +41,8 @@ public final class FreshchatChatService implements ChatService {
     public void updateUserProperties(Map<String, String> properties) {
         // "App Name" is always sent. Because putAll runs afterwards, a caller entry with the same
         // key replaces it.
-        Map<String, String> freshchatUserProps = f_2.a(
-                new r0.c<String, String>("App Name", appName)
+        Map<String, String> freshchatUserProps = MapsKt.hashMapOf(
+                new kotlin.Pair<String, String>("App Name", appName)
         );
         // Null properties still send the single App Name entry.
         if (properties == null) {

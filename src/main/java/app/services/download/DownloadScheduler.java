@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.ui.callback.LoadCallback;
 
-import n0.e0.c;
-import n0.e0.e;
-import n0.p.l;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Schedules a background job that downloads a single file and reports the resulting
@@ -17,8 +17,8 @@ public interface DownloadScheduler {
     /**
      * Input must be set before enqueueDownload. Passing null constraints keeps the existing ones.
      */
-    void setInputAndConstraints(e inputData, c constraints);
+    void setInputAndConstraints(Data inputData, Constraints constraints);
 
-    void enqueueDownload(Context context, l lifecycleOwner, LoadCallback<String> callback);
+    void enqueueDownload(Context context, LifecycleOwner lifecycleOwner, LoadCallback<String> callback);
 
 }

@@ -7,11 +7,10 @@ import app.core.prefs.PreferenceStore;
 import app.currency.Scope;
 import app.startup.gate.StartupGate;
 
-import f.d.a.c.k.c;
-import f.d.a.c.k.d0;
-import f.d.a.c.k.g;
-import f.d.a.c.k.i;
-import f.d.d.l.u;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.iid.InstanceIdResult;
 
 public final class FirebaseIdFetcherImpl implements FirebaseIdFetcher {
 
@@ -33,20 +32,20 @@ public final class FirebaseIdFetcherImpl implements FirebaseIdFetcher {
         // Does nothing once firebaseIdSynced is set. The else branch below leaves it false, so a
         // later call fetches again.
         if (!this.firebaseIdSynced) {
-            FirebaseInstanceId instanceId = FirebaseInstanceId.g();
-            final g<u> firebaseInstanceIdResultTask = instanceId.h();
-            c<u> firebaseIdTaskListener = new c<u>() {
+            FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+            final Task<InstanceIdResult> firebaseInstanceIdResultTask = instanceId.getInstanceId();
+            OnCompleteListener<InstanceIdResult> firebaseIdTaskListener = new OnCompleteListener<InstanceIdResult>() {
                 @Override
-                public final void a(g<u> task) {
+                public final void onComplete(Task<InstanceIdResult> task) {
                     // The stored id falls back to an empty string when either the result or its
                     // token is null.
                     String token = "";
-                    if (task.k()) {
+                    if (task.isSuccessful()) {
                         firebaseIdReady = true;
                         firebaseIdSynced = true;
-                        u result = task.i();
+                        InstanceIdResult result = task.getResult();
                         if (result != null) {
-                            token = result.a();
+                            token = result.getToken();
                             if (token == null) {
                                 token = "";
                             }
@@ -62,12 +61,12 @@ public final class FirebaseIdFetcherImpl implements FirebaseIdFetcher {
                         prefs.put(Scope.APP, "firebaseId", "");
 
                         CommonExtensionsKt.getClassTag(FirebaseIdFetcherImpl.this);
-                        task.h();
+                        task.getException();
                     }
                 }
             };
 
-            ((d0) firebaseInstanceIdResultTask).b(i.a, firebaseIdTaskListener);
+            firebaseInstanceIdResultTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, firebaseIdTaskListener);
         }
 
     }

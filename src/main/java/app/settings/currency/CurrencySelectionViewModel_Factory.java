@@ -7,12 +7,12 @@ import app.config.ConfigRepository;
  * Builds a new CurrencySelectionViewModel per get call, passing UserRepository then
  * ConfigRepository in constructor order.
  */
-public final class CurrencySelectionViewModel_Factory implements o0.b.c {
-    public final q0.a.a<UserRepository> currencyRepositoryProvider;
-    public final q0.a.a<ConfigRepository> currencyMapperProvider;
+public final class CurrencySelectionViewModel_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserRepository> currencyRepositoryProvider;
+    public final javax.inject.Provider<ConfigRepository> currencyMapperProvider;
 
 
-    public CurrencySelectionViewModel_Factory(q0.a.a<UserRepository> currencyRepositoryProvider, q0.a.a<ConfigRepository> currencyMapperProvider) {
+    public CurrencySelectionViewModel_Factory(javax.inject.Provider<UserRepository> currencyRepositoryProvider, javax.inject.Provider<ConfigRepository> currencyMapperProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.currencyMapperProvider = currencyMapperProvider;
     }

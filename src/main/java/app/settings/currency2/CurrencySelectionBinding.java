@@ -37,7 +37,7 @@ public abstract class CurrencySelectionBinding extends ViewDataBinding {
     }
 
     public static CurrencySelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        n0.l.f_2 bindingComponent = n0.l.g.b;
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast relies on fragment_currency_selection being bound to this class.
         return (CurrencySelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_currency_selection, viewGroup, attachToParent, bindingComponent);
     }

@@ -40,7 +40,7 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
      * for the next pass instead of being lost.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         LiveData<Boolean> liveData;
         synchronized (this) {
@@ -61,7 +61,7 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
                 liveData = null;
             }
             updateLiveDataRegistration(0, liveData);
-            enabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+            enabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
         }
         if (loadingDirty != 0) {
             this.confirmButton.setEnabled(enabled);
@@ -83,8 +83,8 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
         }
     }
 
-    public CurrencySelectionBindingImpl(n0.l.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, sViewsWithIds));
+    public CurrencySelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     static {
@@ -96,7 +96,7 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
         sViewsWithIds.put(ViewIds.currencies_recycler_view, 5);
     }
 
-    private CurrencySelectionBindingImpl(n0.l.f_2 bindingComponent, View view, Object[] bindings) {
+    private CurrencySelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (View) bindings[4], (AppButton) bindings[1], (RecyclerView) bindings[5], (Toolbar) bindings[2], (AppTextView) bindings[3]);
         // The constructor leaves only bit 2 set, so the first pass both sets the click listener
         // and reads loading.
@@ -106,12 +106,12 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new PositionClickListener(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -140,15 +140,15 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int sourceId, View view) {
         CurrencySelectionViewModel currencySelectionViewModel = this.viewModel;
         if (currencySelectionViewModel != null) {
-            Integer selectedIndex = currencySelectionViewModel.selectedIndex.d();
+            Integer selectedIndex = currencySelectionViewModel.selectedIndex.getValue();
             // Nothing happens without a selection; a selected index outside currencies makes
             // list.get throw.
             if (selectedIndex != null) {
@@ -163,7 +163,7 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
                 }
                 // Only a non-empty currency code starts the selection in the view model's scope
                 if (!(currencyCode == null || currencyCode.length() == 0)) {
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(currencySelectionViewModel), null, null, new SelectCurrencyTask(currencyCode, null, currencySelectionViewModel), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(currencySelectionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCurrencyTask(currencyCode, null, currencySelectionViewModel));
                 }
             }
         }

@@ -44,7 +44,7 @@ public abstract class ItemCurrencyBinding extends ViewDataBinding {
      * LayoutInflater rules.
      */
     public static ItemCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return (ItemCurrencyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_currency, root, attachToRoot, bindingComponent);
     }
 

@@ -33,7 +33,7 @@ public class ItemCurrencyBindingImpl extends app.settings.currency2.ItemCurrency
     public long dirtyFlags;
 
     public ItemCurrencyBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexes));
     }
 
     private ItemCurrencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,7 +109,7 @@ public class ItemCurrencyBindingImpl extends app.settings.currency2.ItemCurrency
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            m0.a.a.b.a.c1(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             CommonExtensionsKt.bindImgRes(this.iconView, iconId);
             this.checkView.setVisibility(viewVisibility);
         }

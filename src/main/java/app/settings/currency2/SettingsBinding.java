@@ -70,7 +70,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public static SettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The cast relies on fragment_settings being bound to this class.
-        n0.l.f_2 bindingComponent = n0.l.g.b;
+        androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_settings, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -104,7 +104,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
     public long dirtyFlags;
 
     public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 21, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIndexes));
     }
 
     private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -206,7 +206,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
             case 1: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    f.b.a.a.a.D(vm.resetEvent);
+                    vm.resetEvent.setValue(new app.ui.event.UnitEvent());
                     // Cleared right away, so an observer that subscribes later finds null rather
                     // than a stale value.
                     vm.resetEvent.setValue(null);
@@ -259,7 +259,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
             case 3: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    f.b.a.a.a.D(vm.userResourceState);
+                    vm.userResourceState.setValue(new app.ui.event.UnitEvent());
                     vm.userResourceState.setValue(null);
                 }
                 break;
@@ -267,7 +267,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
             case 4: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    f.b.a.a.a.D(vm.userResourceSecondState);
+                    vm.userResourceSecondState.setValue(new app.ui.event.UnitEvent());
                     vm.userResourceSecondState.setValue(null);
                 }
                 break;
@@ -275,7 +275,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
             case 5: {
                 SettingsViewModel vm = this.viewModel;
                 if (vm != null) {
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new SettingsSignOutJob(vm, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSignOutJob(vm, null));
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
                 updateLiveDataRegistration(3, kycMessageIdLive);
                 // safeUnbox turns a null id into 0.
                 int kycMessageId = ViewDataBinding.safeUnbox(kycMessageIdLive != null ? kycMessageIdLive.getValue() : null);
-                kycMessage = this.mRoot.getContext().getString(kycMessageId);
+                kycMessage = this.getRoot().getContext().getString(kycMessageId);
             } else {
                 kycMessage = null;
             }
@@ -452,7 +452,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
         }
 
         if ((dirtyFlags & 12289L) != 0L) {
-            m0.a.a.b.a.c1(this.firstTextView, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, email);
         }
 
         if ((dirtyFlags & 12288L) != 0L) {
@@ -460,11 +460,11 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
         }
 
         if ((dirtyFlags & 12544L) != 0L) {
-            m0.a.a.b.a.c1(this.secondTextView, userFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, userFullName);
         }
 
         if ((dirtyFlags & 12416L) != 0L) {
-            m0.a.a.b.a.c1(this.thirdTextView, serverHostName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, serverHostName);
         }
 
         // thirdTextView takes its text from hostName but its visibility from busy.
@@ -490,7 +490,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
         }
 
         if (dirtyFlagsAny2 != 0L) {
-            m0.a.a.b.a.c1(this.fourthTextView, appVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, appVersion);
         }
     }
 

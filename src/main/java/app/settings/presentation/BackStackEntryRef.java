@@ -1,26 +1,26 @@
 package app.settings.presentation;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reference descriptor for a local named backStackEntry; INSTANCE is the single shared copy.
  */
-public final class BackStackEntryRef extends j {
+public final class BackStackEntryRef extends PropertyReference0 {
 
-    public static final r0.p.e INSTANCE = new BackStackEntryRef();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryRef();
 
-    @Override public String g() {
+    @Override public String getName() {
         return "backStackEntry";
     }
 
-    @Override public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    @Override public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
-    @Override public String i() {
+    @Override public String getSignature() {
         return "<v#0>";
     }
 

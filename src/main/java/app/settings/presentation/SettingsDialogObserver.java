@@ -7,18 +7,18 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.settings.presentation.SettingsFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows, replaces or clears the settings fragment's button-options dialog on each DialogExtras
  * value; null only dismisses.
  */
-public final class SettingsDialogObserver<T> implements t {
+public final class SettingsDialogObserver<T> implements Observer {
     public final SettingsFragment settingsFragment;
 
     @Override
-    public final void d(java.lang.Object obj) {
+    public final void onChanged(java.lang.Object obj) {
         DialogExtras dialogExtras = (DialogExtras) obj;
         // Any tracked dialog is dismissed first, so at most one stays tracked.
         DialogFragment currentDialog = this.settingsFragment.dialog;
@@ -27,10 +27,10 @@ public final class SettingsDialogObserver<T> implements t {
         }
         this.settingsFragment.dialog = null;
         if (dialogExtras != null) {
-            n fragmentManager = this.settingsFragment.getChildFragmentManager();
+            FragmentManager fragmentManager = this.settingsFragment.getChildFragmentManager();
             // A fragment already registered under the tag is reused instead of showing a second
             // copy.
-            Fragment f = fragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            Fragment f = fragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsFragment = f == null ? null : (ButtonOptionsDialogFragment) f;
             if (f == null) {
                 ButtonOptionsDialogFragment fragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);

@@ -5,13 +5,13 @@ import com.dordevik.android.features.settings.presentation.SettingsFragment;
 
 import navigation.RedirectViewModel;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes each navigation instruction to the shared RedirectViewModel, read from sharedViewModel on
  * every event rather than cached.
  */
-public final class SettingsNavigationObserver<T> implements t {
+public final class SettingsNavigationObserver<T> implements Observer {
     public final SettingsFragment settingsFragment;
 
     @Override

@@ -11,22 +11,22 @@ import data.RepositoryRegistry;
 /**
  * Creates a new SettingsViewModel from fresh provider values on every get call; nothing is cached.
  */
-public final class SettingsViewModel_Factory implements o0.b.c {
-    public final q0.a.a<ConfigRepository> dataSourceProvider;
-    public final q0.a.a<n0.d.a> resourcesProvider;
+public final class SettingsViewModel_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConfigRepository> dataSourceProvider;
+    public final javax.inject.Provider<androidx.biometric.BiometricManager> resourcesProvider;
 
-    public final q0.a.a<PreferenceStore> currencyRepositoryProvider;
-    public final q0.a.a<UserRepository> settingsRepositoryProvider;
+    public final javax.inject.Provider<PreferenceStore> currencyRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> settingsRepositoryProvider;
 
-    public final q0.a.a<RepositoryRegistry> settingsMapperProvider;
-    public final q0.a.a<EnvironmentSettings> settingsUseCaseProvider;
-    public final q0.a.a<ThemeManager> themeManagerProvider;
+    public final javax.inject.Provider<RepositoryRegistry> settingsMapperProvider;
+    public final javax.inject.Provider<EnvironmentSettings> settingsUseCaseProvider;
+    public final javax.inject.Provider<ThemeManager> themeManagerProvider;
 
     /**
      * Parameter order differs from field declaration order; get passes values in this same order,
      * so keep both aligned.
      */
-    public SettingsViewModel_Factory(q0.a.a<ConfigRepository> dataSourceProvider, q0.a.a<ThemeManager> themeManagerProvider, q0.a.a<n0.d.a> resourcesProvider, q0.a.a<PreferenceStore> currencyRepositoryProvider, q0.a.a<UserRepository> settingsRepositoryProvider, q0.a.a<RepositoryRegistry> settingsMapperProvider, q0.a.a<EnvironmentSettings> settingsUseCaseProvider) {
+    public SettingsViewModel_Factory(javax.inject.Provider<ConfigRepository> dataSourceProvider, javax.inject.Provider<ThemeManager> themeManagerProvider, javax.inject.Provider<androidx.biometric.BiometricManager> resourcesProvider, javax.inject.Provider<PreferenceStore> currencyRepositoryProvider, javax.inject.Provider<UserRepository> settingsRepositoryProvider, javax.inject.Provider<RepositoryRegistry> settingsMapperProvider, javax.inject.Provider<EnvironmentSettings> settingsUseCaseProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.themeManagerProvider = themeManagerProvider;
         this.resourcesProvider = resourcesProvider;

@@ -7,23 +7,23 @@ import com.dordevik.android.features.settings.presentation.SettingsFragment;
 /**
  * Single-argument function that reapplies the theme each time it receives a value.
  */
-public final class ThemeRefreshLambda extends r0.l.c.i implements r0.l.b.l<r0.g, r0.g> {
+public final class ThemeRefreshLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     public final SettingsFragment settingsFragment;
 
     @Override
-    public final Object d(Object obj) {
+    public final kotlin.Unit invoke(kotlin.Unit obj) {
         // A null argument or a null themeManager never returns normally: both paths end in throw
         // null.
-        if (((r0.g) obj) != null) {
+        if (((kotlin.Unit) obj) != null) {
             ThemeManager themeManager = this.settingsFragment.themeManager;
             if (themeManager != null) {
                 themeManager.applyTheme();
-                return r0.g.a;
+                return kotlin.Unit.INSTANCE;
             }
-            r0.l.c.h.g("themeManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeManager");
             throw null;
         }
-        r0.l.c.h.f("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         throw null;
     }
 

@@ -28,7 +28,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
 
   public static FragmentSplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The cast relies on the binding built for LayoutIds.fragment_splash being a
     // FragmentSplashBinding, as SplashDataBinderMapper builds it.
     return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_splash, root, attachToRoot, component);

@@ -23,7 +23,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
   public long dirtyFlags = -1L;
 
   public FragmentSplashBindingImpl(DataBindingComponent _bindingComponent, View root) {
-    this(_bindingComponent, root, ViewDataBinding.m(_bindingComponent, root, 3, viewIds));
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, viewIds));
   }
 
   // the views are looked up once and handed to the base class

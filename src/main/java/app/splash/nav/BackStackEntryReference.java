@@ -1,29 +1,29 @@
 package app.splash.nav;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
-public final class BackStackEntryReference extends j {
+public final class BackStackEntryReference extends PropertyReference0 {
 
   /**
    * The class holds no fields, so this one instance is shared by every use.
    */
-  public static final r0.p.e INSTANCE = new BackStackEntryReference();
+  public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryReference();
 
   @Override
-  public String g() {
+  public String getName() {
     return "backStackEntry";
   }
 
   @Override
-  public r0.p.c h() {
-    return w.b(p.class, "navigation-fragment-ktx_release");
+  public kotlin.reflect.KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
   }
 
   @Override
-  public String i() {
+  public String getSignature() {
     return "<v#0>";
   }
 }

@@ -1,6 +1,6 @@
 package app.startup.gate;
 
-import n0.p.g;
+import androidx.lifecycle.Lifecycle;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ public interface StartupGate {
     boolean isEnabled();
 
     /** Configure the given graph. */
-    void configure(@NotNull g navGraph);
+    void configure(@NotNull Lifecycle navGraph);
 }

@@ -8,17 +8,17 @@ import app.theme.ThemeManager;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import n0.b.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o0.a.c;
+import dagger.android.HasAndroidInjector;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every activity applies the saved theme on creation and hands out its injector; all three fields
  * must be set before they are read.
  */
-public abstract class BaseActivity extends i implements c {
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
 
     public PreferenceStore sharedPrefsManager;
 
@@ -31,7 +31,7 @@ public abstract class BaseActivity extends i implements c {
         // The theme is applied only after super.onCreate has run, and again on every recreation.
         super.onCreate(savedInstanceState);
         if (themeManager == null) {
-            h.g("themeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("themeManager");
             // Missing themeManager ends here: throw null raises a NullPointerException.
             throw null;
         }
@@ -39,12 +39,12 @@ public abstract class BaseActivity extends i implements c {
     }
 
     @Override
-    public o0.a.a<Object> a0() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         DispatchingAndroidInjector<Object> dispatchingAndroidInjector = androidInjector;
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
         }
-        h.g("androidInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("androidInjector");
         throw null;
     }
 }

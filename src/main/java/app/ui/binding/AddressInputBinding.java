@@ -78,7 +78,7 @@ public abstract class AddressInputBinding extends ViewDataBinding {
    */
   public static AddressInputBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (AddressInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_address_input, root, attachToRoot, component);
   }
 }

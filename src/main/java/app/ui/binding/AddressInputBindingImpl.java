@@ -27,6 +27,7 @@ import app.res.drawable.ViewIds;
 import app.registration.factories.RegistrationViewModel;
 import app.ui.binding.listener.ClickDelegate;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the address form to RegistrationViewModel. Dirty bits 0x1 to 0x20 track the six observed
@@ -75,7 +76,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
     public InverseBindingListener addressLine1InputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(addressLine1Input);
+            String text = TextViewBindingAdapter.getTextString(addressLine1Input);
             RegistrationViewModel vm = AddressInputBindingImpl.this.mVm;
             int present = 1;
 
@@ -84,7 +85,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
                 if ((vmAddressLine1Input == null ? 0 : present) != 0) {
 
-                    vmAddressLine1Input.l(text);
+                    vmAddressLine1Input.setValue(text);
                 }
             }
         }
@@ -96,7 +97,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
     public InverseBindingListener addressLine2InputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(addressLine2Input);
+            String text = TextViewBindingAdapter.getTextString(addressLine2Input);
             RegistrationViewModel vm = AddressInputBindingImpl.this.mVm;
             int present = 1;
 
@@ -105,7 +106,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
                 if ((vmAddressLine2Input == null ? 0 : present) != 0) {
 
-                    vmAddressLine2Input.l(text);
+                    vmAddressLine2Input.setValue(text);
                 }
             }
         }
@@ -117,7 +118,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
     public InverseBindingListener townOrCityInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(townOrCityInput);
+            String text = TextViewBindingAdapter.getTextString(townOrCityInput);
             RegistrationViewModel vm = AddressInputBindingImpl.this.mVm;
             int present = 1;
 
@@ -126,7 +127,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
                 if ((vmCityInput == null ? 0 : present) != 0) {
 
-                    vmCityInput.l(text);
+                    vmCityInput.setValue(text);
                 }
             }
         }
@@ -138,7 +139,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
     public InverseBindingListener postcodeInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(postcodeInput);
+            String text = TextViewBindingAdapter.getTextString(postcodeInput);
             RegistrationViewModel vm = AddressInputBindingImpl.this.mVm;
             int present = 1;
 
@@ -147,7 +148,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
                 if ((vmPostcodeInput == null ? 0 : present) != 0) {
 
-                    vmPostcodeInput.l(text);
+                    vmPostcodeInput.setValue(text);
                 }
             }
         }
@@ -155,7 +156,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
     public AddressInputBindingImpl(DataBindingComponent component, View root) {
         // 19 covers every index read from bindings below, the highest being 18.
-        this(component, root, ViewDataBinding.m(component, root, 19, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, null, viewIdMap));
     }
 
     private AddressInputBindingImpl(DataBindingComponent component, View _root, Object[] bindings) {
@@ -345,26 +346,26 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            m0.a.a.b.a.c1(this.addressLine1Input, aVmAddressLine1InputDataGet);
+            TextViewBindingAdapter.setText(this.addressLine1Input, aVmAddressLine1InputDataGet);
         }
         // Runs only on the pass that carries 0x80: attaches the four text listeners and both click
         // listeners once.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            m0.a.a.b.a.e1(this.addressLine1Input, null, null, null, addressLine1InputandroidTextAttrChanged);
-            m0.a.a.b.a.e1(this.addressLine2Input, null, null, null, addressLine2InputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, null, null, null, addressLine1InputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, null, null, null, addressLine2InputandroidTextAttrChanged);
             this.continueButton.setOnClickListener(this.callback0);
             this.countryOption.setOnClickListener(this.callback1);
-            m0.a.a.b.a.e1(this.postcodeInput, null, null, null, postcodeInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, postcodeInputandroidTextAttrChanged);
             TextView textView_titleText = this.titleText;
             // The step indicator arguments are fixed at 9 and 10, so this text never changes with
             // the model.
-            m0.a.a.b.a.c1(textView_titleText, textView_titleText.getResources().getString(StringResources.common_step_indicator, Integer.valueOf(9), Integer.valueOf(10)));
-            m0.a.a.b.a.e1(this.townOrCityInput, null, null, null, townOrCityInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setText(textView_titleText, textView_titleText.getResources().getString(StringResources.common_step_indicator, Integer.valueOf(9), Integer.valueOf(10)));
+            TextViewBindingAdapter.setTextWatcher(this.townOrCityInput, null, null, null, townOrCityInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            m0.a.a.b.a.c1(this.addressLine2Input, aVmAddressLine2InputDataGet);
+            TextViewBindingAdapter.setText(this.addressLine2Input, aVmAddressLine2InputDataGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -377,11 +378,11 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            m0.a.a.b.a.c1(this.postcodeInput, aVmPostcodeInputDataGet);
+            TextViewBindingAdapter.setText(this.postcodeInput, aVmPostcodeInputDataGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            m0.a.a.b.a.c1(this.townOrCityInput, aVmCityInputDataGet);
+            TextViewBindingAdapter.setText(this.townOrCityInput, aVmCityInputDataGet);
         }
     }
     /**
@@ -518,9 +519,9 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
                     // When no country is selected, null is passed on.
                     String selectedCountryIcon = aVmSelectedCountryd != null ? aVmSelectedCountryd.icon : null;
 
-                    aVmReferralCodeInput.l(selectedCountryIcon);
+                    aVmReferralCodeInput.setValue(selectedCountryIcon);
 
-                    aVm.showErrorData.l(new Event<>(Unit.INSTANCE));
+                    aVm.showErrorData.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -531,7 +532,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
                 if (aVmJavaLangObjectNull) {
 
-                    aVm.openTermsData.l(new Event<>(Unit.INSTANCE));
+                    aVm.openTermsData.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import app.res.drawable.StringResources;
 import app.res.drawable.ViewIds;
 import app.registration.factories.RegistrationViewModel;
 import app.ui.binding.listener.ClickDelegate;
-import app.support.common.utils.BuilderUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
@@ -74,7 +74,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
             requireEmailTypedValue = typedValue;
           } else {
             // the type-mismatch message is built but not used further
-            BuilderUtils.appendAndBuild(BuilderUtils.startBuilder(config, "Value "),
+            String.format("Value %s%s%s%s",
                 requireEmailConfigValue != null ? requireEmailConfigValue.typedValue : null, " for config ",
                 "require_email_verification", " is not request type");
           }
@@ -83,7 +83,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
           // requireEmailRegistration is always false here, so a null value falls through to the
           // language event just as false does.
           if (requireEmail != null ? requireEmail.booleanValue() : requireEmailRegistration) {
-            model.openPrivacyData.l(new Event<>(Unit.INSTANCE));
+            model.openPrivacyData.setValue(new Event<>(Unit.INSTANCE));
             // This return keeps openLanguageData from also being posted.
             return;
           }
@@ -92,7 +92,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
 
       // This is reached when the config resource, its data or the setting is missing, or when the
       // setting is false.
-      model.openLanguageData.l(new Event<>(Unit.INSTANCE));
+      model.openLanguageData.setValue(new Event<>(Unit.INSTANCE));
     }
   }
 
@@ -159,15 +159,15 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
     // are attached once.
     if ((8L & flags) != 0L) {
       this.nextButton.setOnClickListener(this.onClickListener);
-      m0.a.a.b.a.e1(this.phoneNumberInput, null, null, null, this.inputCallback);
+      TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, this.inputCallback);
       TextView stepIndicatorView = this.stepIndicator;
       // The step indicator is formatted with 10 and 10.
-      m0.a.a.b.a.c1(stepIndicatorView, stepIndicatorView.getResources()
+      TextViewBindingAdapter.setText(stepIndicatorView, stepIndicatorView.getResources()
           .getString(StringResources.common_step_indicator, Integer.valueOf(10), Integer.valueOf(10)));
     }
 
     if ((13L & flags) != 0L) {
-      m0.a.a.b.a.c1(this.phoneNumberInput, mobileNumber);
+      TextViewBindingAdapter.setText(this.phoneNumberInput, mobileNumber);
     }
 
   }
@@ -223,7 +223,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
   public CountryCodeInputBindingImpl(DataBindingComponent bindingComponent, View view) {
     // 8 is the number of bound views. VIEW_IDS supplies the indices 4 to 7 for views that have no
     // binding expression.
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 8, VIEW_IDS));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
   }
 
   private CountryCodeInputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -236,7 +236,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
       public void onChange() {
         // The edited text is stored only when both the view model and its mobileNumberInput are
         // non-null. Otherwise the edit is dropped.
-        String text = m0.a.a.b.a.i0(CountryCodeInputBindingImpl.this.phoneNumberInput);
+        String text = TextViewBindingAdapter.getTextString(CountryCodeInputBindingImpl.this.phoneNumberInput);
         RegistrationViewModel model = CountryCodeInputBindingImpl.this.viewModel;
         boolean absent = false;
         boolean present;
@@ -254,7 +254,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
           }
 
           if (present) {
-            input.l(text);
+            input.setValue(text);
           }
         }
 
@@ -269,7 +269,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
     root.setTag((Object)null);
     this.phoneNumberInput.setTag((Object)null);
     this.stepIndicator.setTag((Object)null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // id 1 is what handleClick receives from nextButton. handleClick here ignores the id.
     this.onClickListener = new ClickDelegate(this, 1);
     synchronized(this) {

@@ -35,7 +35,7 @@ public abstract class CountryItemBinding extends ViewDataBinding {
    */
   public static CountryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (CountryItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_country, root, attachToRoot, component);
   }
 }

@@ -36,7 +36,7 @@ public abstract class CountrySelectionBinding extends ViewDataBinding {
    */
   public static CountrySelectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (CountrySelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_country_selection, root, attachToRoot, component);
   }
 }

@@ -35,7 +35,7 @@ public class CountrySelectionBindingImpl extends CountrySelectionBinding {
 
     public CountrySelectionBindingImpl(DataBindingComponent component, View root) {
         // 4 covers bindings indices 0 to 3.
-        this(component, root, ViewDataBinding.m(component, root, 4, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
     }
 
     private CountrySelectionBindingImpl(DataBindingComponent component, View _root, Object[] bindings) {

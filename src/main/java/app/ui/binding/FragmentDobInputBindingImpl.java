@@ -31,6 +31,7 @@ import app.res.drawable.ViewIds;
 import app.ui.binding.listener.ClickDelegate;
 import app.registration.factories.RegistrationViewModel;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the date-of-birth step. Dirty bits: 0x1 dateOfBirthValid changed, 0x2
@@ -53,7 +54,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
 
     public FragmentDobInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers indexes 0 to 5 used by the casts below.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentDobInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +78,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
             // Only the initial bit, so the first pass sets the click listener and step text once.
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,8 +87,8 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +98,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
         if (viewModel != null) {
             Calendar birthDate = Calendar.getInstance();
             // When the text is null or does not parse, the click does nothing and shows no error.
-            String dateOfBirthText = viewModel.dateOfBirthText.d();
+            String dateOfBirthText = viewModel.dateOfBirthText.getValue();
             Date date;
             if (dateOfBirthText != null) {
                 date = DateUtils.parseDate(dateOfBirthText, DateFormatType.UI_DATE_PICKER);
@@ -117,7 +118,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
                     buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                     DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
                             StringResources.register_dob_agelimit_hint, null, buttons, 8);
-                    viewModel.showDialog.l(extras);
+                    viewModel.showDialog.setValue(extras);
                 } else {
                     MutableLiveData<String> dateOfBirth = viewModel.dateOfBirth;
                     Date time = birthDate.getTime();
@@ -133,15 +134,15 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
                     }
                     // Stored before the event is sent, so whatever reacts to dateOfBirthNext
                     // already sees the formatted date.
-                    dateOfBirth.l(formatted);
-                    viewModel.dateOfBirthNext.l(new Event<>(Unit.INSTANCE));
+                    dateOfBirth.setValue(formatted);
+                    viewModel.dateOfBirthNext.setValue(new Event<>(Unit.INSTANCE));
                 }
             }
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -177,7 +178,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
 
                 if (viewModelDateOfBirthValid != null) {
                         // read viewModel.dateOfBirthValid.getValue()
-                        viewModelDateOfBirthValidGetValue = viewModelDateOfBirthValid.d();
+                        viewModelDateOfBirthValidGetValue = viewModelDateOfBirthValid.getValue();
                 }
 
 
@@ -195,7 +196,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
 
                 if (viewModelDateOfBirthText != null) {
                         // read viewModel.dateOfBirthText.getValue()
-                        viewModelDateOfBirthTextGetValue = viewModelDateOfBirthText.d();
+                        viewModelDateOfBirthTextGetValue = viewModelDateOfBirthText.getValue();
                 }
             }
         }
@@ -209,16 +210,16 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
             // read the string resource with format
             String stepIndicatorText = this.stepIndicator.getResources().getString(StringResources.common_step_indicator, 8, 10);
 
-            m0.a.a.b.a.c1(this.stepIndicator, stepIndicatorText);
+            TextViewBindingAdapter.setText(this.stepIndicator, stepIndicatorText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            m0.a.a.b.a.c1(this.input, viewModelDateOfBirthTextGetValue);
+            TextViewBindingAdapter.setText(this.input, viewModelDateOfBirthTextGetValue);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including the initial 0x8 until f() has run.
             if (mDirtyFlags != 0) {
@@ -229,7 +230,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the registration slots in f(): 0 is dateOfBirthValid and 1 is
         // dateOfBirthText. Any other id reports no change.
         switch (localFieldId) {

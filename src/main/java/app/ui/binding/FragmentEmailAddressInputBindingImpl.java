@@ -21,6 +21,7 @@ import app.res.drawable.ViewIds;
 import app.ui.binding.listener.ClickDelegate;
 import app.registration.factories.RegistrationViewModel;
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the email step, with the same bit layout as the date-of-birth step: 0x1 emailValid,
@@ -42,7 +43,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
         @Override
         public void onChange() {
             // input str
-            String inputStr = m0.a.a.b.a.i0(input);
+            String inputStr = TextViewBindingAdapter.getTextString(input);
             // viewModel
             RegistrationViewModel viewModel = mViewModel;
             // viewModel.emailInput
@@ -65,7 +66,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
 
 
 
-                    viewModelEmailInput.l(((String) (inputStr)));
+                    viewModelEmailInput.setValue(((String) (inputStr)));
                 }
             }
         }
@@ -74,7 +75,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
 
     public FragmentEmailAddressInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers indexes 0 to 5; sViewsWithIds supplies 4 and 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentEmailAddressInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,7 +99,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
             // the first pass only.
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,8 +108,8 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -127,13 +128,13 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
 
                 // The email is not checked here. nextButton is enabled only while emailValid is
                 // true, and a null view model ignores the click.
-                viewModel.emailNext.l(new Event<>(Unit.INSTANCE));
+                viewModel.emailNext.setValue(new Event<>(Unit.INSTANCE));
             }
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -169,7 +170,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
 
                 if (viewModelEmailValid != null) {
                         // read viewModel.emailValid.getValue()
-                        viewModelEmailValidGetValue = viewModelEmailValid.d();
+                        viewModelEmailValidGetValue = viewModelEmailValid.getValue();
                 }
 
 
@@ -187,7 +188,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
 
                 if (viewModelEmailInput != null) {
                         // read viewModel.emailInput.getValue()
-                        viewModelEmailInputGetValue = viewModelEmailInput.d();
+                        viewModelEmailInputGetValue = viewModelEmailInput.getValue();
                 }
             }
         }
@@ -200,20 +201,20 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
             this.nextButton.setOnClickListener(mboundViewClickListenerClickDelegate);
             // Attached once on the initial pass. It stays valid across view model swaps because
             // textWatcher reads mViewModel at each change.
-            m0.a.a.b.a.e1(this.input, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, textWatcher);
             // read the string resource with format
             String stepIndicatorText = this.stepIndicator.getResources().getString(StringResources.common_step_indicator, 1, 10);
 
-            m0.a.a.b.a.c1(this.stepIndicator, stepIndicatorText);
+            TextViewBindingAdapter.setText(this.stepIndicator, stepIndicatorText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            m0.a.a.b.a.c1(this.input, viewModelEmailInputGetValue);
+            TextViewBindingAdapter.setText(this.input, viewModelEmailInputGetValue);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -223,7 +224,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is emailValid and slot 1 is emailInput, matching the registrations in f(). Other
         // ids report no change.
         switch (localFieldId) {

@@ -13,6 +13,7 @@ import app.registration.factories.RegistrationViewModel;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the title selection layout. The generated subclass supplies setViewModel
@@ -48,6 +49,6 @@ public abstract class FragmentTitleSelectionBinding extends ViewDataBinding {
      * The cast holds only if fragment_title_selection resolves to this binding type.
      */
     public static FragmentTitleSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentTitleSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_title_selection, root, attachToRoot, n0.l.g.b);
+        return (FragmentTitleSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_title_selection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

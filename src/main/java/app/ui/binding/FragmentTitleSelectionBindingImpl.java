@@ -17,6 +17,9 @@ import app.ui.binding.listener.ClickDelegate;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
 
 /**
  * Keeps the button's enabled state in step with viewModel.titleValid. Button clicks come back
@@ -44,12 +47,12 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
      */
     public long dirtyFlags = -1;
 
-    public FragmentTitleSelectionBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public FragmentTitleSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are six slots: the root plus five views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private FragmentTitleSelectionBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTitleSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indexes must match viewIdMap and the layout's tagged views. Slot 4 goes to the
         // stepIndicator parameter and slot 2 goes to stepDescription.
         super(bindingComponent, root, 1, (AppButton) bindings[1], (RecyclerView) bindings[5],
@@ -58,14 +61,14 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stepDescription.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.stepClickListener = new ClickDelegate(this, 1);
         synchronized (this) {
             // Only the first-bind bit is set here. 0x4 is inside the 0x7 mask, so the first pass
             // sets the enabled state, the click listener and the step text.
             this.dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +126,7 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
 
             if (viewModelSignupCreationEventLiveDataBoolean != null) {
                 // read viewModel.titleValid.getValue()
-                viewModelSignupCreationEventLiveDataBooleanGetValue = viewModelSignupCreationEventLiveDataBoolean.d();
+                viewModelSignupCreationEventLiveDataBooleanGetValue = viewModelSignupCreationEventLiveDataBoolean.getValue();
             }
             // A null view model or an unset titleValid unboxes to false, so the button stays
             // disabled.
@@ -138,7 +141,7 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
             this.button.setOnClickListener(this.stepClickListener);
             // The step text is formatted with the fixed arguments 4 and 10. It is written only on
             // the first bind.
-            m0.a.a.b.a.c1(this.stepDescription, this.stepDescription.getResources().getString(StringResources.common_step_indicator, 4, 10));
+            TextViewBindingAdapter.setText(this.stepDescription, this.stepDescription.getResources().getString(StringResources.common_step_indicator, 4, 10));
         }
     }
 
@@ -148,8 +151,8 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     /**
@@ -162,7 +165,7 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
 
-            viewModel.clearFieldsData.l(new Event<>(r0.g.a));
+            viewModel.clearFieldsData.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

@@ -14,6 +14,7 @@ import app.registration.factories.RegistrationViewModel;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the email verification layout. The subclass binds emailInput both ways to
@@ -48,6 +49,6 @@ public abstract class FragmentVerifyEmailAddressBinding extends ViewDataBinding 
 	 * The cast holds only if fragment_verify_email_address resolves to this binding type.
 	 */
 	public static FragmentVerifyEmailAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return (FragmentVerifyEmailAddressBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_verify_email_address, root, attachToRoot, n0.l.g.b);
+		return (FragmentVerifyEmailAddressBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_verify_email_address, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -18,6 +18,14 @@ import app.ui.binding.listener.ClickDelegate;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * otpValid drives whether continue is enabled, marketingOptIn drives whether resend is enabled,
@@ -46,18 +54,18 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
      * Inverse binding: this copies the field's current text into viewModel.otpInput. It does
      * nothing when the view model or otpInput is null.
      */
-    public n0.l.h emailTextListener =
-            new n0.l.h() {
+    public InverseBindingListener emailTextListener =
+            new InverseBindingListener() {
                 @Override
-                public void a() {
-                    String emailInputOtpInputGetValue = m0.a.a.b.a.i0(emailInput);
+                public void onChange() {
+                    String emailInputOtpInputGetValue = TextViewBindingAdapter.getTextString(emailInput);
                     RegistrationViewModel viewModelSignupFormDataGetOtpInput = viewModel;
                     boolean viewModelNotNulleviewModelSignupFormData3 = (viewModelSignupFormDataGetOtpInput != null);
                     if (viewModelNotNulleviewModelSignupFormData3) {
-                        n0.p.s<String> signupFormDataOtpInput = viewModelSignupFormDataGetOtpInput.otpInput;
+                        MutableLiveData<String> signupFormDataOtpInput = viewModelSignupFormDataGetOtpInput.otpInput;
                         boolean signupFormDataOtpInputNotNull = (signupFormDataOtpInput != null);
                         if (signupFormDataOtpInputNotNull) {
-                            signupFormDataOtpInput.l(emailInputOtpInputGetValue);
+                            signupFormDataOtpInput.setValue(emailInputOtpInputGetValue);
                         }
                     }
                 }
@@ -68,12 +76,12 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
      */
     public long dirtyFlags = -1;
 
-    public FragmentVerifyEmailAddressBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public FragmentVerifyEmailAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are eight slots: the root plus seven views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
-    private FragmentVerifyEmailAddressBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVerifyEmailAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, which are slots 0 to 2 in onFieldChange. Array
         // indexes must match viewIdMap.
         super(bindingComponent, root, 3, (AppCompatEditText) bindings[2], (AppButton) bindings[1],
@@ -84,7 +92,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.resendButton.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.continueClickListener = new ClickDelegate(this, 1);
         this.resendClickListener = new ClickDelegate(this, 2);
         synchronized (this) {
@@ -92,7 +100,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
             // runs every binding once.
             this.dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +140,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
                 break;
             }
             case 2: {
-                n0.p.s<String> temp = (n0.p.s<String>) object;
+                MutableLiveData<String> temp = (MutableLiveData<String>) object;
                 if (fieldChangeId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -155,7 +163,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
             this.dirtyFlags = 0;
         }
         RegistrationViewModel viewModelSignupFormData = this.viewModel;
-        n0.p.s<String> viewModelSignupFormDataGetOtpInput = null;
+        MutableLiveData<String> viewModelSignupFormDataGetOtpInput = null;
         String otpInputGetValue = null;
         boolean viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData = false;
         boolean viewModelSignupFormDataOtpValidGetVieewModelSignupFormData = false;
@@ -180,7 +188,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                 if (viewModelSignupFormDataOtpValid != null) {
                     // read viewModel.otpValid.getValue()
-                    viewModelSignupFormDataOtpValidGetViewModelSignupFormData = viewModelSignupFormDataOtpValid.d();
+                    viewModelSignupFormDataOtpValidGetViewModelSignupFormData = viewModelSignupFormDataOtpValid.getValue();
                 }
                 // A null otpValid reads as false, so continue stays disabled until the value is
                 // true.
@@ -196,7 +204,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                 if (viewModelSignupFormDataMarketingOptIn != null) {
                     // read viewModel.marketingOptIn.getValue()
-                    viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData = viewModelSignupFormDataMarketingOptIn.d();
+                    viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData = viewModelSignupFormDataMarketingOptIn.getValue();
                 }
                 viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData = ViewDataBinding.safeUnbox(viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData);
             }
@@ -213,19 +221,19 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                     if (viewModelSignupFormDataGetOtpInput != null) {
                         // read viewModel.otpInput.getValue()
-                        otpInputGetValue = viewModelSignupFormDataGetOtpInput.d();
+                        otpInputGetValue = viewModelSignupFormDataGetOtpInput.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The shown text follows otpInput, and a null value is passed on unchanged.
-            m0.a.a.b.a.c1(this.emailInput, otpInputGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, otpInputGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The text listener and both click listeners are attached only on the first bind.
-            m0.a.a.b.a.e1(this.emailInput, null, null, null, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextListener);
             this.continueButton.setOnClickListener(this.continueClickListener);
             this.resendButton.setOnClickListener(this.resendClickListener);
         }
@@ -248,8 +256,8 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
             // fields again.
             dirtyFlags |= 0x8L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     /**
@@ -267,7 +275,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                     // Each click starts another Validate2faEmailCoroutine run tied to the view
                     // model.
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Validate2faEmailCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Validate2faEmailCoroutine(viewModel, null));
                 }
                 break;
             }
@@ -278,7 +286,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                     // Each click starts another Request2faEmailCoroutine run tied to the view
                     // model.
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Request2faEmailCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Request2faEmailCoroutine(viewModel, null));
                 }
                 break;
             }

@@ -43,10 +43,10 @@ public abstract class GenderSelectionBinding extends ViewDataBinding {
     }
 
     public static GenderSelectionBinding inflate(LayoutInflater inflter, ViewGroup parent, boolean attach) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The result is cast. If the layout's binding is not a GenderSelectionBinding, a
         // ClassCastException is thrown.
-        return (GenderSelectionBinding) ViewDataBinding.j(inflter, LayoutResources.fragment_gender_selection, parent, attach, bindingComponent);
+        return (GenderSelectionBinding) ViewDataBinding.inflateInternal(inflter, LayoutResources.fragment_gender_selection, parent, attach, bindingComponent);
     }
 
     public abstract void setViewModel(RegistrationViewModel regViewModel);

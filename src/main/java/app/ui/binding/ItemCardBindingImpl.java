@@ -9,6 +9,7 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.config.data.model.LocalizedText;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one country entry into countryNameText inside a card root. Dirty bit 1 means a new country
@@ -20,7 +21,7 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
     public final MaterialCardView mboundView0;
 
     public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +37,7 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
             // in bit 1, and mask 3 in f() catches either bit.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -45,12 +46,12 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taken and cleared under the lock, so a country set while binding runs marks a fresh
@@ -68,12 +69,12 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
             countryText = country != null ? country.text : null;
         }
         if ((dirtyFlags & 3L) != 0) {
-            m0.a.a.b.a.c1(this.countryNameText, countryText);
+            TextViewBindingAdapter.setText(this.countryNameText, countryText);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +84,7 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

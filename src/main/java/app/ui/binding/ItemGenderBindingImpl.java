@@ -9,6 +9,7 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.registration.adapters.Gender;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 marks a new item and bit 2 the initial pass. Both fall under mask 3, so either one
@@ -19,7 +20,7 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemGenderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +35,7 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
             // Overrides the -1 from the field initializer, leaving just the initial bit.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -43,12 +44,12 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Taken and cleared under the lock, so a setItem that arrives during binding is picked
@@ -64,12 +65,12 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
             textValue = item != null ? item.value : null;
         }
         if ((dirtyFlags & 3L) != 0) {
-            m0.a.a.b.a.c1(this.text, textValue);
+            TextViewBindingAdapter.setText(this.text, textValue);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +80,7 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

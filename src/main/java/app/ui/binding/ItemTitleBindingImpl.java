@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 marks a new title and bit 2 the initial pass; mask 3 rewrites the text for either.
@@ -16,7 +17,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,7 +32,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
             // Overrides the -1 from the field initializer with only the initial bit.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -40,12 +41,12 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -55,12 +56,12 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
         // A null title is passed on as null text.
         String title = this.mTitle;
         if ((dirtyFlags & 3L) != 0) {
-            m0.a.a.b.a.c1(this.text, title);
+            TextViewBindingAdapter.setText(this.text, title);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so nothing here ever marks the binding dirty.
         return false;
     }

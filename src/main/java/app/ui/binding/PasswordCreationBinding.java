@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds password creation. Dirty bits are 1 for confirmPasswordInput, 2 for passwordInput, 4 for
@@ -55,7 +56,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
 
     public PasswordCreationBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings indexes 0 to 7, so the array size passed here is 8.
-        this(bindingComponent, root, m(bindingComponent, root, 8, idIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, idIndexes));
     }
 
     private PasswordCreationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +68,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
 
                 // The passwordInput field writes to confirmPasswordInput, the same LiveData f()
                 // reads back into this field, so both directions stay paired.
-                String passwordText = m0.a.a.b.a.i0(passwordInput);
+                String passwordText = TextViewBindingAdapter.getTextString(passwordInput);
                 // localize variables for thread safety
                 RegistrationViewModel viewModel = PasswordCreationBinding.this.viewModel;
                 // viewModel != null
@@ -75,7 +76,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 if (viewModelJavaLangObjectNull) {
                     MutableLiveData<String> confirmInputData = viewModel.confirmPasswordInput;
                     if (confirmInputData != null) {
-                        confirmInputData.l(passwordText);
+                        confirmInputData.setValue(passwordText);
                     }
                 }
             }
@@ -87,7 +88,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
             public void onChange() {
                 // The confirm field writes to passwordInput, which f() pushes back into this same
                 // field.
-                String PasswoordConfirmStepText = m0.a.a.b.a.i0(confirmPasswordInput);
+                String PasswoordConfirmStepText = TextViewBindingAdapter.getTextString(confirmPasswordInput);
                 // localize variables for thread safety
                 RegistrationViewModel viewModel = PasswordCreationBinding.this.viewModel;
                 // viewModel != null
@@ -95,7 +96,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 if (viewModelJavaLangObjectNull) {
                     MutableLiveData<String> passwordInputData = viewModel.passwordInput;
                     if (passwordInputData != null) {
-                        passwordInputData.l(PasswoordConfirmStepText);
+                        passwordInputData.setValue(PasswoordConfirmStepText);
                     }
                 }
             }
@@ -110,17 +111,17 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
         this.rootLayout.setTag(null);
         this.confirmPasswordInput.setTag(null);
         this.stepIndicator.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickDelegate(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         String passwordInputString = null;
         String confirmPasswordInputString = null;
@@ -140,9 +141,9 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 }
                 // Slot numbers here and the cases in n() must change together. Slot 0 sets bit 1,
                 // slot 1 sets bit 2 and slot 2 sets bit 4.
-                y(0, liveDataPasswordInputString);
+                updateLiveDataRegistration(0, liveDataPasswordInputString);
                 if (liveDataPasswordInputString != null) {
-                    confirmPasswordInputString = liveDataPasswordInputString.d();
+                    confirmPasswordInputString = liveDataPasswordInputString.getValue();
 
                 }
             }
@@ -151,9 +152,9 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 if (viewModel != null) {
                     liveDataConfirmInput = viewModel.passwordInput;
                 }
-                y(1, liveDataConfirmInput);
+                updateLiveDataRegistration(1, liveDataConfirmInput);
                 if (liveDataConfirmInput != null) {
-                    passwordInputString = liveDataConfirmInput.d();
+                    passwordInputString = liveDataConfirmInput.getValue();
 
                 }
             }
@@ -162,23 +163,23 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 if (viewModel != null) {
                     liveDataPasswordsMatch = viewModel.passwordsMatch;
                 }
-                y(2, liveDataPasswordsMatch);
-                passwordMatchesCheck = w(liveDataPasswordsMatch != null ? liveDataPasswordsMatch.d() : null);
+                updateLiveDataRegistration(2, liveDataPasswordsMatch);
+                passwordMatchesCheck = safeUnbox(liveDataPasswordsMatch != null ? liveDataPasswordsMatch.getValue() : null);
             }
         }
         // Only bits in mask 25 rewrite this field, so a change to the other text leaves it alone.
         if ((j & 25) != 0) {
-            m0.a.a.b.a.c1(this.passwordInput, confirmPasswordInputString);
+            TextViewBindingAdapter.setText(this.passwordInput, confirmPasswordInputString);
         }
         // bit 16 is only set by the constructor: one-time listener and text setup
         if ((16L & j) != 0) {
-            m0.a.a.b.a.e1(this.passwordInput, null, null, null, this.passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextListener);
             this.confirmButton.setOnClickListener(this.mCallback1);
-            m0.a.a.b.a.e1(this.confirmPasswordInput, null, null, null, this.confirmPasswordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.confirmPasswordTextListener);
             TextView textView = this.stepIndicator;
             Resources res = textView.getResources();
             String desc = res.getString(StringResources.common_step_indicator,3,10);
-            m0.a.a.b.a.c1(textView, desc);
+            TextViewBindingAdapter.setText(textView, desc);
 
         }
         if ((j & 28) != 0) {
@@ -187,7 +188,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
             this.confirmButton.setEnabled(passwordMatchesCheck);
         }
         if ((j & 26) != 0) {
-            m0.a.a.b.a.c1(this.confirmPasswordInput, passwordInputString);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, passwordInputString);
         }
     }
 
@@ -198,8 +199,8 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -208,13 +209,13 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
         RegistrationViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            String pass = viewModel.passwordInput.d();
+            String pass = viewModel.passwordInput.getValue();
             // A missing value counts as an empty string, so an empty password fails the pattern
             // check below.
             if (pass == null) {
                 pass = "";
             }
-            String confirmInput = viewModel.confirmPasswordInput.d();
+            String confirmInput = viewModel.confirmPasswordInput.getValue();
             String confirm = confirmInput != null ? confirmInput : "";
             // The pattern requires at least 8 characters, with at least one lowercase letter, one
             // uppercase letter, one digit and one of the listed symbols. Any other character,
@@ -228,7 +229,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                 DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
                         StringResources.password_validation_hint_msg, null, buttons, 8);
-                viewModel.dialogExtras.l(extras);
+                viewModel.dialogExtras.setValue(extras);
                 return;
             }
             if (!pass.equals(confirm)) {
@@ -236,12 +237,12 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                 DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
                         StringResources.compare_password_hint_msg, null, buttons, 8);
-                viewModel.dialogExtras.l(extras);
+                viewModel.dialogExtras.setValue(extras);
                 return;
             }
             // This is reached only when the password matches the pattern and equals the
             // confirmation.
-            viewModel.passwordNextClick.l(new Event<>(Unit.INSTANCE));
+            viewModel.passwordNextClick.setValue(new Event<>(Unit.INSTANCE));
 
 
         }
@@ -249,7 +250,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -260,7 +261,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
 
 
     @Override
-    public boolean n(int index, final Object liveData, int bindingIndex) {
+    public boolean onFieldChange(int index, final Object liveData, int bindingIndex) {
         switch (index) {
             case 0:
                 return onChangeViewModelConfirmPasswordInput((MutableLiveData) liveData, bindingIndex);

@@ -47,10 +47,10 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
     }
 
     public static PasswordInputBinding inflate(LayoutInflater inflter, ViewGroup parent, boolean attach) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The result is cast. If the layout's binding is not a PasswordInputBinding, a
         // ClassCastException is thrown.
-        return (PasswordInputBinding) ViewDataBinding.j(inflter, LayoutResources.fragment_password_input, parent, attach, bindingComponent);
+        return (PasswordInputBinding) ViewDataBinding.inflateInternal(inflter, LayoutResources.fragment_password_input, parent, attach, bindingComponent);
     }
 
     public abstract void setViewModel(RegistrationViewModel regViewModel);

@@ -23,6 +23,7 @@ import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the forename step: two-way text on input, and the next button is enabled from
@@ -49,7 +50,7 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
     public PasswordInputStepBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings indexes 0 to 5, so the array size passed here is 6. The
         // ids in idIndexes take indexes 4 and 5.
-        this(bindingComponent, root, m(bindingComponent, root, 6, idIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idIndexes));
     }
 
     private PasswordInputStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +61,7 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
             public void onChange() {
                 // Typed text goes back to forenameInput. With no view model or no LiveData, the
                 // edit is dropped.
-                String ForenameStepText = m0.a.a.b.a.i0(input);
+                String ForenameStepText = TextViewBindingAdapter.getTextString(input);
                 // localize variables for thread safety
                 RegistrationViewModel viewModel = PasswordInputStepBinding.this.mViewModel;
                 // viewModel != null
@@ -68,7 +69,7 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
                 if (viewModelJavaLangObjectNull) {
                     MutableLiveData<String> forenameInputData = viewModel.forenameInput;
                     if (forenameInputData != null) {
-                        forenameInputData.l(ForenameStepText);
+                        forenameInputData.setValue(ForenameStepText);
                     }
                 }
             }
@@ -81,18 +82,18 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stepIndicator.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickDelegate(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        r();
+        requestRebind();
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j = 0L;
         String inputText = null;
         boolean isValid = false;
@@ -110,9 +111,9 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
                     liveData = registrationViewModel.forenameInput;
                 }
                 // Slot 0 must stay forenameInput, because n() case 0 maps it to bit 1.
-                y(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    inputText = (String) liveData.d();
+                    inputText = (String) liveData.getValue();
                 }
             }
 
@@ -122,8 +123,8 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
                     liveData2 = registrationViewModel.forenameValid;
                 }
                 // Slot 1 pairs with case 1 in n() and bit 2.
-                y(1, liveData2);
-                isValid = w(liveData2 != null ? liveData2.d() : null);
+                updateLiveDataRegistration(1, liveData2);
+                isValid = safeUnbox(liveData2 != null ? liveData2.getValue() : null);
 
             }
         }
@@ -133,15 +134,15 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
         // bit 8 is only set by the constructor: one-time listener and text setup
         if ((8L & j) != 0) {
             this.nextButton.setOnClickListener(this.mCallback1);
-            m0.a.a.b.a.e1(this.input, null, null, null, this.stepTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, this.stepTextListener);
             TextView textView = stepIndicator;
             Resources res = stepIndicator.getResources();
             String desc = res.getString(StringResources.common_step_indicator, 6, 10);
-            m0.a.a.b.a.c1(textView, desc);
+            TextViewBindingAdapter.setText(textView, desc);
         }
         // A forenameValid change alone (bit 2) leaves the typed text untouched.
         if ((j & 13) != 0) {
-            m0.a.a.b.a.c1(this.input, inputText);
+            TextViewBindingAdapter.setText(this.input, inputText);
         }
 
     }
@@ -152,8 +153,8 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -162,12 +163,12 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
         RegistrationViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.forenameNextClick.l(new Event<>(Unit.INSTANCE));
+            viewModel.forenameNextClick.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -178,7 +179,7 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
 
 
     @Override
-    public boolean n(int index, final Object liveData, int bindingIndex) {
+    public boolean onFieldChange(int index, final Object liveData, int bindingIndex) {
         switch (index) {
             case 0:
                 return onChangeViewModelForenameInput((MutableLiveData) liveData, bindingIndex);

@@ -47,10 +47,10 @@ public abstract class PhoneNumberInputBinding extends ViewDataBinding {
     }
 
     public static PhoneNumberInputBinding inflate(LayoutInflater inflter, ViewGroup parent, boolean attach) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The result is cast. If the layout's binding is not a PhoneNumberInputBinding, a
         // ClassCastException is thrown.
-        return (PhoneNumberInputBinding) ViewDataBinding.j(inflter, LayoutResources.fragment_phone_number_input, parent, attach, bindingComponent);
+        return (PhoneNumberInputBinding) ViewDataBinding.inflateInternal(inflter, LayoutResources.fragment_phone_number_input, parent, attach, bindingComponent);
     }
 
     public abstract void setViewModel(RegistrationViewModel viewModel);

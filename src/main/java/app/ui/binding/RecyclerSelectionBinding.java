@@ -21,6 +21,7 @@ import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the gender step: the continue button is enabled from genderValid. Dirty bits are 1 for
@@ -43,7 +44,7 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
 
     public RecyclerSelectionBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor reads bindings indexes 0 to 5, so the array size passed here is 6.
-        this(bindingComponent, root, m(bindingComponent, root, 6, idIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idIndexes));
     }
 
     private RecyclerSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,18 +58,18 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stepDescription.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickDelegate(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        r();
+        requestRebind();
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
 
         long j;
@@ -85,8 +86,8 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
             if (viewModel != null) {
                 liveDataGenderValid = viewModel.genderValid;
             }
-            y(0, liveDataGenderValid);
-            isValid = w(liveDataGenderValid != null ? liveDataGenderValid.d() : null);
+            updateLiveDataRegistration(0, liveDataGenderValid);
+            isValid = safeUnbox(liveDataGenderValid != null ? liveDataGenderValid.getValue() : null);
         }
         if ((j & 7) != 0) {
           this.continueButton.setEnabled(isValid);
@@ -99,7 +100,7 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
             // The format arguments 5 and 10 are constants. The other registration steps pass 6 or
             // 3 with the same 10.
             String desc = res.getString(StringResources.common_step_indicator,5,10);
-            m0.a.a.b.a.c1(textView, desc);
+            TextViewBindingAdapter.setText(textView, desc);
 
         }
     }
@@ -111,8 +112,8 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
             // Bit 2 makes the next pass reread genderValid from the new model.
             this.mDirtyFlags |= 2L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -121,12 +122,12 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
         RegistrationViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.genderNextClick.l(new Event<>(Unit.INSTANCE));
+            viewModel.genderNextClick.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -137,7 +138,7 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
 
 
     @Override
-    public boolean n(int index, final Object liveData, int bindingIndex) {
+    public boolean onFieldChange(int index, final Object liveData, int bindingIndex) {
         switch (index) {
             case 0:
                 return onChangeViewModelGenderValid((LiveData) liveData, bindingIndex);

@@ -46,7 +46,7 @@ public abstract class ReferralCodeInputBinding extends ViewDataBinding {
    * a ReferralCodeInputBinding, or the cast fails with ClassCastException.
    */
   public static ReferralCodeInputBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attatchToParent) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (ReferralCodeInputBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_referral_code_input, container, attatchToParent, component);
   }
 }

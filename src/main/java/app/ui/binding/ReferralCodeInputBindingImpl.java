@@ -24,6 +24,11 @@ import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 is referenceInput, 2 is referenceValid, 4 is progressVisible, 8 is a new view
@@ -57,15 +62,15 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
         RegistrationViewModel model = this.viewModel;
         if (model != null) {
           // The input is cleared before the home navigation event is posted.
-          model.referenceInput.l(null);
-          model.homeNavigationData.l(new Event<>(Unit.INSTANCE));
+          model.referenceInput.setValue(null);
+          model.homeNavigationData.setValue(new Event<>(Unit.INSTANCE));
         }
         break;
       case 2:
         model = this.viewModel;
         if (model != null) {
           // This starts ValidateReferralCodeCoroutine with the current view model.
-          f.d.d.q.e.Z(m0.a.a.b.a.j0(model), null, null, new ValidateReferralCodeCoroutine(model, null), 3, null);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateReferralCodeCoroutine(model, null));
         }
     }
 
@@ -140,11 +145,11 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
     }
 
     if ((25L & flags) != 0L) {
-      m0.a.a.b.a.c1(this.editText, referenceCode);
+      TextViewBindingAdapter.setText(this.editText, referenceCode);
     }
 
     if ((16L & flags) != 0L) {
-      m0.a.a.b.a.e1(this.editText, null, null, null, this.inputCallback);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.inputCallback);
       this.nextButton.setOnClickListener(this.nextClickListener);
       this.secondaryButton.setOnClickListener(this.backClickListener);
     }
@@ -226,7 +231,7 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
 
   public ReferralCodeInputBindingImpl(DataBindingComponent bindingComponent, View view) {
     // 8 is the number of bound views. VIEW_IDS supplies the indices 4 to 7.
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 8, VIEW_IDS));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
   }
 
   private ReferralCodeInputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -238,7 +243,7 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
       public void onChange() {
         // The text is written back only when the view model and its referenceInput are both
         // non-null.
-        String text = m0.a.a.b.a.i0(ReferralCodeInputBindingImpl.this.editText);
+        String text = TextViewBindingAdapter.getTextString(ReferralCodeInputBindingImpl.this.editText);
         RegistrationViewModel model = ReferralCodeInputBindingImpl.this.viewModel;
         boolean absent = false;
         boolean present;
@@ -256,7 +261,7 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
           }
 
           if (present) {
-            input.l(text);
+            input.setValue(text);
           }
         }
 
@@ -268,7 +273,7 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
     this.nextButton.setTag((Object)null);
     this.contentLayout.setTag((Object)null);
     this.secondaryButton.setTag((Object)null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // These ids are the cases in handleClick: 1 clears the input and navigates home, and 2
     // validates.
     this.nextClickListener = new ClickDelegate(this, 1);

@@ -42,7 +42,7 @@ public abstract class SurnameInputBinding extends ViewDataBinding {
    * SurnameInputBinding, or the cast fails.
    */
   public static SurnameInputBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attatchToParent) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (SurnameInputBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_surname_input, container, attatchToParent, component);
   }
 }

@@ -23,6 +23,7 @@ import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is surnameInput, 2 is surnameValid, 4 is a new view model, and 8 is one-time
@@ -52,7 +53,7 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
     // do nothing.
     RegistrationViewModel model = this.viewModel;
     if (model != null) {
-      model.showCountryPickerData.l(new Event<>(Unit.INSTANCE));
+      model.showCountryPickerData.setValue(new Event<>(Unit.INSTANCE));
     }
 
   }
@@ -115,15 +116,15 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
       this.nextButton.setOnClickListener(this.nextClickListener);
       TextView titleView = this.titleText;
       // titleText, not the stepIndicator view, gets the step text formatted with 7 and 10.
-      m0.a.a.b.a.c1(titleView, titleView.getResources()
+      TextViewBindingAdapter.setText(titleView, titleView.getResources()
           .getString(StringResources.common_step_indicator, Integer.valueOf(7), Integer.valueOf(10)));
       // The inverse listener is attached once. In the first pass, flags are 8, which also
       // satisfies mask 13, so the text below is set in the same pass.
-      m0.a.a.b.a.e1(this.editText, null, null, null, this.inputCallback);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.inputCallback);
     }
 
     if ((13L & flags) != 0L) {
-      m0.a.a.b.a.c1(this.editText, surname);
+      TextViewBindingAdapter.setText(this.editText, surname);
     }
 
   }
@@ -177,7 +178,7 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
 
   public SurnameInputBindingImpl(DataBindingComponent bindingComponent, View view) {
     // 6 is the number of bound views. VIEW_IDS supplies the indices 4 and 5.
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, VIEW_IDS));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
   }
 
   private SurnameInputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -189,7 +190,7 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
       @Override
       public void onChange() {
         // The text is written back only when the view model and surnameInput are both non-null.
-        String text = m0.a.a.b.a.i0(SurnameInputBindingImpl.this.editText);
+        String text = TextViewBindingAdapter.getTextString(SurnameInputBindingImpl.this.editText);
         RegistrationViewModel model = SurnameInputBindingImpl.this.viewModel;
         boolean absent = false;
         boolean present;
@@ -207,7 +208,7 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
           }
 
           if (present) {
-            input.l(text);
+            input.setValue(text);
           }
         }
 
@@ -221,7 +222,7 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
     root.setTag((Object)null);
     this.titleText.setTag((Object)null);
     this.editText.setTag((Object)null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.nextClickListener = new ClickDelegate(this, 1);
     synchronized(this) {
       this.dirtyFlags = 8L;

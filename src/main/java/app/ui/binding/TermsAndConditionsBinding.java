@@ -42,7 +42,7 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
    * be a TermsAndConditionsBinding, or the cast fails.
    */
   public static TermsAndConditionsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attatchToParent) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (TermsAndConditionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_terms_and_conditions, container, attatchToParent, component);
   }
 }

@@ -21,6 +21,11 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
 import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * No LiveData is observed here. Bit 1 marks a new view model and bit 2 marks one-time setup.
@@ -52,13 +57,13 @@ public class TermsAndConditionsBindingImpl extends TermsAndConditionsBinding imp
       case 1:
         RegistrationViewModel model = this.viewModel;
         if (model != null) {
-          model.showDialogData.l(new Event<>(Unit.INSTANCE));
+          model.showDialogData.setValue(new Event<>(Unit.INSTANCE));
         }
         break;
       case 2:
         model = this.viewModel;
         if (model != null) {
-          f.d.d.q.e.Z(m0.a.a.b.a.j0(model), null, null, new ViewTermsCoroutine(model, null), 3, null);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewTermsCoroutine(model, null));
         }
     }
 
@@ -77,7 +82,7 @@ public class TermsAndConditionsBindingImpl extends TermsAndConditionsBinding imp
       this.nextButton.setOnClickListener(this.termsClickListener);
       TextView titleView = this.titleText;
       // The step text is formatted with 2 and 10.
-      m0.a.a.b.a.c1(titleView, titleView.getResources()
+      TextViewBindingAdapter.setText(titleView, titleView.getResources()
           .getString(StringResources.common_step_indicator, Integer.valueOf(2), Integer.valueOf(10)));
       this.optionView.setOnClickListener(this.acceptClickListener);
     }
@@ -102,7 +107,7 @@ public class TermsAndConditionsBindingImpl extends TermsAndConditionsBinding imp
   }
 
   public TermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, VIEW_IDS));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
   }
 
   private TermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -116,7 +121,7 @@ public class TermsAndConditionsBindingImpl extends TermsAndConditionsBinding imp
     root.setTag((Object)null);
     this.titleText.setTag((Object)null);
     this.optionView.setTag((Object)null);
-    view.setTag(n0.l.n.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.termsClickListener = new ClickDelegate(this, 1);
     this.acceptClickListener = new ClickDelegate(this, 2);
     synchronized(this) {

@@ -54,7 +54,7 @@ public abstract class VerifyPhoneNumberBinding extends ViewDataBinding {
    */
   public static VerifyPhoneNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.b;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (VerifyPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_verify_phone_number, root, attachToRoot, component);
   }
 }

@@ -21,6 +21,11 @@ import app.registration.factories.Request2faSmsCoroutine;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.factories.ValidateSmsCodeCoroutine;
 import app.ui.binding.listener.ClickDelegate;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bits 0x1, 0x2 and 0x4 track pinInput, termsAccepted and pinValid (local ids 0 to 2). 0x8 tracks
@@ -53,7 +58,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
     public InverseBindingListener phoneNumberInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = m0.a.a.b.a.i0(phoneNumberInput);
+            String text = TextViewBindingAdapter.getTextString(phoneNumberInput);
             RegistrationViewModel vm = VerifyPhoneNumberBindingImpl.this.mVm;
             int present = 1;
 
@@ -62,7 +67,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
 
                 if ((vmPinInput == null ? 0 : present) != 0) {
 
-                    vmPinInput.l(text);
+                    vmPinInput.setValue(text);
                 }
             }
         }
@@ -70,7 +75,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
 
     public VerifyPhoneNumberBindingImpl(DataBindingComponent component, View root) {
         // 8 covers bindings indices 0 to 7.
-        this(component, root, ViewDataBinding.m(component, root, 8, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdMap));
     }
 
     private VerifyPhoneNumberBindingImpl(DataBindingComponent component, View _root, Object[] bindings) {
@@ -186,12 +191,12 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            m0.a.a.b.a.c1(this.phoneNumberInput, aVmPinInputDataGet);
+            TextViewBindingAdapter.setText(this.phoneNumberInput, aVmPinInputDataGet);
         }
         // Runs only on the first pass, so listeners are attached once.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            m0.a.a.b.a.e1(this.phoneNumberInput, null, null, null, phoneNumberInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, phoneNumberInputandroidTextAttrChanged);
             this.sendCodeButton.setOnClickListener(this.callback1);
             this.resendButton.setOnClickListener(this.callback0);
         }
@@ -283,7 +288,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
 
                 if (aVmJavaLangObjectNull) {
 
-                        f.d.d.q.e.Z(m0.a.a.b.a.j0(aVm), null, null, new ValidateSmsCodeCoroutine(aVm, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(aVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateSmsCodeCoroutine(aVm, null));
                 }
                 break;
             }
@@ -294,7 +299,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
 
                 if (aVmJavaLangObjectNull1) {
 
-                        f.d.d.q.e.Z(m0.a.a.b.a.j0(aVm), null, null, new Request2faSmsCoroutine(aVm, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(aVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Request2faSmsCoroutine(aVm, null));
                 }
                 break;
             }

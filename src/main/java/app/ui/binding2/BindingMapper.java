@@ -15,22 +15,22 @@ import app.settings.currency2.CurrencySelectionBindingImpl;
 import app.settings.currency2.ItemCurrencyBindingImpl;
 import app.settings.currency2.SettingsBindingImpl;
 
-import n0.l.f_2;
-import n0.l.n.b.a;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps the three settings layouts to their generated bindings; any other layout id yields null.
  */
-public class BindingMapper extends n0.l.d {
+public class BindingMapper extends DataBinderMapper {
     /**
      * Layout id to local index 1 to 3; get returns 0 for unmapped ids, which b and c treat as not
      * handled.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
-    public List<n0.l.d> a() {
-        ArrayList<n0.l.d> result = new ArrayList<>(5);
-        result.add(new a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
         result.add(new DataBinderMapperImpl());
@@ -38,7 +38,7 @@ public class BindingMapper extends n0.l.d {
         return result;
     }
 
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -79,7 +79,7 @@ public class BindingMapper extends n0.l.d {
     /**
      * Returns null in all cases except a known layout whose first view is untagged, which throws.
      */
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         } else {

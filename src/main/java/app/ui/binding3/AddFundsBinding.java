@@ -15,6 +15,9 @@ import app.addfunds.AddFundsViewModel;
 import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
 import app.ui.click3.PositionClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.ui.event.UnitEvent;
 
 /**
  * Binds the add-funds options screen. Bit 1 marks a new model and bit 2 the first bind. Only bit 2
@@ -32,17 +35,17 @@ public class AddFundsBinding extends FragmentAddFundsOptionsBinding implements P
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
     public final View.OnClickListener clickListener;
-    public AddFundsBinding(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+    public AddFundsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     
-    private AddFundsBinding(n0.l.f_2 bindingComponent, View root, Object[] os) {
+    private AddFundsBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (ClickableOptionView) os[2], (ClickableOptionView) os[5], (AppTextView) os[1], (Toolbar) os[3], (AppTextView) os[4]);
         optionView.setTag(null);
         descriptionText.setTag(null);
         this.root = (ConstraintLayout) os[0];
         this.root.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Position 1 reaches onItemClick, which does not look at the position.
         clickListener = new PositionClickListener(this, 1);
         synchronized(this) {
@@ -80,7 +83,7 @@ public class AddFundsBinding extends FragmentAddFundsOptionsBinding implements P
             title = resources.getString(StringRes.add_funds_description, this.descriptionText.getResources().getString(StringRes.title_card));
         }
         if ((dirtyFlags & 2L) != 0) {
-            m0.a.a.b.a.c1(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
     }
     
@@ -103,8 +106,8 @@ public class AddFundsBinding extends FragmentAddFundsOptionsBinding implements P
         AddFundsViewModel model = this.model;
         // With no model set, the click does nothing.
         if ((model != null)) {
-            f.b.a.a.a.D(model.mutableFunds);
-            model.mutableFunds.l(null);
+            model.mutableFunds.setValue(new UnitEvent());
+            model.mutableFunds.setValue(null);
         }
     }
 }

@@ -11,6 +11,8 @@ import app.addfunds.crypto.AddFundsViaCryptoReviewViewModel;
 import app.card.binding.LayoutRes;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the crypto add-funds review screen. It holds the view model and the seven views that
@@ -53,8 +55,8 @@ public abstract class AddFundsReviewBinding extends ViewDataBinding {
      */
     public static AddFundsReviewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (AddFundsReviewBinding) j(inflater, LayoutRes.fragment_add_funds_via_crypto_review, root, attachToRoot, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (AddFundsReviewBinding) inflateInternal(inflater, LayoutRes.fragment_add_funds_via_crypto_review, root, attachToRoot, component);
     }
 
     /**

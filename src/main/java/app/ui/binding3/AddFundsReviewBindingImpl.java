@@ -14,6 +14,12 @@ import app.card.binding.ViewIds;
 import app.ui.click3.PositionClickListener;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the review screen to six LiveData fields of the view model. The dirty bits are 0x1
@@ -48,11 +54,11 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
     // others
     public long dirtyFlags = -1L;
 
-    public AddFundsReviewBindingImpl(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, viewIdIndex));
+    public AddFundsReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdIndex));
     }
 
-    private AddFundsReviewBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddFundsReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed LiveData fields and must equal the cases handled in n().
         super(bindingComponent, root, 6,
             (AppButton) bindings[1], (AppTextView) bindings[5], (AppTextView) bindings[14], (AppTextView) bindings[6], (AppTextView) bindings[13], (AppTextView) bindings[12], (AppTextView) bindings[11], (AppTextView) bindings[3], (AppTextView) bindings[4], (AppTextView) bindings[2], (AppTextView) bindings[10], (AppTextView) bindings[9], (Toolbar) bindings[7], (AppTextView) bindings[8]);
@@ -64,7 +70,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
         this.destinationTitleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         submitClickListener = new PositionClickListener(this, 1);
 
@@ -73,7 +79,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
             // views and attaches the submit listener.
             dirtyFlags = 0x80L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +89,12 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
             // 0x40 is in every field mask, so a new view model rereads all six LiveData fields.
             dirtyFlags |= 0x40L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -96,7 +102,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 5 follow the dirty bits 0x1 to 0x20 in order and the y(id, ...) calls in
         // f(), so they must change together.
         switch (localFieldId) {
@@ -197,12 +203,12 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
         // builds a new OnConfirmClickCoroutine.
         if (viewModelNull0) {
             // start the confirmation coroutine for the view model
-            f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new OnConfirmClickCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnConfirmClickCoroutine(viewModel, null));
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are taken and cleared under the lock, and bits set by a change arriving
         // mid-pass remain for the next pass.
@@ -242,11 +248,11 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
                 // read viewModel.fundingSourceAddress
                 viewModelFundingSourceAddress = viewModel.fundingSourceAddress;
             }
-            y(0, viewModelFundingSourceAddress);
+            updateLiveDataRegistration(0, viewModelFundingSourceAddress);
 
             if (viewModelFundingSourceAddress != null) {
                 // read viewModel.fundingSourceAddress.getValue
-                viewModelFundingSourceAddressGetValue = viewModelFundingSourceAddress.d();
+                viewModelFundingSourceAddressGetValue = viewModelFundingSourceAddress.getValue();
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -255,10 +261,10 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
                 // read viewModel.isEditable
                 viewModelIsEditable = viewModel.isEditable;
             }
-            y(1, viewModelIsEditable);
+            updateLiveDataRegistration(1, viewModelIsEditable);
 
             // read viewModel.isEditable.getValue
-            viewModelIsEditableGetValue = ViewDataBinding.w(viewModelIsEditable != null ? viewModelIsEditable.d() : null);
+            viewModelIsEditableGetValue = ViewDataBinding.safeUnbox(viewModelIsEditable != null ? viewModelIsEditable.getValue() : null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -266,11 +272,11 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
                 // read viewModel.amountInCrypto
                 viewModelAmountInCrypto = viewModel.amountInCrypto;
             }
-            y(2, viewModelAmountInCrypto);
+            updateLiveDataRegistration(2, viewModelAmountInCrypto);
 
             if (viewModelAmountInCrypto != null) {
                 // read viewModel.amountInCrypto.getValue
-                viewModelAmountInCryptoGetValue = viewModelAmountInCrypto.d();
+                viewModelAmountInCryptoGetValue = viewModelAmountInCrypto.getValue();
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -279,11 +285,11 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
                 // read viewModel.totalFees
                 viewModelTotalFees = viewModel.totalFees;
             }
-            y(3, viewModelTotalFees);
+            updateLiveDataRegistration(3, viewModelTotalFees);
 
             if (viewModelTotalFees != null) {
                 // read viewModel.totalFees.getValue
-                viewModelTotalFeesGetValue = viewModelTotalFees.d();
+                viewModelTotalFeesGetValue = viewModelTotalFees.getValue();
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -292,11 +298,11 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
                 // read viewModel.destinationTitle
                 viewModelDestinationTitle = viewModel.destinationTitle;
             }
-            y(4, viewModelDestinationTitle);
+            updateLiveDataRegistration(4, viewModelDestinationTitle);
 
             if (viewModelDestinationTitle != null) {
                 // read viewModel.destinationTitle.getValue
-                viewModelDestinationTitleGetValue = viewModelDestinationTitle.d();
+                viewModelDestinationTitleGetValue = viewModelDestinationTitle.getValue();
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -305,11 +311,11 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
                 // read viewModel.destinationAmount
                 viewModelDestinationAmount = viewModel.destinationAmount;
             }
-            y(5, viewModelDestinationAmount);
+            updateLiveDataRegistration(5, viewModelDestinationAmount);
 
             if (viewModelDestinationAmount != null) {
                 // read viewModel.destinationAmount.getValue
-                viewModelDestinationAmountGetValue = viewModelDestinationAmount.d();
+                viewModelDestinationAmountGetValue = viewModelDestinationAmount.getValue();
             }
         }
         // The enabled state follows isEditable and is re-evaluated on its own change, on a new
@@ -324,19 +330,19 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
         // Each text gets its LiveData value as is; a missing view model, field or value gives
         // null.
         if ((dirtyFlags & 0xc4L) != 0) {
-            m0.a.a.b.a.c1(this.amountText, viewModelAmountInCryptoGetValue);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountInCryptoGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            m0.a.a.b.a.c1(this.totalFeesText, viewModelTotalFeesGetValue);
+            TextViewBindingAdapter.setText(this.totalFeesText, viewModelTotalFeesGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            m0.a.a.b.a.c1(this.destinationAmountText, viewModelDestinationAmountGetValue);
+            TextViewBindingAdapter.setText(this.destinationAmountText, viewModelDestinationAmountGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            m0.a.a.b.a.c1(this.fundingSourceAddressText, viewModelFundingSourceAddressGetValue);
+            TextViewBindingAdapter.setText(this.fundingSourceAddressText, viewModelFundingSourceAddressGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            m0.a.a.b.a.c1(this.destinationTitleText, viewModelDestinationTitleGetValue);
+            TextViewBindingAdapter.setText(this.destinationTitleText, viewModelDestinationTitleGetValue);
         }
     }
 }

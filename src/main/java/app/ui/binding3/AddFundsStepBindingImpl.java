@@ -16,6 +16,8 @@ import app.common.CommonExtensionsKt;
 import app.ui.click3.PositionClickListener;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the card-name confirmation step. Two name LiveData fields fill the option views, and the
@@ -45,11 +47,11 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
     // others
     public long dirtyFlags = -1L;
 
-    public AddFundsStepBindingImpl(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, viewIdIndex));
+    public AddFundsStepBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
-    private AddFundsStepBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddFundsStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
             (AppCompatButton) bindings[2], (ClickableOptionView) bindings[3], (AppTextView) bindings[7], (AppTextView) bindings[1], (ClickableOptionView) bindings[4], (Toolbar) bindings[5], (AppTextView) bindings[6]);
         this.confirmButton.setTag(null);
@@ -58,7 +60,7 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.cardOptionView.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         stepClickListener = new PositionClickListener(this, 1);
 
@@ -67,7 +69,7 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
             // listener and step text once.
             dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +80,12 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
             // names.
             dirtyFlags |= 0x4L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -91,7 +93,7 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 match the count of 2 passed to super and the y(0, ...) and y(1, ...)
         // calls in f(), so they must be renumbered together.
         switch (localFieldId) {
@@ -137,13 +139,13 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
         // With no model the click is dropped.
         if (viewModelNull0) {
             // fire the click event, then clear it
-            model.buttonClicked.l(Boolean.TRUE);
-            model.buttonClicked.l(null);
+            model.buttonClicked.setValue(Boolean.TRUE);
+            model.buttonClicked.setValue(null);
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock, so a change arriving during the pass
         // sets new bits for the next pass instead of being lost.
@@ -171,11 +173,11 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
                 // read model.lastName
                 modelLastName = model.lastName;
             }
-            y(0, modelLastName);
+            updateLiveDataRegistration(0, modelLastName);
 
             if (modelLastName != null) {
                 // read model.lastName.getValue
-                modelLastNameGetValue = modelLastName.d();
+                modelLastNameGetValue = modelLastName.getValue();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -184,18 +186,18 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
                 // read model.firstName
                 modelFirstName = model.firstName;
             }
-            y(1, modelFirstName);
+            updateLiveDataRegistration(1, modelFirstName);
 
             if (modelFirstName != null) {
                 // read model.firstName.getValue
-                modelFirstNameGetValue = modelFirstName.d();
+                modelFirstNameGetValue = modelFirstName.getValue();
             }
         }
         // The listener and the step indicator, formatted with 4 and 5, are set on the first pass
         // only, and later passes never touch them.
         if ((dirtyFlags & 0x8L) != 0) {
             this.confirmButton.setOnClickListener(stepClickListener);
-            m0.a.a.b.a.c1(this.nameText,
+            TextViewBindingAdapter.setText(this.nameText,
                     this.nameText.getResources().getString(StringRes.common_step_indicator,
                         4, 5));
         }

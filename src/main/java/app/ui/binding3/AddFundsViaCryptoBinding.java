@@ -15,6 +15,7 @@ import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
 import app.addfunds.crypto.AddFundsViaCryptoViewModel;
 import app.card.binding.LayoutRes;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the crypto add-funds screen. The constructor takes every view that has an id but keeps
@@ -46,7 +47,7 @@ public abstract class AddFundsViaCryptoBinding extends ViewDataBinding {
     }
 
     public static AddFundsViaCryptoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AddFundsViaCryptoBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_add_funds_via_crypto, root, attachToRoot, n0.l.g.b);
+        return (AddFundsViaCryptoBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_add_funds_via_crypto, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     /**

@@ -23,6 +23,15 @@ import app.card.binding.ViewIds;
 import app.common.CommonExtensionsKt;
 import app.ui.click3.PositionClickListener;
 import app.wallet.model.LegacyWallet;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import app.ui.event.UnitEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the crypto add-funds screen to its view model. Bits 0 to 8 (values 1 to 256) mark the nine
@@ -43,33 +52,33 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
         sViewsWithIds.put(ViewIds.destination_header, 13);
         sViewsWithIds.put(ViewIds.destination_value, 14);
     }
-    public n0.l.h amountWatcher;
+    public InverseBindingListener amountWatcher;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout root;
     public final View.OnClickListener maxClickListener;
     public final View.OnClickListener confirmClickListener;
     public final View.OnClickListener clearClickListener;
-    public AddFundsViaCryptoBindingImpl(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sViewsWithIds));
+    public AddFundsViaCryptoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     
-    private AddFundsViaCryptoBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] os) {
+    private AddFundsViaCryptoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
         // There are nine local fields, ids 0 to 8, one per observed LiveData. Each id passed to
         // updateLiveDataRegistration must match the onFieldChange case that sets the same field's
         // bit.
         super(bindingComponent, root, 9, (AppCompatEditText) os[4], (AppTextView) os[10], (AppTextView) os[6], (AppTextView) os[13], (AppTextView) os[14], (AppTextView) os[12], (LinearLayoutCompat) os[11], (AppTextView) os[9], (ClickableOptionView) os[2], (AppButton) os[1], (AppButton) os[5], (Toolbar) os[7], (AppTextView) os[8], (AppTextView) os[3]);
         // two-way binding: pushes the typed amount back into the view model
-        amountWatcher = new n0.l.h() {
+        amountWatcher = new InverseBindingListener() {
             @Override
-            public void a() {
-                String amount = m0.a.a.b.a.i0(AddFundsViaCryptoBindingImpl.this.amountEdit);
+            public void onChange() {
+                String amount = TextViewBindingAdapter.getTextString(AddFundsViaCryptoBindingImpl.this.amountEdit);
                 AddFundsViaCryptoViewModel viewModel = AddFundsViaCryptoBindingImpl.this.viewModel;
                 // Text typed before a view model is set, or while amountInput is null, is not
                 // stored anywhere.
                 if ((viewModel != null)) {
-                    n0.p.s<String> amountLive = viewModel.amountInput;
+                    MutableLiveData<String> amountLive = viewModel.amountInput;
                     if ((amountLive != null)) {
-                        amountLive.l(amount);
+                        amountLive.setValue(amount);
                     }
                 }
             }
@@ -82,7 +91,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
         confirmButton.setTag(null);
         cancelButton.setTag(null);
         subtitleText.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Positions 3, 1 and 2 select the onItemClick cases; the listener field names do not
         // decide which case runs.
         maxClickListener = new PositionClickListener(this, 3);
@@ -131,7 +140,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        n0.p.s<String> amountLive = null;
+        MutableLiveData<String> amountLive = null;
         LiveData<Integer> buttonTextResLive = null;
 
         LiveData<String> fiatAmountText = null;
@@ -170,7 +179,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                     // runs.
                     buttonText = ViewDataBinding.safeUnbox(bringer);
                 }
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 buttonTitle = context.getString(buttonText);
             }
             if ((dirtyFlags & 1556L) != 0) {
@@ -254,18 +263,18 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             this.cancelButton.setEnabled(isProcessing);
         }
         if ((dirtyFlags & 1600L) != 0) {
-            m0.a.a.b.a.c1(this.amountEdit, amount);
+            TextViewBindingAdapter.setText(this.amountEdit, amount);
         }
         // Listeners and the amount watcher are attached only on the first pass. They look up
         // this.viewModel when fired, so swapping the view model needs no reattach.
         if ((dirtyFlags & 1024L) != 0) {
-            m0.a.a.b.a.e1(this.amountEdit, null, null, null, amountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, amountWatcher);
             this.optionView.setOnClickListener(this.clearClickListener);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             this.cancelButton.setOnClickListener(this.maxClickListener);
         }
         if ((dirtyFlags & 1556L) != 0) {
-            m0.a.a.b.a.c1(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 1544L) != 0) {
             this.optionView.setEnabled(isHasWallets);
@@ -277,10 +286,10 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             this.confirmButton.setEnabled(isCanContinue);
         }
         if ((dirtyFlags & 1538L) != 0) {
-            m0.a.a.b.a.c1(this.confirmButton, buttonTitle);
+            TextViewBindingAdapter.setText(this.confirmButton, buttonTitle);
         }
         if ((dirtyFlags & 1537L) != 0) {
-            m0.a.a.b.a.c1(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
     
@@ -312,7 +321,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             case 5:
                 return onChangeWalletBalance((LiveData<String>) object, fieldId);
             case 6:
-                return onChangeAmountInput((n0.p.s<String>) object, fieldId);
+                return onChangeAmountInput((MutableLiveData<String>) object, fieldId);
             case 7:
                 return onChangeProcessing((LiveData<Boolean>) object, fieldId);
             case 8:
@@ -396,7 +405,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
         }
     }
 
-    private boolean onChangeAmountInput(n0.p.s<String> object, int fieldId) {
+    private boolean onChangeAmountInput(MutableLiveData<String> object, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
@@ -440,7 +449,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                 viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     if ((viewModel != null)) {
-                        f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new ReviewModelCoroutine(viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewModelCoroutine(viewModel, null));
                     } else {
                         throw null;
                     }
@@ -449,8 +458,8 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             case 2:
                 viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    f.b.a.a.a.D(viewModel.submitResult);
-                    viewModel.submitResult.l(null);
+                    viewModel.submitResult.setValue(new UnitEvent());
+                    viewModel.submitResult.setValue(null);
                 }
                 break;
             case 3:
@@ -459,11 +468,11 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                     wallet = viewModel.selectedWallet.getValue();
                     // With no selected wallet, the amount is left unchanged.
                     if ((wallet != null)) {
-                        n0.p.s<String> amountLive = viewModel.amountInput;
+                        MutableLiveData<String> amountLive = viewModel.amountInput;
                         double availableBalance = (double) wallet.availableBalance;
                         // the balance is kept in units of 1e-8
                         String formatDecimalTrimmed = CommonExtensionsKt.formatDecimalTrimmed(availableBalance / 1.0E8d, 0, 1);
-                        amountLive.l(formatDecimalTrimmed);
+                        amountLive.setValue(formatDecimalTrimmed);
                     }
                 }
                 break;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.card.activation.coroutines.CardDeliveryViewModel;
 import app.card.binding.LayoutRes;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the card activation complete screen. It holds the delivery view model plus the continue
@@ -44,8 +46,8 @@ public abstract class CardActivationCompleteBinding extends ViewDataBinding {
      */
     public static CardActivationCompleteBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (CardActivationCompleteBinding) j(inflater, LayoutRes.fragment_card_activation_complete,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CardActivationCompleteBinding) inflateInternal(inflater, LayoutRes.fragment_card_activation_complete,
                 root, attachToRoot, component);
     }
 

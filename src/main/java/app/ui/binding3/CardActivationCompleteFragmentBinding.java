@@ -22,6 +22,8 @@ import app.ui.click3.PositionClickListener;
 import app.ui.click3.PositionClickListener.OnItemClickCallback;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Unit;
 
 /**
  * Binds the activation-complete screen to CardDeliveryViewModel.isLoadingLiveData. Dirty bits: 1
@@ -40,7 +42,7 @@ public class CardActivationCompleteFragmentBinding extends CardActivationComplet
 
     public CardActivationCompleteFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots. Index 0 is the root, 1 to 3 are tagged views, and 4 and 5 come from sViewIds.
-        Object[] mapBindings = m(dataBindingComponent, view, 6, sViewIds);
+        Object[] mapBindings = mapBindings(dataBindingComponent, view, 6, null, sViewIds);
 
         super(dataBindingComponent, view, 1, (AppCompatButton) mapBindings[1], (AppTextView) mapBindings[2], (ProgressBar) mapBindings[3], (Toolbar) mapBindings[4], (AppTextView) mapBindings[5]);
 
@@ -97,7 +99,7 @@ public class CardActivationCompleteFragmentBinding extends CardActivationComplet
         CardDeliveryViewModel cardDeliveryViewModel = this.viewModel;
         boolean bl = cardDeliveryViewModel != null;
         if (bl) {
-            cardDeliveryViewModel.errorEvent.l(new Event<>(r0.g.a));
+            cardDeliveryViewModel.errorEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -152,7 +154,7 @@ public class CardActivationCompleteFragmentBinding extends CardActivationComplet
             object = this.continueButton;
             ((View) object).setEnabled(bl2);
             object = this.titleText;
-            m0.a.a.b.a.c1((TextView) object, (String) charSequence);
+            TextViewBindingAdapter.setText((TextView) object, (String) charSequence);
             object = this.progressBar;
             ((View) object).setVisibility(n);
         }

@@ -21,6 +21,12 @@ import app.ui.click3.PositionClickListener;
 import app.ui.click3.PositionClickListener.OnItemClickCallback;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 is isBinValidLiveData, 2 is isBinErrorLiveData, 4 is binPrefix, 8 is the view
@@ -37,7 +43,7 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
         @Override
         public void onChange() {
             AppCompatEditText appCompatEditText = cvvInput;
-            String hasWriteFlags = m0.a.a.b.a.i0(appCompatEditText);
+            String hasWriteFlags = TextViewBindingAdapter.getTextString(appCompatEditText);
             CardDeliveryViewModel cardDeliveryViewModel = mViewModel;
             boolean bl = cardDeliveryViewModel != null;
             if (bl) {
@@ -45,7 +51,7 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
                     bl = false;
                 }
                 if (bl) {
-                    cardDeliveryViewModel.binPrefix.l(hasWriteFlags);
+                    cardDeliveryViewModel.binPrefix.setValue(hasWriteFlags);
                 }
             }
         }
@@ -63,7 +69,7 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
 
     public CardActivationCvvInputFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots. Slots 4 to 7 come from sViewIds and 0 to 3 are tagged views.
-        Object[] mapBindings = m(dataBindingComponent, view, 8, sViewIds);
+        Object[] mapBindings = mapBindings(dataBindingComponent, view, 8, null, sViewIds);
         super(dataBindingComponent, view, 3, (AppCompatButton) mapBindings[1], (AppCompatEditText) mapBindings[2], (AppTextView) mapBindings[7], (AppTextView) mapBindings[3], (AppCompatImageView) mapBindings[6], (Toolbar) mapBindings[4], (AppTextView) mapBindings[5]);
 
         this.continueButton.setTag(null);
@@ -110,7 +116,7 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
         boolean bl = cardDeliveryViewModel != null;
         if (bl) {
             if (cardDeliveryViewModel != null) {
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(cardDeliveryViewModel), null, null, new CardActivationCvvConfirm(cardDeliveryViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardDeliveryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardActivationCvvConfirm(cardDeliveryViewModel, null));
             } else {
                 throw null;
             }
@@ -200,10 +206,10 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
         if ((l2 & 0x10L) != 0) {
             object = this.continueButton;
             ((View) object).setOnClickListener(this.clickListener);
-            m0.a.a.b.a.e1(this.cvvInput, null, null, null, this.cvvWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cvvInput, null, null, null, this.cvvWatcher);
         }
         if ((l2 & 0x1CL) != 0) {
-            m0.a.a.b.a.c1(this.cvvInput, (String) object2);
+            TextViewBindingAdapter.setText(this.cvvInput, (String) object2);
         }
         if ((l2 & 0x1A) != 0) {
             object = this.errorText;
@@ -218,7 +224,7 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
     public boolean onFieldChange(int n, Object object, int n2) {
         switch (n) {
             case 2:
-                return this.onChangeViewModelBinPrefix((n0.p.s) object, n2);
+                return this.onChangeViewModelBinPrefix((MutableLiveData) object, n2);
             case 1:
                 return this.onChangeViewModelIsBinError((LiveData<?>) object, n2);
             case 0:
@@ -249,7 +255,7 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
         return false;
     }
 
-    private boolean onChangeViewModelBinPrefix(n0.p.s binPrefixLiveData, int n) {
+    private boolean onChangeViewModelBinPrefix(MutableLiveData binPrefixLiveData, int n) {
         boolean bl = true;
         if (n == 0) {
             synchronized (this) {

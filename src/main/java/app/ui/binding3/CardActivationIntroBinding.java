@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.binding.LayoutRes;
 import app.card.activation.coroutines.CardDeliveryViewModel;
-import bindings.core.BindingComponent;
-import bindings.core.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
@@ -54,7 +54,7 @@ public abstract class CardActivationIntroBinding extends ViewDataBinding {
      * Inflates with the default binding component, so callers need not supply one.
      */
     public static CardActivationIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (CardActivationIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_activation_intro, root, attachToRoot, component);
     }
 

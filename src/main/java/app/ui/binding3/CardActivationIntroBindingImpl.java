@@ -17,10 +17,9 @@ import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
 import app.card.activation.coroutines.CardDeliveryViewModel;
 import app.ui.click3.PositionClickListener;
-import bindings.core.BindingComponent;
-import bindings.core.res.BindingTags;
-import runtime.UnitValue;
-import support.shared.util.binding.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Unit;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
@@ -45,13 +44,13 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
         CardActivationIntroBindingImpl.viewIdMap.put(ViewIds.eta_description_tv, 13);
     }
 
-    public CardActivationIntroBindingImpl(BindingComponent component, View root) {
+    public CardActivationIntroBindingImpl(DataBindingComponent component, View root) {
         // The slot count of 14 must cover every index, 0 to 13, that the private constructor
         // reads.
-        this(component, root, ViewDataBinding.m(component, root, 14, CardActivationIntroBindingImpl.viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, CardActivationIntroBindingImpl.viewIdMap));
     }
 
-    private CardActivationIntroBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private CardActivationIntroBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // There is one observed field: the card live data, id 0 in n. The array indices must line
         // up with the base constructor's parameter order; for example, cardName is slot 5 but
         // cardNumber is slot 2.
@@ -64,7 +63,7 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
         this.etaText.setTag(null);
         this.scrollView.setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener serves the only clickable view, and onItemClick ignores the id 1 given
         // here.
         this.clickListener = new PositionClickListener(this, 1);
@@ -73,7 +72,7 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
             // include it, so the first pass binds every view.
             this.dirtyFlags = 8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -82,8 +81,8 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.d(6);
-        super.r();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -92,20 +91,20 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.d(23);
-        super.r();
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
     public final void onItemClick(int id, View view) {
         CardDeliveryViewModel vm = this.mViewModel;
         if ((vm != null ? 1 : 0) != 0) {
-            vm.cardEvent.l(new Event<>(UnitValue.INSTANCE));
+            vm.cardEvent.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = this.dirtyFlags;
@@ -134,7 +133,7 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
             LiveData<CardDetails> liveData = viewModel != null ? viewModel.card : null;
             // Registered under id 0, so changes to this live data reach n with that id.
             this.updateLiveDataRegistration(0, liveData);
-            CardDetails cardDetails = liveData != null ? liveData.d() : null;
+            CardDetails cardDetails = liveData != null ? liveData.getValue() : null;
             if (cardDetails != null) {
                 cardValidEnd = cardDetails.cardValidThrough;
                 cardName = cardDetails.cardDisplayName;
@@ -206,25 +205,25 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
             this.activateButton.setOnClickListener(this.clickListener);
         }
         if ((0xDL & l2) != 0L) {
-            BindingAdapters.setText(this.cardName, cardName);
-            BindingAdapters.setText(this.cardNumber, cardNumber);
-            BindingAdapters.setText(this.cardValidEnd, cardValidEnd);
-            BindingAdapters.setText(this.cardValidFrom, cardValidFrom);
+            TextViewBindingAdapter.setText(this.cardName, cardName);
+            TextViewBindingAdapter.setText(this.cardNumber, cardNumber);
+            TextViewBindingAdapter.setText(this.cardValidEnd, cardValidEnd);
+            TextViewBindingAdapter.setText(this.cardValidFrom, cardValidFrom);
         }
         if ((0xAL & l2) != 0L) {
-            BindingAdapters.setText(this.etaText, description);
+            TextViewBindingAdapter.setText(this.etaText, description);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int n2) {
+    public boolean onFieldChange(int localFieldId, Object object, int n2) {
         // Only id 0 is observed. Any other id is reported as unhandled.
         if (localFieldId != 0) {
             return false;

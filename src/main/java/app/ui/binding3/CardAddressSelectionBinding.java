@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.binding.LayoutRes;
 import app.card.order.CardOrderViewModel;
-import bindings.core.BindingComponent;
-import bindings.core.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
@@ -45,7 +45,7 @@ public abstract class CardAddressSelectionBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static CardAddressSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (CardAddressSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_address_selection, root, attachToRoot, component);
     }
 

@@ -20,10 +20,11 @@ import app.ui.click3.PositionClickListener;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
-import lib.binding.adapters.BindingAdapters;
-import lib.coroutines.CoroutineLauncher;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTags;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.DataBindingComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds CardBufferViewModel. Dirty bits: 0x1 canAddWallet, 0x2 view model replaced, 0x4 first
@@ -50,7 +51,7 @@ public class CardBufferBindingImpl extends CardBufferFragmentBinding implements 
 
     public CardBufferBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 10 slots, indices 0 to 9.
-        this(bindingComponent, root, m(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private CardBufferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +64,7 @@ public class CardBufferBindingImpl extends CardBufferFragmentBinding implements 
         this.titleText.setTag(null);
         this.scrollableContent.setTag(null);
         this.descriptionText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // optionView gets helper id 2 and titleText gets id 1.
         mCallbackOption = new PositionClickListener(this, 2);
         mCallbackLink = new PositionClickListener(this, 1);
@@ -95,7 +96,7 @@ public class CardBufferBindingImpl extends CardBufferFragmentBinding implements 
                 localViewModelNotNull = (localViewModel != null);
                 if (localViewModelNotNull) {
                     // starts the funding task in the view model's coroutine scope
-                    CoroutineLauncher.launch(BindingAdapters.getViewModelScope(localViewModel), null, null, new CardBufferFundingTask(localViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(localViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardBufferFundingTask(localViewModel, null));
                 }
                 break;
             }
@@ -107,7 +108,7 @@ public class CardBufferBindingImpl extends CardBufferFragmentBinding implements 
                 localViewModelNotNull = (localViewModel != null);
                 if (localViewModelNotNull) {
                     // Each tap posts a new Event wrapping UiState.BACK.
-                    localViewModel.backEvent.l(new Event<>(UiState.BACK));
+                    localViewModel.backEvent.setValue(new Event<>(UiState.BACK));
                 }
                 break;
             }

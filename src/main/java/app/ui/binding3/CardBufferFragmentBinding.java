@@ -16,8 +16,8 @@ import app.card.binding.LayoutRes;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_card_buffer layout. It keeps only the views held as fields and
@@ -55,7 +55,7 @@ public abstract class CardBufferFragmentBinding extends ViewDataBinding {
      * CardBufferFragmentBinding.
      */
     public static CardBufferFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-         DataBindingComponent bindingComponent = DataBindingUtil.defaultComponent;
+         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
          return (CardBufferFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_buffer, root, attachToRoot, bindingComponent);
     }
 

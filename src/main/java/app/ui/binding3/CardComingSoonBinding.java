@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import app.card.binding.LayoutRes;
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the coming-soon screen. Only the NestedScrollView is kept. The other views passed to
@@ -32,7 +32,7 @@ public abstract class CardComingSoonBinding extends ViewDataBinding {
      * Inflates fragment_card_coming_soon with the component held in DataBindingUtil.b.
      */
     public static CardComingSoonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (CardComingSoonBinding) ViewDataBinding.j(layoutInflater, LayoutRes.fragment_card_coming_soon, viewGroup, attachToParent, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CardComingSoonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_coming_soon, viewGroup, attachToParent, component);
     }
 }

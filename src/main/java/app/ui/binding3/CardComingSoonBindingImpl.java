@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import app.card.binding.ViewIds;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no observed fields, so the only flag is the initial bit 1, and f() has nothing
@@ -33,35 +33,35 @@ public class CardComingSoonBindingImpl extends CardComingSoonBinding {
     public CardComingSoonBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The length 6 covers slot 0, the root NestedScrollView, and slots 1 to 5 from
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private CardComingSoonBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passes 0 observed fields. Slot 0 becomes scrollView.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (AppTextView) bindings[5], (Guideline) bindings[2], (AppCompatImageView) bindings[4], (NestedScrollView) bindings[0], (ConstraintLayout) bindings[1]);
         this.scrollView.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Only clears the pending bit, so i() turns false after the first pass.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import app.card.binding.LayoutRes;
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the currency screen. titleText is taken from the stepIndicator argument. The scroll
@@ -38,7 +38,7 @@ public abstract class CardCurrencySelectionBinding extends ViewDataBinding {
      * Inflates fragment_card_currency_selection with the component held in DataBindingUtil.b.
      */
     public static CardCurrencySelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (CardCurrencySelectionBinding) ViewDataBinding.j(layoutInflater, LayoutRes.fragment_card_currency_selection, viewGroup, attachToParent, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CardCurrencySelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_currency_selection, viewGroup, attachToParent, component);
     }
 }

@@ -14,7 +14,8 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No observed fields. Bit 1 only drives the one-time step text.
@@ -35,7 +36,7 @@ public class CardCurrencySelectionBindingImpl extends CardCurrencySelectionBindi
     public CardCurrencySelectionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The length 8 covers slot 0, the root, slot 1, the step indicator, and slots 2 to 7 from
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 8, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private CardCurrencySelectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -44,29 +45,29 @@ public class CardCurrencySelectionBindingImpl extends CardCurrencySelectionBindi
         super(bindingComponent, view, 0, (LinearLayoutCompat) bindings[7], (NestedScrollView) bindings[4], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppTextView) bindings[6], (AppTextView) bindings[1], (Toolbar) bindings[2], (AppTextView) bindings[3]);
         this.root.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // The constructor sets bit 1 and no other code does, so the step text is written once.
             this.mDirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,7 +76,7 @@ public class CardCurrencySelectionBindingImpl extends CardCurrencySelectionBindi
         if ((dirtyFlags & 1) != 0) {
             TextView textView = this.titleText;
             // Step 1 of 5. The card type screen continues with step 2.
-            m0.a.a.b.a.c1(textView, textView.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(1), Integer.valueOf(5)));
+            TextViewBindingAdapter.setText(textView, textView.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(1), Integer.valueOf(5)));
         }
     }
 }

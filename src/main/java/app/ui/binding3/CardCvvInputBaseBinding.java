@@ -46,7 +46,7 @@ public abstract class CardCvvInputBaseBinding extends ViewDataBinding {
      * attach-to-parent flag.
      */
     public static CardCvvInputBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent b = DataBindingUtil.b;
+        DataBindingComponent b = DataBindingUtil.getDefaultComponent();
         return (CardCvvInputBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_activation_cvv_input, viewGroup, z, b);
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.card.binding.LayoutRes;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the button and toolbar of fragment_card_damaged for the subclass.
@@ -41,10 +43,10 @@ public abstract class CardDamagedBaseBinding extends ViewDataBinding {
     // inflate
     @NonNull
     public static CardDamagedBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        n0.l.f_2 component = n0.l.g.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast assumes the binding built for fragment_card_damaged is a
         // CardDamagedBaseBinding. Anything else throws ClassCastException.
-        return (CardDamagedBaseBinding)ViewDataBinding.j(inflater, LayoutRes.fragment_card_damaged, root, attachToRoot, component);
+        return (CardDamagedBaseBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_damaged, root, attachToRoot, component);
     }
 
 }

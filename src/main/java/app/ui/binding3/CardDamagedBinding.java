@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.android.features.card.ViewIds;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no observed fields: localFieldCount is 0 and n() has no cases.
@@ -35,12 +36,12 @@ public class CardDamagedBinding extends CardDamagedBaseBinding  {
     public final ConstraintLayout rootLayout;
 
 
-    public CardDamagedBinding(@Nullable n0.l.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, viewIds));
+    public CardDamagedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // the views are mapped once and handed to the real constructor
-    private CardDamagedBinding(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardDamagedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order: button is slot 4, description 3, toolbar 1,
         // title 2.
         super(bindingComponent, root, 0
@@ -52,19 +53,19 @@ public class CardDamagedBinding extends CardDamagedBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // A single pending bit makes the first pass run, and f() clears it.
             this.dirtyFlags = 0x1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
 
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // With no fields to bind, a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -74,7 +75,7 @@ public class CardDamagedBinding extends CardDamagedBaseBinding  {
     public  long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +85,7 @@ public class CardDamagedBinding extends CardDamagedBaseBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change reports false.
         switch (localFieldId) {
         }

@@ -30,10 +30,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.ArrayList;
-import lib.binding.adapters.BindingAdapters;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTags;
-import lib.util.BuilderUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.ui.event.UnitEvent;
 
 /**
  * Shows card details, balances and buffer-card state from CardTransactionsViewModel. Dirty bits:
@@ -71,7 +70,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
     public CardDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 24 slots, indices 0 to 23.
-        this(bindingComponent, root, m(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     private CardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +89,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
         this.emptyText.setTag(null);
         mRootView = (CoordinatorLayout) bindings[0];
         mRootView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // menuIcon gets helper id 2 and statusIcon gets id 1, and onItemClick switches on these
         // ids.
         mCallbackRefresh = new PositionClickListener(this, 2);
@@ -154,19 +153,19 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
                         // Unboxing is safe because all three values were null-checked above. An
                         // inactive card asks for activation whatever the config flags say.
                         if (!activated) {
-                            BuilderUtils.triggerEvent(localViewModel.activationRequiredEvent);
-                            localViewModel.activationRequiredEvent.l(null);
+                            localViewModel.activationRequiredEvent.setValue(new UnitEvent());
+                            localViewModel.activationRequiredEvent.setValue(null);
                         } else if (activated && bufferFundingEnabled && bufferTopUpEnabled) {
                             // Only an activated card with both buffer funding and top-up enabled
                             // refreshes the balance.
-                            BuilderUtils.triggerEvent(localViewModel.refreshBufferCardBalanceEvent);
-                            localViewModel.refreshBufferCardBalanceEvent.l(null);
+                            localViewModel.refreshBufferCardBalanceEvent.setValue(new UnitEvent());
+                            localViewModel.refreshBufferCardBalanceEvent.setValue(null);
                         } else {
                             // An activated card with either buffer flag false gets an error dialog
                             // with one OK button whose action code is DISMISS.
                             ArrayList<ButtonDetails> buttons = new ArrayList<>();
                             buttons.add(new ButtonDetails(StringRes.ok, null, CardTransactionsViewModel.DialogAction.DISMISS.getCode(), 2));
-                            localViewModel.dialogEvent.l(new DialogExtras(MessageType.ERROR, StringRes.error, StringRes.error_generic,
+                            localViewModel.dialogEvent.setValue(new DialogExtras(MessageType.ERROR, StringRes.error, StringRes.error_generic,
                                     null, buttons, 8));
                         }
                     }
@@ -180,9 +179,9 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
                 localViewModelNotNull = (localViewModel != null);
                 if (localViewModelNotNull) {
-                    BuilderUtils.triggerEvent(localViewModel.showTransactionSpinnerEvent);
+                    localViewModel.showTransactionSpinnerEvent.setValue(new UnitEvent());
                     // The trigger always comes before the null, on the same source.
-                    localViewModel.showTransactionSpinnerEvent.l(null);
+                    localViewModel.showTransactionSpinnerEvent.setValue(null);
                 }
                 break;
             }
@@ -311,7 +310,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
             this.statusIcon.setOnClickListener(mCallbackDetails);
         }
         if ((updatedFlags & 0x61l) != 0) {
-            BindingAdapters.bindText(this.titleText, availableBalanceBalance);
+            TextViewBindingAdapter.setText(this.titleText, availableBalanceBalance);
         }
         if ((updatedFlags & 0x68l) != 0) {
             // titleText and subtitleText get opposite flags, so exactly one of them receives true.
@@ -321,16 +320,16 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
         if ((updatedFlags & 0x64l) != 0) {
             // subtitleText gets the raw amount, and emptyText gets the amount inside the
             // card_buffering_including_credit string.
-            BindingAdapters.bindText(this.subtitleText, bufferCardAbleToSpend);
-            BindingAdapters.bindText(this.emptyText, bufferingIncludingCredit);
+            TextViewBindingAdapter.setText(this.subtitleText, bufferCardAbleToSpend);
+            TextViewBindingAdapter.setText(this.emptyText, bufferingIncludingCredit);
         }
         if ((updatedFlags & 0x62l) != 0) {
             // balanceText gets the card name, amountText the pan, descriptionText validTo and
             // categoryText validFrom.
-            BindingAdapters.bindText(this.balanceText, cardName);
-            BindingAdapters.bindText(this.amountText, pan);
-            BindingAdapters.bindText(this.descriptionText, cardValidTo);
-            BindingAdapters.bindText(this.categoryText, cardValidFrom);
+            TextViewBindingAdapter.setText(this.balanceText, cardName);
+            TextViewBindingAdapter.setText(this.amountText, pan);
+            TextViewBindingAdapter.setText(this.descriptionText, cardValidTo);
+            TextViewBindingAdapter.setText(this.categoryText, cardValidFrom);
         }
         if ((updatedFlags & 0x70l) != 0) {
             // emptyText takes its visibility from canSpend but its text from

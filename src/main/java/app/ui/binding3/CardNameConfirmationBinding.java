@@ -13,6 +13,7 @@ import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
 import app.card.binding.LayoutRes;
 import app.card.order.CardOrderViewModel;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the card-name confirmation screen. titleText and descriptionText are accepted by the
@@ -35,7 +36,7 @@ public abstract class CardNameConfirmationBinding extends ViewDataBinding {
     }
 
     public static CardNameConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CardNameConfirmationBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_name_confirmation, root, attachToRoot, n0.l.g.b);
+        return (CardNameConfirmationBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_name_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     /**

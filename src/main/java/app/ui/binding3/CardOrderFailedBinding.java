@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.binding.LayoutRes;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the card-order failure screen. The body text is built from mReason and mCardName, both
@@ -40,8 +42,8 @@ public abstract class CardOrderFailedBinding extends ViewDataBinding {
      */
     public static CardOrderFailedBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (CardOrderFailedBinding) j(inflater, LayoutRes.fragment_card_order_failed, root,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CardOrderFailedBinding) inflateInternal(inflater, LayoutRes.fragment_card_order_failed, root,
                 attachToRoot, component);
     }
 

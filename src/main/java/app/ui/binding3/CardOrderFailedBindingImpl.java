@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The dirty bits are 0x1 cardName, 0x2 reason and 0x4 first full pass. The body depends on all
@@ -39,11 +41,11 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
     // others
     public long dirtyFlags = -1L;
 
-    public CardOrderFailedBindingImpl(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, viewIdIndex));
+    public CardOrderFailedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
-    private CardOrderFailedBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardOrderFailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields because both inputs are plain strings. Only the setters
         // schedule a rebind, and n() always returns false.
         super(bindingComponent, root, 0,
@@ -54,12 +56,12 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
         this.rootLayout2.setTag(null);
         this.bodyText.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -68,8 +70,8 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(2);
-        super.r();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -78,12 +80,12 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(3);
-        super.r();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -91,12 +93,12 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +114,7 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
             bodyTextResourceStringCardNameString = this.bodyText.getResources().getString(StringRes.card_order_failed_body, reason, cardName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            m0.a.a.b.a.c1(this.bodyText, bodyTextResourceStringCardNameString);
+            TextViewBindingAdapter.setText(this.bodyText, bodyTextResourceStringCardNameString);
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class CardOrderIntroBaseBinding extends ViewDataBinding {
      * as the attach-to-parent flag.
      */
     public static CardOrderIntroBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent b = DataBindingUtil.b;
+        DataBindingComponent b = DataBindingUtil.getDefaultComponent();
         return (CardOrderIntroBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_order_intro, viewGroup, z, b);
     }
 

@@ -24,6 +24,11 @@ import app.ui.click3.PositionClickListener.OnItemClickCallback;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 1 is cardOrderText, 2 is premiumCardEnabled, 4 is the view model and 8 is the
@@ -48,7 +53,7 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
     }
 
     public CardOrderIntroFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.m(dataBindingComponent, view, 16, sViewIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewIds);
 
         // The cast order must match the base constructor's parameters. Slot 0 is the ScrollView
         // root and slot 1 the ConstraintLayout.
@@ -103,7 +108,7 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
         }
         if (bl) {
             if (cardOrderViewModel != null) {
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(cardOrderViewModel), null, null, new OrderYourCardClickCoroutine(cardOrderViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cardOrderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderYourCardClickCoroutine(cardOrderViewModel, null));
             } else {
                 throw null;
             }
@@ -189,18 +194,18 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
             this.button.setOnClickListener(this.clickListener);
             TextView textView = this.info1Text;
             String preorderHeader = textView.getResources().getString(StringRes.preorder_card_header_1, this.info1Text.getResources().getString(StringRes.title_card));
-            m0.a.a.b.a.c1(textView, preorderHeader);
+            TextViewBindingAdapter.setText(textView, preorderHeader);
         }
         if ((j & 0xEL) != 0) {
-            m0.a.a.b.a.c1(this.button, string2);
-            m0.a.a.b.a.c1(this.headerText, (String) object);
+            TextViewBindingAdapter.setText(this.button, string2);
+            TextViewBindingAdapter.setText(this.headerText, (String) object);
             CommonExtensionsKt.setIsVisible(this.detailsGroup, bl3);
             CommonExtensionsKt.setIsVisible(this.info1Text, bl2);
             CommonExtensionsKt.setIsVisible(this.preorderGroup, bl2);
         }
         if ((j & 0xD) != 0) {
-            m0.a.a.b.a.c1(this.bodyText, string);
-            m0.a.a.b.a.c1(this.info3Text, string3);
+            TextViewBindingAdapter.setText(this.bodyText, string);
+            TextViewBindingAdapter.setText(this.info3Text, string3);
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class CardOrderPendingBaseBinding extends ViewDataBinding {
      * flag.
      */
     public static CardOrderPendingBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent b = DataBindingUtil.b;
+        DataBindingComponent b = DataBindingUtil.getDefaultComponent();
         return (CardOrderPendingBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_order_pending, viewGroup, z, b);
     }
 

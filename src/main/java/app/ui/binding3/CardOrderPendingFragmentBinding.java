@@ -15,6 +15,7 @@ import app.card.binding.ViewIds;
 import app.card.order.observers.CardOrderPendingViewModel;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is settingsEnabled, 2 is the view model and 4 is the initial bind. This screen has
@@ -27,7 +28,7 @@ public class CardOrderPendingFragmentBinding extends CardOrderPendingBaseBinding
 
 
     public CardOrderPendingFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = m(dataBindingComponent, view, 8, sViewIds);
+        Object[] mapBindings = mapBindings(dataBindingComponent, view, 8, null, sViewIds);
         // The cast order must match the base constructor. Slot 0 is the root and slot 1 the
         // contentLayout.
         super(dataBindingComponent, view, 1, (AppTextView) mapBindings[3], (View) mapBindings[4], (AppTextView) mapBindings[2], (ConstraintLayout) mapBindings[1], (ScrollView) mapBindings[7], (Toolbar) mapBindings[5], (AppTextView) mapBindings[6]);
@@ -122,8 +123,8 @@ public class CardOrderPendingFragmentBinding extends CardOrderPendingBaseBinding
             object = string;
         }
         if ((l & 0x7) != 0) {
-            m0.a.a.b.a.c1(this.bodyText, (String) object);
-            m0.a.a.b.a.c1(this.headerText, (String) string2);
+            TextViewBindingAdapter.setText(this.bodyText, (String) object);
+            TextViewBindingAdapter.setText(this.headerText, (String) string2);
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.card.binding.LayoutRes;
 import app.card.order.CardOrderViewModel;
-import bindings.core.BindingComponent;
-import bindings.core.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
@@ -53,7 +53,7 @@ public abstract class CardOrderReviewBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static CardOrderReviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (CardOrderReviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_order_review, root, attachToRoot, component);
     }
 

@@ -22,15 +22,17 @@ import app.mobile.android.features.card.order.ReviewStep;
 import app.card.money.MoneyAmount;
 import app.ui.click3.PositionClickListener;
 import app.mobile.android.features.pgw.PgwFlow;
-import app.shared.concurrent.tasks.Coroutines;
-import bindings.core.BindingComponent;
-import bindings.core.res.BindingTags;
-import support.shared.util.binding.BindingAdapters;
+import kotlinx.coroutines.BuildersKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 import com.dordevik.android.features.pgw.PgwExtras;
 import com.dordevik.android.features.pgw.presentation.webview.models.CardOrderModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implements PositionClickListener.OnItemClickCallback {
 
@@ -51,12 +53,12 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         CardOrderReviewBindingImpl.viewIdMap.put(ViewIds.scrollable_content, 11);
     }
 
-    public CardOrderReviewBindingImpl(BindingComponent component, View root) {
+    public CardOrderReviewBindingImpl(DataBindingComponent component, View root) {
         // The slot count of 12 covers indices 0 to 11.
-        this(component, root, ViewDataBinding.m(component, root, 12, CardOrderReviewBindingImpl.viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, CardOrderReviewBindingImpl.viewIdMap));
     }
 
-    private CardOrderReviewBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private CardOrderReviewBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // There are five observed fields, ids 0 to 4 as dispatched in n. The options come from
         // non-sequential slots: optionOne 4, optionTwo 6, optionThree 5, optionFour 3.
         super(component, root, 5, (ClickableOptionView) bindings[4], (ClickableOptionView) bindings[6], (ClickableOptionView) bindings[5], (ClickableOptionView) bindings[3], (AppCompatButton) bindings[1], (NestedScrollView) bindings[10], (ConstraintLayout) bindings[11], (AppTextView) bindings[9], (AppTextView) bindings[2], (Toolbar) bindings[7], (AppTextView) bindings[8]);
@@ -69,18 +71,18 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.stepIndicator.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
         synchronized (this) {
             // The initial-bind bit 64 is part of every mask in f, so the first pass binds all
             // views.
             this.dirtyFlags = 64L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int n) {
+    public boolean onFieldChange(int localFieldId, Object object, int n) {
         switch (localFieldId) {
             case 4: {
                 return onChangeViewModelAddress((LiveData<String>) object, n);
@@ -107,8 +109,8 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        this.d(23);
-        super.r();
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -119,13 +121,13 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         CardOrderViewModel vm = this.mViewModel;
         if ((vm != null ? 1 : 0) != 0) {
             CommonExtensionsKt.onUserAction(vm);
-            ReviewStep step = vm.reviewStep.d();
+            ReviewStep step = vm.reviewStep.getValue();
             if (step != null) {
                 int ordinal = step.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        CardType cardType = vm.selectedPlan.d();
-                        MoneyAmount selectedCard = vm.selectedCard.d();
+                        CardType cardType = vm.selectedPlan.getValue();
+                        MoneyAmount selectedCard = vm.selectedCard.getValue();
                         // Continues only when both a plan and a card are set; otherwise the click
                         // is ignored.
                         if (cardType != null && selectedCard != null) {
@@ -134,21 +136,21 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                             vm.preferences.put(Scope.USER, "pgwLaunchOrderCard", Boolean.TRUE);
                             // The premium flag is true only for CardType.PREMIUM.
                             CardOrderModel model = new CardOrderModel(selectedCard.currencyCode, cardType == CardType.PREMIUM);
-                            vm.launchPgw.l(new PgwExtras(PgwFlow.ORDER_CL_CARD, selectedCard.amount, model, null, 8));
+                            vm.launchPgw.setValue(new PgwExtras(PgwFlow.ORDER_CL_CARD, selectedCard.amount, model, null, 8));
                             // launchPgw is given null right after the extras.
-                            vm.launchPgw.l(null);
+                            vm.launchPgw.setValue(null);
                         }
                     }
                 } else {
                     // Ordinal 0 starts the order coroutine in the view model's scope.
-                    Coroutines.launch(BindingAdapters.viewModelScope(vm), null, null, new OrderCardCoroutine(vm, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCardCoroutine(vm, null));
                 }
             }
         }
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long address;
         synchronized (this) {
             address = this.dirtyFlags;
@@ -166,7 +168,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                 LiveData<String> paymentMethodTitleSource = vM != null ? vM.paymentMethodTitleSource : null;
                 this.updateLiveDataRegistration(0, paymentMethodTitleSource);
                 if (paymentMethodTitleSource != null) {
-                    paymentMethodTitle = paymentMethodTitleSource.d();
+                    paymentMethodTitle = paymentMethodTitleSource.getValue();
                 }
                 else {
                     paymentMethodTitle = null;
@@ -177,7 +179,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
             if ((0x62L & address) != 0L) {
                 LiveData<MoneyAmount> selectedCard = vM != null ? vM.selectedCard : null;
                 this.updateLiveDataRegistration(1, selectedCard);
-                MoneyAmount selectedCardModel = (selectedCard != null) ? selectedCard.d() : null;
+                MoneyAmount selectedCardModel = (selectedCard != null) ? selectedCard.getValue() : null;
                 if (selectedCardModel != null) {
                     selectedCardTitle = selectedCardModel.displayAmount;
                 } else {
@@ -189,9 +191,9 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
             if ((0x64L & address) != 0L) {
                 LiveData<CardType> selectedPlan = vM != null ? vM.selectedPlan : null;
                 this.updateLiveDataRegistration(2, selectedPlan);
-                CardType d2 = (selectedPlan != null) ? selectedPlan.d() : null;
+                CardType d2 = (selectedPlan != null) ? selectedPlan.getValue() : null;
                 int n = (d2 != null) ? d2.getLabelResId() : 0;
-                cardPlan = this.k_2.getContext().getString(n);
+                cardPlan = this.getRoot().getContext().getString(n);
             }
             else {
                 cardPlan = null;
@@ -199,7 +201,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
             if ((0x68L & address) != 0L) {
                 LiveData<Boolean> progressVisible = vM != null ? vM.progressVisible : null;
                 this.updateLiveDataRegistration(3, progressVisible);
-                Boolean d3 = (progressVisible != null) ? progressVisible.d() : null;
+                Boolean d3 = (progressVisible != null) ? progressVisible.getValue() : null;
                 // A null Boolean becomes false.
                 vMProgressVisible = ViewDataBinding.safeUnbox(d3);
             } else {
@@ -209,7 +211,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                 LiveData<String> paymentMethod = vM != null ? vM.address : null;
                 this.updateLiveDataRegistration(4, paymentMethod);
                 if (paymentMethod != null) {
-                    addressSource = paymentMethod.d();
+                    addressSource = paymentMethod.getValue();
                 }
             }
         }
@@ -242,12 +244,12 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         if ((0x40L & address) != 0L) {
             this.continueButton.setOnClickListener(this.clickListener);
             TextView v = this.stepIndicator;
-            BindingAdapters.setText(v, v.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(5), Integer.valueOf(5)));
+            TextViewBindingAdapter.setText(v, v.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(5), Integer.valueOf(5)));
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

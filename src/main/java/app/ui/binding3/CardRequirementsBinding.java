@@ -25,7 +25,9 @@ import app.config.data.model.AppConfig;
 import app.config.data.model.Setting;
 import app.core.resource.Resource;
 import app.ui.click3.PositionClickListener;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.event.UnitEvent;
 
 /**
  * Binds the card requirements screen to a CardOrderViewModel. Bits in mDirtyFlags: 0x1
@@ -63,7 +65,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
     public CardRequirementsBinding(DataBindingComponent bindingComponent, View view) {
         // The length 22 must stay above the highest slot used, 21, or the casts in the next
         // constructor index past the end.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 22, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, sViewsWithIds));
     }
 
     private CardRequirementsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -78,7 +80,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
         this.descriptionText.setTag(null);
         this.secondCard.setTag(null);
         this.thirdText.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The 1 is the sourceId later handed to onItemClick.
         this.callback = new PositionClickListener(this, 1);
         synchronized (this) {
@@ -86,7 +88,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
             // first pass fills in every view.
             this.mDirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     private boolean onChangeViewModelCardTypeLive(LiveData<CardType> liveData, int fieldId) {
@@ -101,7 +103,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change bit is still waiting for f().
             return this.mDirtyFlags != 0;
@@ -113,7 +115,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
      * or a nonzero fieldId, return false and set nothing.
      */
     @Override
-    public boolean n(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -148,7 +150,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
         CardOrderViewModel cardOrderViewModel = this.viewModel;
         if (cardOrderViewModel != null) {
             boolean orderCardAllowed = false;
-            Resource resource = (Resource) cardOrderViewModel.configRepository.getConfigLive().d();
+            Resource resource = (Resource) cardOrderViewModel.configRepository.getConfigLive().getValue();
             if (resource != null) {
                 AppConfig config = (AppConfig) resource.data;
                 if (config != null && config.isLoaded()) {
@@ -158,7 +160,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
                         value = setting.value;
                     } else {
                         // the type mismatch message is built but not reported
-                        f.b.a.a.a.n(f.b.a.a.a.u(config, "Value "), setting != null ? setting.value : null, " for config ",
+                        String.format("Value %s%s%s%s", setting != null ? setting.value : null, " for config ",
                                 "pgw_allow_order_card", " is not request type");
                     }
                     Boolean allowed = (Boolean) value;
@@ -167,8 +169,8 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
             }
             // Allowed ordering with any plan other than PREMIUM, null included, raises
             // orderCardEvent. Every other case calls onOrderClicked.
-            if (orderCardAllowed && cardOrderViewModel.selectedPlan.d() != CardType.PREMIUM) {
-                f.b.a.a.a.D(cardOrderViewModel.orderCardEvent);
+            if (orderCardAllowed && cardOrderViewModel.selectedPlan.getValue() != CardType.PREMIUM) {
+                cardOrderViewModel.orderCardEvent.setValue(new UnitEvent());
             } else {
                 cardOrderViewModel.onOrderClicked();
             }
@@ -183,12 +185,12 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
             // the new model.
             this.mDirtyFlags |= 8;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a change that lands mid-pass sets a fresh bit for the
         // next pass and is not lost.
@@ -209,19 +211,19 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
                 // With no view model the LiveData is null, and a null title goes into the format
                 // string.
                 LiveData<String> titleLive = cardOrderViewModel != null ? cardOrderViewModel.selectedCardTitle : null;
-                y(0, titleLive);
-                String title = titleLive != null ? titleLive.d() : null;
+                updateLiveDataRegistration(0, titleLive);
+                String title = titleLive != null ? titleLive.getValue() : null;
                 standardBenefit = this.descriptionText.getResources().getString(StringRes.card_requirements_standard_benefit_2, title);
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData<Boolean> termsLive = cardOrderViewModel != null ? cardOrderViewModel.termsAcceptedLive : null;
-                y(1, termsLive);
-                termsAccepted = ViewDataBinding.w(termsLive != null ? termsLive.d() : null);
+                updateLiveDataRegistration(1, termsLive);
+                termsAccepted = ViewDataBinding.safeUnbox(termsLive != null ? termsLive.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData<CardType> planLive = cardOrderViewModel != null ? cardOrderViewModel.selectedPlan : null;
-                y(2, planLive);
-                CardType plan = planLive != null ? planLive.d() : null;
+                updateLiveDataRegistration(2, planLive);
+                CardType plan = planLive != null ? planLive.getValue() : null;
                 // A null plan leaves both flags false, so both cards receive false.
                 premiumSelected = plan == CardType.PREMIUM;
                 standardSelected = plan == CardType.STANDARD;
@@ -234,16 +236,16 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
         if ((dirtyFlags & 0x10L) != 0L) {
             this.submitButton.setOnClickListener(this.callback);
             TextView titleView = this.titleText;
-            m0.a.a.b.a.c1(titleView, titleView.getResources().getString(StringRes.card_requirements_premium_benefit_2, this.titleText.getResources().getString(StringRes.title_card)));
+            TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(StringRes.card_requirements_premium_benefit_2, this.titleText.getResources().getString(StringRes.title_card)));
             TextView thirdView = this.thirdText;
-            m0.a.a.b.a.c1(thirdView, thirdView.getResources().getString(StringRes.card_requirements_standard_description, this.thirdText.getResources().getString(StringRes.title_card)));
+            TextViewBindingAdapter.setText(thirdView, thirdView.getResources().getString(StringRes.card_requirements_standard_description, this.thirdText.getResources().getString(StringRes.title_card)));
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             CommonExtensionsKt.setIsVisible(this.firstCard, premiumSelected);
             CommonExtensionsKt.setIsVisible(this.secondCard, standardSelected);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            m0.a.a.b.a.c1(this.descriptionText, standardBenefit);
+            TextViewBindingAdapter.setText(this.descriptionText, standardBenefit);
         }
     }
 }

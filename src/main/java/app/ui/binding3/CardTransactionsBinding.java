@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.card.binding.LayoutRes;
 import app.card.transactions.list.CardTransactionsViewModel;
-import bindings.core.BindingComponent;
-import bindings.core.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -75,7 +75,7 @@ public abstract class CardTransactionsBinding extends ViewDataBinding {
      * Inflates with the default binding component, so callers need not supply one.
      */
     public static CardTransactionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return (CardTransactionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_transactions, root, attachToRoot, component);
     }
 

@@ -18,8 +18,8 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_card_type_requirements, holding nine of its views and the view model.
@@ -63,7 +63,7 @@ public abstract class CardTypeRequirementsFragmentBinding extends ViewDataBindin
      * type.
      */
     public static CardTypeRequirementsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-         DataBindingComponent bindingComponent = DataBindingUtil.defaultComponent;
+         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
          return (CardTypeRequirementsFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_type_requirements, root, attachToRoot, bindingComponent);
     }
 

@@ -12,8 +12,8 @@ import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
 import app.card.binding.LayoutRes;
 import app.card.order.CardOrderViewModel;
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the card type screen. stepDescription is taken from the stepIndicator argument. The
@@ -38,8 +38,8 @@ public abstract class CardTypeSelectionBinding extends ViewDataBinding {
      * Inflates fragment_card_type_selection with the component held in DataBindingUtil.b.
      */
     public static CardTypeSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (CardTypeSelectionBinding) ViewDataBinding.j(layoutInflater, LayoutRes.fragment_card_type_selection, viewGroup, attachToParent, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CardTypeSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_type_selection, viewGroup, attachToParent, component);
     }
 
     /**

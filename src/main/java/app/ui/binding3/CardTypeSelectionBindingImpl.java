@@ -16,7 +16,8 @@ import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
 import app.card.order.CardOrderViewModel;
 import app.common.CommonExtensionsKt;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits in mDirtyFlags: 0x1 selectedCardTitle, 0x2 cardAvailableLive, 0x4 the view model, 0x8 the
@@ -36,7 +37,7 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
     public CardTypeSelectionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The length 7 covers slots 0 to 3, the root and the tagged views, plus slots 4 to 6 from
         // sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private CardTypeSelectionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,12 +49,12 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
         this.optionA.setTag(null);
         this.optionB.setTag(null);
         this.stepDescription.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starting with 0x8 alone is enough, because both the 0xd and 0xe masks contain it.
             this.mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     private boolean onChangeViewModelCardAvailableLive(LiveData<Boolean> liveData, int fieldId) {
@@ -67,14 +68,14 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 sets 0x1, slot 1 sets 0x2. Other slots, or a nonzero fieldId, report no change.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -99,12 +100,12 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
             // availability.
             this.mDirtyFlags |= 4;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so changes made during the pass are kept for the next
         // one.
@@ -121,14 +122,14 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData<String> titleLive = cardOrderViewModel != null ? cardOrderViewModel.selectedCardTitle : null;
-                y(0, titleLive);
-                String title = titleLive != null ? titleLive.d() : null;
+                updateLiveDataRegistration(0, titleLive);
+                String title = titleLive != null ? titleLive.getValue() : null;
                 standardInfoLine = this.optionB.getResources().getString(StringRes.card_type_standard_info_line_2, title);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData<Boolean> availableLive = cardOrderViewModel != null ? cardOrderViewModel.cardAvailableLive : null;
-                y(1, availableLive);
-                cardAvailable = ViewDataBinding.w(availableLive != null ? availableLive.d() : null);
+                updateLiveDataRegistration(1, availableLive);
+                cardAvailable = ViewDataBinding.safeUnbox(availableLive != null ? availableLive.getValue() : null);
                 // When the card is not available, optionA gets false and optionB gets the top
                 // border, and the reverse when it is.
                 showTopBorder = !cardAvailable;
@@ -139,7 +140,7 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
             premiumOption.setInfoLineTwo(premiumOption.getResources().getString(StringRes.card_type_premium_info_line_2, this.optionA.getResources().getString(StringRes.title_card)));
             TextView stepView = this.stepDescription;
             // Step 2 of 5 in the card order flow. The currency screen shows step 1.
-            m0.a.a.b.a.c1(stepView, stepView.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(2), Integer.valueOf(5)));
+            TextViewBindingAdapter.setText(stepView, stepView.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(2), Integer.valueOf(5)));
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             CommonExtensionsKt.setIsVisible(this.optionA, cardAvailable);

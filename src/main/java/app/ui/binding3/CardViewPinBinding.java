@@ -12,8 +12,8 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 
 import app.card.binding.LayoutRes;
 import app.card.factories.PinViewModel;
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the view-PIN screen. It keeps the title, toolbar and action button. The descriptionText
@@ -39,8 +39,8 @@ public abstract class CardViewPinBinding extends ViewDataBinding {
      * Inflates fragment_card_view_pin with the component held in DataBindingUtil.b.
      */
     public static CardViewPinBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (CardViewPinBinding) ViewDataBinding.j(layoutInflater, LayoutRes.fragment_card_view_pin, viewGroup, attachToParent, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (CardViewPinBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_view_pin, viewGroup, attachToParent, component);
     }
 
     public abstract void setViewModel(PinViewModel pinViewModel);

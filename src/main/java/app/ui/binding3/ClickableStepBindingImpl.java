@@ -17,9 +17,8 @@ import app.ui.click3.PositionClickListener;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
 
-import lib.binding.adapters.BindingAdapters;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.res.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the address from CardOrderViewModel in a single option view. Dirty bits: 0x1 postCode, 0x2
@@ -44,7 +43,7 @@ public class ClickableStepBindingImpl extends CardAddressSelectionBinding implem
 
     public ClickableStepBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots, indices 0 to 6, which matches the highest value (6) in sViewsWithIds.
-        this(bindingComponent, root, m(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ClickableStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +57,7 @@ public class ClickableStepBindingImpl extends CardAddressSelectionBinding implem
         mRootView.setTag(null);
         this.addressTitle.setTag(null);
         // Stores this binding on the root under the binding tag so it can be found from the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Helper id 1 comes back to onItemClick, which handles every id the same way.
         mCallback = new PositionClickListener(this, 1);
         synchronized (this) {
@@ -88,8 +87,8 @@ public class ClickableStepBindingImpl extends CardAddressSelectionBinding implem
         boolean localViewModelNotNull = localViewModel != null;
         if (localViewModelNotNull) {
             // true is always followed by null on the same source, in this order.
-            localViewModel.kycCheckedSource.l(true);
-            localViewModel.kycCheckedSource.l(null);
+            localViewModel.kycCheckedSource.setValue(true);
+            localViewModel.kycCheckedSource.setValue(null);
         }
     }
 
@@ -181,7 +180,7 @@ public class ClickableStepBindingImpl extends CardAddressSelectionBinding implem
         // from 3 and 5) are set once.
         if ((updatedFlags & 0x20l) != 0) {
             this.continueButton.setOnClickListener(mCallback);
-            BindingAdapters.bindText(this.addressTitle, this.addressTitle.getResources().getString(StringRes.common_step_indicator, 3, 5));
+            TextViewBindingAdapter.setText(this.addressTitle, this.addressTitle.getResources().getString(StringRes.common_step_indicator, 3, 5));
         }
     }
 

@@ -14,8 +14,8 @@ import app.card.order.CardOrderViewModel;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Keeps only the body text and the two buttons as fields; the other views passed to the
@@ -41,7 +41,7 @@ public abstract class DialogPayForCardBinding extends ViewDataBinding {
      * type or a ClassCastException follows.
      */
     public static DialogPayForCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (DialogPayForCardBinding) ViewDataBinding.j(layoutInflater, LayoutRes.dialog_pay_for_card, viewGroup, z, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (DialogPayForCardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.dialog_pay_for_card, viewGroup, z, component);
     }
 }

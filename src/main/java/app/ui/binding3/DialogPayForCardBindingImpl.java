@@ -19,7 +19,9 @@ import app.ui.click3.PositionClickListener;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.ui.event.UnitEvent;
 
 public class DialogPayForCardBindingImpl extends DialogPayForCardBinding implements PositionClickListener.OnItemClickCallback {
     /**
@@ -41,7 +43,7 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
 
     public DialogPayForCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots, indexes 0 to 7, matching the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private DialogPayForCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +63,7 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
         this.scrollView.setTag(null);
         this.continueButton.setTag(null);
         this.cancelButton.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
@@ -70,11 +72,11 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
             // makes the first pass attach the click listeners.
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +86,7 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedCard((LiveData<MoneyAmount>) object, fieldId);
@@ -108,12 +110,12 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change arriving mid-bind sets bits for
         // the next pass instead of being lost.
@@ -133,11 +135,11 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
                     // read viewModel.selectedCard
                     viewModelSelectedCard = viewModel.selectedCard;
                 }
-                y(0, viewModelSelectedCard);
+                updateLiveDataRegistration(0, viewModelSelectedCard);
 
                 if (viewModelSelectedCard != null) {
                     // read viewModel.selectedCard.value
-                    viewModelSelectedCardAppCardMoneyMoneyAmount = viewModelSelectedCard.d();
+                    viewModelSelectedCardAppCardMoneyMoneyAmount = viewModelSelectedCard.getValue();
                 }
 
                 if (viewModelSelectedCardAppCardMoneyMoneyAmount != null) {
@@ -149,8 +151,8 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
                 bodyText = this.bodyTv.getResources().getString(StringRes.card_order_payment_method_body, viewModelSelectedCardDisplayAmount);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            m0.a.a.b.a.c1(this.bodyTv, bodyText);
-            m0.a.a.b.a.c1(this.continueButton, continueButtonText);
+            TextViewBindingAdapter.setText(this.bodyTv, bodyText);
+            TextViewBindingAdapter.setText(this.continueButton, continueButtonText);
         }
         // Only the first pass carries 0x4, so the listeners are attached once.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -169,10 +171,10 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
             case 2: {
                 // switch to paying through the payment gateway
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectedWallet.l(null);
-                    viewModel.paymentMethod.l(PaymentMethod.PGW);
-                    f.b.a.a.a.D(viewModel.paymentStatus);
-                    viewModel.paymentStatus.l(null);
+                    viewModel.selectedWallet.setValue(null);
+                    viewModel.paymentMethod.setValue(PaymentMethod.PGW);
+                    viewModel.paymentStatus.setValue(new UnitEvent());
+                    viewModel.paymentStatus.setValue(null);
                 }
                 break;
             }

@@ -37,7 +37,7 @@ public abstract class DialogSubmitCvvBinding extends ViewDataBinding  {
      * resource produces a subclass of this class.
      */
     public static DialogSubmitCvvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        return (DialogSubmitCvvBinding) ViewDataBinding.j(inflater, LayoutRes.dialog_submit_cvv, root, attachToRoot, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (DialogSubmitCvvBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.dialog_submit_cvv, root, attachToRoot, bindingComponent);
     }
 }

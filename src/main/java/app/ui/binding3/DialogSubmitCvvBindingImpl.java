@@ -37,7 +37,7 @@ public class DialogSubmitCvvBindingImpl extends DialogSubmitCvvBinding  {
     public final ScrollView rootScrollView;
 
     public DialogSubmitCvvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
@@ -51,30 +51,30 @@ public class DialogSubmitCvvBindingImpl extends DialogSubmitCvvBinding  {
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int dirtyFlag) {
+    public boolean onFieldChange(int localFieldId, Object object, int dirtyFlag) {
         return false;
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.card.binding.LayoutRes;
 import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletItem;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for one row in the eligible-wallet list. Every view passed in is kept as a field.
@@ -33,7 +34,7 @@ public abstract class EligibleWalletItemBinding extends ViewDataBinding {
     }
 
     public static EligibleWalletItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (EligibleWalletItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_eligible_wallet, root, attachToRoot, n0.l.g.b);
+        return (EligibleWalletItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_eligible_wallet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     /**

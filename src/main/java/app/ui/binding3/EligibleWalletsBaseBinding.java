@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.card.binding.LayoutRes;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the wallet list, root layout and toolbar of fragment_eligible_wallet_selection for the
@@ -45,10 +47,10 @@ public abstract class EligibleWalletsBaseBinding extends ViewDataBinding {
     // inflate
     @NonNull
     public static EligibleWalletsBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        n0.l.f_2 component = n0.l.g.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The cast assumes the binding built for fragment_eligible_wallet_selection is an
         // EligibleWalletsBaseBinding. Anything else throws ClassCastException.
-        return (EligibleWalletsBaseBinding)ViewDataBinding.j(inflater, LayoutRes.fragment_eligible_wallet_selection, root, attachToRoot, component);
+        return (EligibleWalletsBaseBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_eligible_wallet_selection, root, attachToRoot, component);
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.android.features.card.ViewIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no observed fields: localFieldCount is 0 and n() has no cases.
@@ -30,12 +31,12 @@ public class EligibleWalletsBinding extends EligibleWalletsBaseBinding  {
     }
 
 
-    public EligibleWalletsBinding(@Nullable n0.l.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIds));
+    public EligibleWalletsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // the views are mapped once and handed to the real constructor
-    private EligibleWalletsBinding(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private EligibleWalletsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (ConstraintLayout) bindings[0]
@@ -45,19 +46,19 @@ public class EligibleWalletsBinding extends EligibleWalletsBaseBinding  {
         // rootLayout is the base field, filled from bindings[0].
         this.rootLayout.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // A single pending bit makes the first pass run, and f() clears it.
             this.dirtyFlags = 0x1L;
         }
-        this.r();
+        this.requestRebind();
     }
 
 
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // With no fields to bind, a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -67,7 +68,7 @@ public class EligibleWalletsBinding extends EligibleWalletsBaseBinding  {
     public  long dirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public class EligibleWalletsBinding extends EligibleWalletsBaseBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change reports false.
         switch (localFieldId) {
         }

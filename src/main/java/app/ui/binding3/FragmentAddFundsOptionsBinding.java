@@ -35,8 +35,8 @@ public abstract class FragmentAddFundsOptionsBinding extends ViewDataBinding  {
     }
 
     public static FragmentAddFundsOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        return (FragmentAddFundsOptionsBinding) ViewDataBinding.j(inflater, LayoutRes.fragment_add_funds_options, root, attachToRoot, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (FragmentAddFundsOptionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_add_funds_options, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -13,8 +13,8 @@ import app.card.loading.CardLoadingViewModel;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the loading text, progress bar and retry button; viewModel is assigned through
@@ -39,7 +39,7 @@ public abstract class FragmentCardLoadingBinding extends ViewDataBinding {
      * Inflates fragment_card_loading; the cast requires that layout to yield this binding type.
      */
     public static FragmentCardLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (FragmentCardLoadingBinding) ViewDataBinding.j(layoutInflater, LayoutRes.fragment_card_loading, viewGroup, z, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentCardLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_card_loading, viewGroup, z, component);
     }
 }

@@ -15,7 +15,11 @@ import app.ui.click3.PositionClickListener;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows progress, a retry button and an error message from three LiveData fields of
@@ -29,7 +33,7 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
     public FragmentCardLoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root layout, 1 retry button, 2 loading text, 3 progress bar; no id lookup
         // map is passed.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private FragmentCardLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +49,7 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
         this.loadingText.setTag(null);
         this.progressBar.setTag(null);
         this.retryButton.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback = new PositionClickListener(this, 1);
         synchronized(this) {
@@ -53,11 +57,11 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
             // 0x10 first bind. Starting at 0x10 forces every section to run once.
             mDirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +71,7 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // An unknown local field id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -113,12 +117,12 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock, so changes during binding schedule
         // another pass.
@@ -151,16 +155,16 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
                         // read viewModel.showRetry
                         viewModelShowRetry = viewModel.showRetry;
                     }
-                    y(0, viewModelShowRetry);
+                    updateLiveDataRegistration(0, viewModelShowRetry);
 
 
                     if (viewModelShowRetry != null) {
                         // read viewModel.showRetry.value
-                        viewModelShowRetryValue = viewModelShowRetry.d();
+                        viewModelShowRetryValue = viewModelShowRetry.getValue();
                     }
 
 
-                    viewModelShowRetryAndroidDatabindingViewDataBindingSafeUnboxViewModelShowRetry = ViewDataBinding.w(viewModelShowRetryValue);
+                    viewModelShowRetryAndroidDatabindingViewDataBindingSafeUnboxViewModelShowRetry = ViewDataBinding.safeUnbox(viewModelShowRetryValue);
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelShowRetryAndroidDatabindingViewDataBindingSafeUnboxViewModelShowRetry) {
                             dirtyFlags |= 0x100L;
@@ -181,16 +185,16 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
                         // read viewModel.showProgress
                         viewModelShowProgress = viewModel.showProgress;
                     }
-                    y(1, viewModelShowProgress);
+                    updateLiveDataRegistration(1, viewModelShowProgress);
 
 
                     if (viewModelShowProgress != null) {
                         // read viewModel.showProgress.value
-                        viewModelShowProgressValue = viewModelShowProgress.d();
+                        viewModelShowProgressValue = viewModelShowProgress.getValue();
                     }
 
 
-                    viewModelShowProgressValueAndroidDatabindingViewDataBindingSafeUnboxViewModelShowProgressAndroidxLifecycleLiveDataJavaLangObjectNull = ViewDataBinding.w(viewModelShowProgressValue);
+                    viewModelShowProgressValueAndroidDatabindingViewDataBindingSafeUnboxViewModelShowProgressAndroidxLifecycleLiveDataJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelShowProgressValue);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelShowProgressValueAndroidDatabindingViewDataBindingSafeUnboxViewModelShowProgressAndroidxLifecycleLiveDataJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
@@ -210,12 +214,12 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
                         // read viewModel.errorMessageId
                         viewModelErrorMessageId = viewModel.errorMessageId;
                     }
-                    y(2, viewModelErrorMessageId);
+                    updateLiveDataRegistration(2, viewModelErrorMessageId);
 
 
                     if (viewModelErrorMessageId != null) {
                         // read viewModel.errorMessageId.value
-                        viewModelErrorMessageIdGetValue = viewModelErrorMessageId.d();
+                        viewModelErrorMessageIdGetValue = viewModelErrorMessageId.getValue();
                     }
             }
         }
@@ -251,7 +255,7 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // retries loading in the view model's scope
-            f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new TryAgainCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TryAgainCoroutine(viewModel, null));
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class FragmentCardLostOrStolenBinding extends ViewDataBinding  {
      * Inflates the layout and casts the returned binding to this type.
      */
     public static FragmentCardLostOrStolenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        return (FragmentCardLostOrStolenBinding) ViewDataBinding.j(inflater, LayoutRes.fragment_card_lost_or_stolen, root, attachToRoot, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (FragmentCardLostOrStolenBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_lost_or_stolen, root, attachToRoot, bindingComponent);
     }
 }

@@ -33,7 +33,7 @@ public class FragmentCardLostOrStolenBindingImpl extends FragmentCardLostOrStole
     public final ConstraintLayout rootLayout;
 
     public FragmentCardLostOrStolenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
@@ -46,30 +46,30 @@ public class FragmentCardLostOrStolenBindingImpl extends FragmentCardLostOrStole
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int dirtyFlag) {
+    public boolean onFieldChange(int localFieldId, Object object, int dirtyFlag) {
         return false;
     }
 

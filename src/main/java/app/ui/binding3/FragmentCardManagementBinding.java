@@ -59,8 +59,8 @@ public abstract class FragmentCardManagementBinding extends ViewDataBinding  {
     }
 
     public static FragmentCardManagementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        return (FragmentCardManagementBinding) ViewDataBinding.j(inflater, LayoutRes.fragment_card_management, root, attachToRoot, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (FragmentCardManagementBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.fragment_card_management, root, attachToRoot, bindingComponent);
     }
 
     /**

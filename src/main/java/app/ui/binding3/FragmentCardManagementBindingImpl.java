@@ -17,6 +17,11 @@ import app.ui.click3.PositionClickListener;
 import app.card.factories.CardManagementViewModel;
 import app.card.factories.PrivacyPolicyClickCoroutine;
 import app.card.factories.TsAndCsClickCoroutine;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Card management binding. It observes three LiveData fields of the view model and routes clicks
@@ -58,7 +63,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
     public long dirtyFlags;
 
     public FragmentCardManagementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, idMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
@@ -72,7 +77,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
             // The switch state is written back only when both the view model and its cardActive
             // are non-null; otherwise the change is dropped.
             @Override
-            public void a() {
+            public void onChange() {
                 boolean cardFreeze = CommonExtensionsKt.isSwitchChecked(freezeSwitch);
 
                 CardManagementViewModel viewModel = mViewModel;
@@ -82,14 +87,14 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 int viewModelCardActiveNull = 0;
 
                 if (viewModelNull != 0) {
-                    n0.p.s viewModelCardActive = viewModel.cardActive;
+                    androidx.lifecycle.MutableLiveData viewModelCardActive = viewModel.cardActive;
 
                     viewModelCardActiveNull = ((viewModelCardActive != null) ? 1 : 0);
 
                     if (viewModelCardActiveNull != 0) {
                         // The checked state goes into cardActive, the same field that f() reads to
                         // set the switch.
-                        viewModelCardActive.l(cardFreeze);
+                        viewModelCardActive.setValue(cardFreeze);
                     }
                 }
             }
@@ -114,7 +119,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
 
         this.closeOption.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Each listener carries the position that onItemClick switches on. Which view gets which
         // position is decided in f().
@@ -135,11 +140,11 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
             // block, including the one-time listener setup.
             this.dirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
 
         Boolean viewModelCardIsFrozen = null;
@@ -173,13 +178,13 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
 
                 // Id 0 must match case 0 in n(). When the view model is null, a null LiveData is
                 // passed.
-                y(0, viewModelCardActive);
+                updateLiveDataRegistration(0, viewModelCardActive);
 
                 if (viewModelCardActive != null) {
-                    viewModelCardIsFrozen = (Boolean) viewModelCardActive.d();
+                    viewModelCardIsFrozen = (Boolean) viewModelCardActive.getValue();
                 }
 
-                supportedNull = w(!w(viewModelCardIsFrozen));
+                supportedNull = safeUnbox(!safeUnbox(viewModelCardIsFrozen));
             }
 
             if ((dirtyFlagsLocal & 26L) != 0) {
@@ -189,9 +194,9 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                     viewModelDownloadEnabled = viewModel.downloadEnabled;
                 }
 
-                y(1, viewModelDownloadEnabled);
+                updateLiveDataRegistration(1, viewModelDownloadEnabled);
 
-                cardDetailsAPI = w(viewModelDownloadEnabled != null ? viewModelDownloadEnabled.d() : null);
+                cardDetailsAPI = safeUnbox(viewModelDownloadEnabled != null ? viewModelDownloadEnabled.getValue() : null);
             }
 
             if ((dirtyFlagsLocal & 28L) != 0) {
@@ -201,9 +206,9 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                     viewModelLoading = viewModel.loading;
                 }
 
-                y(2, viewModelLoading);
+                updateLiveDataRegistration(2, viewModelLoading);
 
-                cardSettingsAPI = w(viewModelLoading != null ? viewModelLoading.d() : null);
+                cardSettingsAPI = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
         }
 
@@ -244,7 +249,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -254,10 +259,10 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int dirtyFlag ) {
+    public boolean onFieldChange(int localFieldId, Object object, int dirtyFlag ) {
         switch (localFieldId) {
             case 0 :
-                return n_viewModel_cardActive((n0.p.q) object, dirtyFlag);
+                return n_viewModel_cardActive((androidx.lifecycle.MediatorLiveData) object, dirtyFlag);
             case 1 :
                 return n_viewModel_downloadEnabled((LiveData<Boolean>) object, dirtyFlag);
             case 2 :
@@ -270,7 +275,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
      * Each field handler reacts only to dirtyFlag 0, setting that field's bit. Any other value
      * returns false and changes nothing.
      */
-    private boolean n_viewModel_cardActive(n0.p.q viewModelCardActive, int dirtyFlag ) {
+    private boolean n_viewModel_cardActive(androidx.lifecycle.MediatorLiveData viewModelCardActive, int dirtyFlag ) {
         if (dirtyFlag == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -305,8 +310,8 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
     /**
      * Positions map to views as set in f(): 1 close, 2 limits, 3 settings, 4 details, 5 freeze, 6
@@ -322,7 +327,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
 
                     // Positions 5 and 6 start a coroutine object built with the view model. The
                     // other cases hand a new Event or request to one of its fields.
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel4), null, null, new PrivacyPolicyClickCoroutine(viewModel4, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrivacyPolicyClickCoroutine(viewModel4, null));
                 }
                 break;
             }
@@ -330,7 +335,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 CardManagementViewModel viewModel3 = mViewModel;
 
                 if (viewModel3 != null) {
-                    viewModel3.resetPinEvent.l(new Event<>(r0.g.a));
+                    viewModel3.resetPinEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -340,7 +345,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 int viewModelNull = ((viewModel2 != null) ? 1 : 0);
 
                 if (viewModelNull != 0) {
-                    viewModel2.unlockCardEvent.l(new Event<>(r0.g.a));
+                    viewModel2.unlockCardEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -348,7 +353,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 CardManagementViewModel viewModel6 = mViewModel;
 
                 if (viewModel6 != null) {
-                    f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel6), null, null, new TsAndCsClickCoroutine(viewModel6, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TsAndCsClickCoroutine(viewModel6, null));
                 }
                 break;
             }
@@ -356,8 +361,8 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 CardManagementViewModel viewModel5 = mViewModel;
 
                 if (viewModel5 != null) {
-                    viewModel5.cardStatusEvent.l(new PermissionRequest(AppPermission.EXTERNAL_STORAGE, 41));
-                    viewModel5.cardStatusEvent.l(null);
+                    viewModel5.cardStatusEvent.setValue(new PermissionRequest(AppPermission.EXTERNAL_STORAGE, 41));
+                    viewModel5.cardStatusEvent.setValue(null);
                 }
                 break;
             }
@@ -366,7 +371,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
 
                 if (viewModel7 != null) {
 
-                    viewModel7.changePinEvent.l(new Event<>(r0.g.a));
+                    viewModel7.changePinEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }

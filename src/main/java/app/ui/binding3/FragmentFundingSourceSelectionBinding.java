@@ -12,8 +12,8 @@ import app.card.binding.LayoutRes;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Has no view model; only the list and the toolbar are kept, and placeholderText is accepted but
@@ -34,7 +34,7 @@ public abstract class FragmentFundingSourceSelectionBinding extends ViewDataBind
      * binding type.
      */
     public static FragmentFundingSourceSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (FragmentFundingSourceSelectionBinding) ViewDataBinding.j(layoutInflater, LayoutRes.fragment_funding_source_selection, viewGroup, z, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FragmentFundingSourceSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes.fragment_funding_source_selection, viewGroup, z, component);
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.card.binding.LayoutRes;
 import card.funding.source.list.FundingSourceItem;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for one funding-source row. mItem holds the item shown and is replaced through setItem.
@@ -40,8 +42,8 @@ public abstract class FundingSourceItemBinding extends ViewDataBinding {
      */
     public static FundingSourceItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        n0.l.f_2 component = n0.l.g.b;
-        return (FundingSourceItemBinding) j(inflater, LayoutRes.item_funding_source, root,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (FundingSourceItemBinding) inflateInternal(inflater, LayoutRes.item_funding_source, root,
                 attachToRoot, component);
     }
 

@@ -9,6 +9,8 @@ import card.funding.source.list.FundingSourceItem;
 import app.common.CommonExtensionsKt;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The dirty bits are 0x1 item and 0x2 first full pass. All four views depend on both, hence the
@@ -21,12 +23,12 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
     // views
     public final MaterialCardView cardView;
 
-    public FundingSourceItemBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public FundingSourceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The null index map means the five views at indexes 0 to 4 are all bound views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private FundingSourceItemBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FundingSourceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so the item is not observed. Changing its fields in place
         // does not refresh the row, and only setItem does.
         super(bindingComponent, root, 0,
@@ -37,14 +39,14 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.amountText.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // The first pass also runs before any item is set and fills the views with null text
             // and icon 0.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -53,12 +55,12 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -66,12 +68,12 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,10 +101,10 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            m0.a.a.b.a.c1(this.nameText, itemAmount);
-            m0.a.a.b.a.c1(this.typeText, itemCoinName);
+            TextViewBindingAdapter.setText(this.nameText, itemAmount);
+            TextViewBindingAdapter.setText(this.typeText, itemCoinName);
             CommonExtensionsKt.bindImgRes(this.iconImage, itemIconRes);
-            m0.a.a.b.a.c1(this.amountText, itemBalance);
+            TextViewBindingAdapter.setText(this.amountText, itemBalance);
         }
     }
 }

@@ -10,6 +10,8 @@ import app.card.binding.StringRes;
 import app.common.CommonExtensionsKt;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one BufferWalletItem in a card. The dirty bits are 0x1 wallet and 0x2 first full pass, and
@@ -19,11 +21,11 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public FundingSourceSummaryBindingImpl(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null));
+    public FundingSourceSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private FundingSourceSummaryBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FundingSourceSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (AppTextView) bindings[4], (AppCompatImageView) bindings[1], (MaterialCardView) bindings[0], (AppTextView) bindings[2], (AppTextView) bindings[3]);
         this.titleText.setTag(null);
@@ -31,30 +33,30 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
         this.cardView.setTag(null);
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // Only the first-pass bit is set, so views are filled even before a wallet is set,
             // with null text and icon 0.
             dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public void setWallet(BufferWalletItem wallet) {
         // Local field 0 here matches case 0 in n() and the count of 1 passed to super.
-        B(0, wallet, ViewDataBinding.u);
+        updateRegistration(0, wallet);
         this.model = wallet;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
@@ -62,7 +64,7 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeWalletModel((BufferWalletItem) object, fieldId);
@@ -84,7 +86,7 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,10 +128,10 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
             walletModelFiatAmountJavaLangStringWalletModelCoinSymbol = this.descriptionText.getResources().getString(StringRes.common_two_args, walletModelCoinSymbol, walletModelFiatAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            m0.a.a.b.a.c1(this.titleText, walletWalletNameJavaLangStringWalletCoinType);
+            TextViewBindingAdapter.setText(this.titleText, walletWalletNameJavaLangStringWalletCoinType);
             CommonExtensionsKt.bindImgRes(this.iconView, walletIconRes);
-            m0.a.a.b.a.c1(this.subtitleText, walletCoinName);
-            m0.a.a.b.a.c1(this.descriptionText, walletModelFiatAmountJavaLangStringWalletModelCoinSymbol);
+            TextViewBindingAdapter.setText(this.subtitleText, walletCoinName);
+            TextViewBindingAdapter.setText(this.descriptionText, walletModelFiatAmountJavaLangStringWalletModelCoinSymbol);
         }
     }
 }

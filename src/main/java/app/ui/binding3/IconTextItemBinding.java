@@ -11,6 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.card.binding.ViewIds;
 import card.transactions.list.adapter.TransactionModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one TransactionModel to a card row. Dirty bit 1 marks a new model and bit 2 the first bind
@@ -25,11 +28,11 @@ public class IconTextItemBinding extends ItemCardTransactionBinding {
     }
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
-    public IconTextItemBinding(n0.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+    public IconTextItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     
-    private IconTextItemBinding(n0.l.f_2 bindingComponent, View root, Object[] os) {
+    private IconTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, 0, (AppTextView) os[1], (AppTextView) os[3], (AppCompatImageView) os[5], (AppTextView) os[2], (AppTextView) os[4]);
         amountText.setTag(null);
         descriptionText.setTag(null);
@@ -37,7 +40,7 @@ public class IconTextItemBinding extends ItemCardTransactionBinding {
         cardView.setTag(null);
         balanceText.setTag(null);
         typeText.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Replaces the all-bits start value with only the first-bind bit, which is still
             // enough for the first pass to set every bound view.
@@ -99,15 +102,15 @@ public class IconTextItemBinding extends ItemCardTransactionBinding {
                 // INVISIBLE rather than GONE keeps the balance's space in the layout.
                 showBalanceVisibility = View.INVISIBLE;
             }
-            amountColor = n0.i.f.a.c(mRoot.getContext(), amountColor);
+            amountColor = ContextCompat.getColor(getRoot().getContext(), amountColor);
         }
         if ((dirtyFlags & 3L) != 0) {
-            m0.a.a.b.a.c1(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
             this.amountText.setTextColor(amountColor);
-            m0.a.a.b.a.c1(this.descriptionText, description);
-            m0.a.a.b.a.c1(this.balanceText, balance);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.balanceText, balance);
             this.balanceText.setVisibility(showBalanceVisibility);
-            m0.a.a.b.a.c1(this.typeText, title);
+            TextViewBindingAdapter.setText(this.typeText, title);
         }
     }
     

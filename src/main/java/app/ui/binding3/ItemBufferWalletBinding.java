@@ -53,8 +53,8 @@ public abstract class ItemBufferWalletBinding extends ViewDataBinding  {
     }
 
     public static ItemBufferWalletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        return (ItemBufferWalletBinding) ViewDataBinding.j(inflater, LayoutRes.item_buffer_wallet, root, attachToRoot, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (ItemBufferWalletBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_buffer_wallet, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.CommonExtensionsKt;
 import app.card.binding.StringRes;
 import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for a buffer-wallet item. Bit 0x1 marks a new or changed item, 0x2 a change reported
@@ -18,7 +19,7 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
     public long dirtyFlags;
 
     public ItemBufferWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     // Receives the views that were mapped from the inflated layout.
@@ -43,32 +44,32 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
 
         this.valueTv.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // Bit 0x4 lies inside both masks, 7 and 5, so the first pass sets every view once.
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public void setItem(BufferWalletItem Item) {
         // Field id 0 here must match case 0 in n().
-        B(0, Item, ViewDataBinding.u);
+        updateRegistration(0, Item);
 
         this.mItem = Item;
 
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        d(8);
+        notifyPropertyChanged(8);
 
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
 
         boolean showChevron = false;
@@ -128,10 +129,10 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
         }
 
         if ((dirtyFlagsLocal & 5L) != 0) {
-            m0.a.a.b.a.c1(labelTv, cryptoVal);
+            TextViewBindingAdapter.setText(labelTv, cryptoVal);
             CommonExtensionsKt.bindImgRes(iconIv, icon);
-            m0.a.a.b.a.c1(subtitleTv, currency);
-            m0.a.a.b.a.c1(valueTv, value);
+            TextViewBindingAdapter.setText(subtitleTv, currency);
+            TextViewBindingAdapter.setText(valueTv, value);
         }
 
         if ((dirtyFlagsLocal & 7L) != 0) {
@@ -142,7 +143,7 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -152,7 +153,7 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int dirtyFlag ) {
+    public boolean onFieldChange(int localFieldId, Object object, int dirtyFlag ) {
         switch (localFieldId) {
             case 0 :
                 return n_Item_androidxDatabindingObservable((BufferWalletItem) object, dirtyFlag);

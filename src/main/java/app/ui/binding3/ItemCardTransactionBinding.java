@@ -39,8 +39,8 @@ public abstract class ItemCardTransactionBinding extends ViewDataBinding  {
     }
 
     public static ItemCardTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = DataBindingUtil.b;
-        return (ItemCardTransactionBinding) ViewDataBinding.j(inflater, LayoutRes.item_card_transaction, root, attachToRoot, bindingComponent);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
+        return (ItemCardTransactionBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_card_transaction, root, attachToRoot, bindingComponent);
     }
 
     /**

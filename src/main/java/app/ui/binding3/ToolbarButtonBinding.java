@@ -14,6 +14,8 @@ import androidx.lifecycle.LiveData;
 import com.app.android.features.card.ViewIds;
 import app.card.factories.PinViewModel;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flag bits: 0x1 pinDisplay changed, 0x2 submitEnabled changed, 0x4 view model replaced, 0x8 first
@@ -36,12 +38,12 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ToolbarButtonBinding(@Nullable n0.l.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, viewIds));
+    public ToolbarButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // the views are mapped once and handed to the real constructor
-    private ToolbarButtonBinding(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observed fields, ids 0 and 1, that n() handles.
         super(bindingComponent, root, 2
                 , (AppTextView) bindings[2]
@@ -55,12 +57,12 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
         this.actionButton.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // 0x8 is in both masks, so the first pass fills both the title and the button.
             this.dirtyFlags = 0x8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
 
@@ -72,12 +74,12 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
             // 0x4 is in both 0xd and 0xe, so a new view model refreshes both views.
             dirtyFlags |= 0x4L;
         }
-        this.d(23);
-        super.r();
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives while this
@@ -105,12 +107,12 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
                         viewModelPinDisplay = viewModel.pinDisplay;
                     }
                     // Id 0 must match case 0 in n().
-                    this.y(0, viewModelPinDisplay);
+                    this.updateLiveDataRegistration(0, viewModelPinDisplay);
 
 
                     if (viewModelPinDisplay != null) {
                         // read viewModel.pinDisplay.get()
-                        viewModelPinDisplayGet = viewModelPinDisplay.d();
+                        viewModelPinDisplayGet = viewModelPinDisplay.getValue();
                     }
             }
             if (((dirtyFlags & 0xeL) != 0)) {
@@ -120,12 +122,12 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
                         viewModelSubmitEnabled = viewModel.submitEnabled;
                     }
                     // Id 1 must match case 1 in n().
-                    this.y(1, viewModelSubmitEnabled);
+                    this.updateLiveDataRegistration(1, viewModelSubmitEnabled);
 
 
                     if (viewModelSubmitEnabled != null) {
                         // read viewModel.submitEnabled.get()
-                        viewModelSubmitEnabledGet = viewModelSubmitEnabled.d();
+                        viewModelSubmitEnabledGet = viewModelSubmitEnabled.getValue();
                     }
 
                     viewModelSubmitEnabledIsNull = viewModelSubmitEnabledGet == null;
@@ -146,7 +148,7 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
             viewModelSubmitEnabledValue = viewModelSubmitEnabledGet;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            m0.a.a.b.a.c1(this.titleText, viewModelPinDisplayGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPinDisplayGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Stays false when the view model, the LiveData or its value is null.
@@ -160,7 +162,7 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
      * Returns true while any flag bit is pending.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -170,7 +172,7 @@ public class ToolbarButtonBinding extends CardViewPinBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPinDisplay((LiveData<String>) object, fieldId);

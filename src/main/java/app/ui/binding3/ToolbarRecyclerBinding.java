@@ -32,7 +32,7 @@ public class ToolbarRecyclerBinding extends FragmentFundingSourceSelectionBindin
     public final ConstraintLayout rootLayout;
 
     public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, idMap));
     }
 
     // Receives the views that were mapped from the inflated layout.
@@ -44,32 +44,32 @@ public class ToolbarRecyclerBinding extends FragmentFundingSourceSelectionBindin
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
             // Bit 1 is the only flag this binding uses. It is set once here and cleared again by
             // f().
             this.dirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int dirtyFlag) {
+    public boolean onFieldChange(int localFieldId, Object object, int dirtyFlag) {
         return false;
     }
 

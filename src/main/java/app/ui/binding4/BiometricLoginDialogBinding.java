@@ -17,9 +17,9 @@ import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
-import n0.p.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 @SuppressWarnings("all")
 public abstract class BiometricLoginDialogBinding extends ViewDataBinding {
@@ -51,10 +51,10 @@ public abstract class BiometricLoginDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static BiometricLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates dialog_enable_biometric_login. The cast fails if another binding class serves
         // that layout.
-        return (BiometricLoginDialogBinding) ViewDataBinding.j(inflater, LayoutIds.dialog_enable_biometric_login, container, attachToParent, component);
+        return (BiometricLoginDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_enable_biometric_login, container, attachToParent, component);
     }
 
     /**

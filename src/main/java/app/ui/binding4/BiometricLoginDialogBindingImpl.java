@@ -18,9 +18,10 @@ import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import n0.l.DataBindingComponent;
-import n0.l.InverseBindingListener;
-import n0.p.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding {
 
@@ -48,7 +49,7 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
 
 	public BiometricLoginDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull final View root) {
 		// 9 is the bindings array length, covering indices 0 to 8.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 
     private BiometricLoginDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,41 +74,41 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
         this.checkBox.setTag((Object) null);
         this.confirmButton.setTag((Object) null);
         // Tag the root view with this binding instance.
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 marks the first pass. It triggers both value bindings and the one-time
             // listener setup.
             this.mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public void setCheckedState(@Nullable MutableLiveData<Boolean> checkedState) {
         // Registers slot 0 before storing the field, so value changes reach checkedStateOnV.
-        y(0,  checkedState);
+        updateLiveDataRegistration(0,  checkedState);
         this.mCheckedState = checkedState;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.d(12);
-        super.r();
+        this.notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
     public void setEnabledState(@Nullable LiveData<Boolean> enabledState) {
         // Slot 1 must match the enabledState case in n.
-        y(1, enabledState);
+        updateLiveDataRegistration(1, enabledState);
         this.mEnabledState = enabledState;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.d(24);
-        super.r();
+        this.notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -123,11 +124,11 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
         // 0x5 means checkedState changed (bit 1) or the first pass (bit 4). 0x6 means enabledState
         // changed (bit 2) or the first pass.
         if ((dirtyFlags & 0x5L) != 0L) {
-            isChecked = ViewDataBinding.w(checkedState != null ? (Boolean) checkedState.d() : null);
+            isChecked = ViewDataBinding.safeUnbox(checkedState != null ? (Boolean) checkedState.getValue() : null);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
 
-            isEnabled = ViewDataBinding.w(enabledState != null ? enabledState.d() : null);
+            isEnabled = ViewDataBinding.safeUnbox(enabledState != null ? enabledState.getValue() : null);
         }
 
         if ((dirtyFlags & 0x5L) != 0L) {
@@ -154,20 +155,20 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
             if (listener == null) {
                 checkBoxView.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
             } else {
-                checkBoxView.setOnCheckedChangeListener(new n0.l.m.a((InverseBindingListener) null, listener));
+                CompoundButtonBindingAdapter.setListeners(checkBoxView, null, listener);
             }
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers follow the y calls in the setters: 0 is checked, 1 is enabled. Any other
         // slot is ignored.
         switch (localFieldId) {
@@ -205,7 +206,7 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
 	// Inverse binding: writes the checkbox state back into the checked state.
 	public InverseBindingListener checkedListener = new InverseBindingListener() {
 			@Override
-			public void a() {
+			public void onChange() {
 				// The view's state is read first, so the next rebind sees an equal value and skips
 				// setChecked.
 				boolean isChecked = checkBox.isChecked();
@@ -213,7 +214,7 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
 
 		// If no checked state has been set, the user's toggle is not stored anywhere.
 		if((checkedState1 != null)){
-			checkedState1.l(isChecked);
+			checkedState1.setValue(isChecked);
 		}
 	}
 

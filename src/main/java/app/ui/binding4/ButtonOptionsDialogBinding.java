@@ -15,8 +15,8 @@ import app.common.LayoutIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 @SuppressWarnings("all")
 public abstract class ButtonOptionsDialogBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class ButtonOptionsDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static ButtonOptionsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
-        return (ButtonOptionsDialogBinding) ViewDataBinding.j(inflater, LayoutIds.dialog_button_options, container, attachToParent, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (ButtonOptionsDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_button_options, container, attachToParent, component);
     }
 }

@@ -14,7 +14,7 @@ import app.common.ViewIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonOptionsDialogBindingImpl extends ButtonOptionsDialogBinding {
 	public static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class ButtonOptionsDialogBindingImpl extends ButtonOptionsDialogBinding {
 	public ButtonOptionsDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull final View root) {
 		// 7 is the array length for indices 0 to 6. Index 0 is the root ScrollView, which is
 		// absent from the map.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
 	}
 
 	private ButtonOptionsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,16 +62,16 @@ public class ButtonOptionsDialogBindingImpl extends ButtonOptionsDialogBinding {
 		this.rootLayout.setTag((Object) null);
 
 		// Tag the root view with this binding instance.
-		root.setTag(n0.l.n.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
 			// With no bindable variables, the first pass only clears this flag.
 			this.mDirtyFlags = 1L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -79,14 +79,14 @@ public class ButtonOptionsDialogBindingImpl extends ButtonOptionsDialogBinding {
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public boolean n(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldCount is 0, so there are no observed fields to react to.
 		return false;
 	}

@@ -13,6 +13,7 @@ import app.ui.dialog2.DialogClickListener;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implements DialogClickListener.ClickHost {
 
@@ -36,20 +37,20 @@ public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implement
         viewsWithIds.put(ViewIds.bottom_space, 7);
     }
 
-    public DialogMessageBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, one more than the highest index (7) read in the private
         // constructor.
-        this(bindingComponent, root, m(bindingComponent, root, 8, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private DialogMessageBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[3], (Space) bindings[7], (AppButton) bindings[2], (AppButton) bindings[1], (AppCompatImageView) bindings[4], (AppTextView) bindings[6], (AppTextView) bindings[5]);
         this.laterButton.setTag(null);
         this.updateButton.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         this.scrollView = nestedScrollView;
         nestedScrollView.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 goes to updateButton and id 2 to laterButton in f(); swapping them swaps the
         // buttons' actions.
         this.clickListener1 = new DialogClickListener(this, 1);
@@ -59,7 +60,7 @@ public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implement
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override // app.ui.binding4.ForceUpdateDialogBinding
@@ -69,12 +70,12 @@ public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implement
             // Bit 1 records the state change; f() acts only on bit 2.
             this.dirtyFlags |= 1;
         }
-        d(23);
-        super.r();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made while binding sets its bit
         // again and is not lost.
@@ -90,7 +91,7 @@ public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Any set bit counts as pending work, including the -1 starting value.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -98,7 +99,7 @@ public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int variableId, Object variable, int variable2) {
+    public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
 }

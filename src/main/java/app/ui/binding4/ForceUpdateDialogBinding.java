@@ -16,8 +16,8 @@ import app.ui.dialog.messages.MessageDialogViewModel;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog binding that exposes the two action buttons and a MessageDialogViewModel state.
@@ -41,9 +41,9 @@ import n0.l.DataBindingUtil;
 
     @NonNull
     public static ForceUpdateDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBindingComponent component = DataBindingUtil.b;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates dialog_force_update. The cast fails if that layout uses another binding class.
-        return (ForceUpdateDialogBinding) ViewDataBinding.j(inflater, LayoutIds.dialog_force_update, container, attachToParent, component);
+        return (ForceUpdateDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_force_update, container, attachToParent, component);
     }
 
      public abstract void setState(@Nullable MessageDialogViewModel state);

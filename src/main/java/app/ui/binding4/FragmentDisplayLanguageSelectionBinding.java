@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.LayoutIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the list and toolbar views of the display language screen; it declares no data variables.
@@ -29,7 +30,7 @@ public abstract class FragmentDisplayLanguageSelectionBinding extends ViewDataBi
      * The result is cast, so fragment_display_language_selection must produce this binding type.
      */
     public static FragmentDisplayLanguageSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentDisplayLanguageSelectionBinding) ViewDataBinding.j(inflater, LayoutIds.fragment_display_language_selection, root, attachToRoot, n0.l.g.b);
+        return (FragmentDisplayLanguageSelectionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_display_language_selection, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

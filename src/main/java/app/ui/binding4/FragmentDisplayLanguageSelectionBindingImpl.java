@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ViewIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentDisplayLanguageSelectionBindingImpl extends FragmentDisplayLanguageSelectionBinding {
 
@@ -29,41 +30,41 @@ public class FragmentDisplayLanguageSelectionBindingImpl extends FragmentDisplay
         viewsWithIds.put(ViewIds.recycler_view, 3);
     }
 
-    public FragmentDisplayLanguageSelectionBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public FragmentDisplayLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three ids above.
-        this(bindingComponent, root, m(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private FragmentDisplayLanguageSelectionBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDisplayLanguageSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (Toolbar) bindings[1], (AppTextView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There are no variables, so f() only clears the bit set here.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int variableId, Object variable, int variable2) {
+    public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.LayoutIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the progress bar, toolbar, title and web view of the web view screen, with no data
@@ -33,7 +34,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
 
     public static FragmentWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The result is cast, so fragment_webview must produce this binding type.
-        return (FragmentWebviewBinding) ViewDataBinding.j(inflater, LayoutIds.fragment_webview, root, attachToRoot, n0.l.g.b);
+        return (FragmentWebviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.common.ViewIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
 
@@ -31,41 +32,41 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         viewsWithIds.put(ViewIds.progress_bar, 4);
     }
 
-    public FragmentWebviewBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public FragmentWebviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus ids 1 to 4.
-        this(bindingComponent, root, m(bindingComponent, root, 5, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private FragmentWebviewBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[4], (Toolbar) bindings[1], (AppTextView) bindings[2], (WebView) bindings[3]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Any nonzero value marks the binding as pending; f() never tests which bit is set and
             // just clears them.
             this.dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int variableId, Object variable, int variable2) {
+    public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.LayoutIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one contact row; only the contact's name is bound to a view.
@@ -27,7 +28,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     }
 
     public static ItemContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemContactBinding) ViewDataBinding.j(inflater, LayoutIds.item_contact, root, attachToRoot, n0.l.g.b);
+        return (ItemContactBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_contact, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -11,6 +11,8 @@ import app.contacts.model.Contact;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemContactBindingImpl extends ItemContactBinding {
 
@@ -29,24 +31,24 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         viewsWithIds.put(ViewIds.phone_numbers, 3);
     }
 
-    public ItemContactBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public ItemContactBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: card root, name text, avatar, phone number container.
-        this(bindingComponent, root, m(bindingComponent, root, 4, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private ItemContactBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppTextView) bindings[1], (LinearLayoutCompat) bindings[3]);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.cardRoot = materialCardView;
         materialCardView.setTag(null);
         this.displayNameText.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial-bind bit; with mask 3 it makes the first f() write the name
             // even before any contact is set.
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override // app.ui.binding4.ItemContactBinding
@@ -55,12 +57,12 @@ public class ItemContactBindingImpl extends ItemContactBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         String displayName;
         long dirtyFlags;
         synchronized (this) {
@@ -78,19 +80,19 @@ public class ItemContactBindingImpl extends ItemContactBinding {
             displayName = null;
         }
         if (j != 0) {
-            m0.a.a.b.a.c1(this.displayNameText, displayName);
+            TextViewBindingAdapter.setText(this.displayNameText, displayName);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int variableId, Object variable, int variable2) {
+    public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
 }

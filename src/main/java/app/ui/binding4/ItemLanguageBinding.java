@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.LayoutIds;
 import app.environment.api.AppLanguage;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one language row; the language supplies the name shown.
@@ -20,7 +21,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
     }
 
     public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemLanguageBinding) ViewDataBinding.j(inflater, LayoutIds.item_language, root, attachToRoot, n0.l.g.b);
+        return (ItemLanguageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_language, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setLanguage(AppLanguage language);

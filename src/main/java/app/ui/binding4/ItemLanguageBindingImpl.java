@@ -6,6 +6,8 @@ import app.environment.api.AppLanguage;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemLanguageBindingImpl extends ItemLanguageBinding {
 
@@ -13,13 +15,13 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
     public final MaterialCardView cardRoot;
     public final AppTextView displayNameText;
 
-    public ItemLanguageBindingImpl(n0.l.f_2 bindingComponent, View root) {
+    public ItemLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // With no id map, the two slots must line up with the casts below: card at 0, name text at
         // 1.
-        this(bindingComponent, root, m(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemLanguageBindingImpl(n0.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.cardRoot = materialCardView;
@@ -27,12 +29,12 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         AppTextView appTextView = (AppTextView) bindings[1];
         this.displayNameText = appTextView;
         appTextView.setTag(null);
-        root.setTag(n0.l.n.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 makes the first f() write the name, which is null until a language is set.
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override // app.ui.binding4.ItemLanguageBinding
@@ -41,12 +43,12 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(8);
-        super.r();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void executeBindings() {
         String displayName;
         long dirtyFlags;
         synchronized (this) {
@@ -63,19 +65,19 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
             displayName = null;
         }
         if (j != 0) {
-            m0.a.a.b.a.c1(this.displayNameText, displayName);
+            TextViewBindingAdapter.setText(this.displayNameText, displayName);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int variableId, Object variable, int variable2) {
+    public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
 }

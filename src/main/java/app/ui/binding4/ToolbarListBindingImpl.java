@@ -14,7 +14,7 @@ import app.common.ViewIds;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarListBindingImpl extends ToolbarListBinding {
 	public static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
 
 	public ToolbarListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull final View root) {
 		// 6 is the bindings array length, covering indices 0 through 5.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
 	}
 
 	private ToolbarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,13 +51,13 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
 		this.rootLayout.setTag((Object) null);
 
 		// Tag the root view with this binding instance.
-		root.setTag(n0.l.n.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
 			// Bit 2 marks the first pass, so the initial rebind applies visibility even if
 			// setChecked is never called.
 			this.mDirtyFlags = 2L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
@@ -67,12 +67,12 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
 			// Bit 1 marks checked as changed.
 			this.mDirtyFlags |= 1L;
 		}
-		this.d(7);
-		super.r();
+		this.notifyPropertyChanged(7);
+		super.requestRebind();
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		int recyclerVisibility = 0;
 		long dirtyFlags;
 		synchronized (this) {
@@ -114,14 +114,14 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public boolean n(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// No observable fields are bound, so observer callbacks never request a rebind.
 		return false;
 	}

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n0.i.n.v;
+import androidx.core.view.ViewGroupKt;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the header of the topmost visible item over the list, and shifts it up as the next sticky
@@ -40,7 +40,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         View view;
         if (canvas == null) {
-            h.f("c");
+            Intrinsics.checkNotNullParameter(canvas, "c");
             throw null;
         } else if (state != null) {
             super.onDrawOver(canvas, recyclerView, state);
@@ -55,7 +55,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                     // A new header view is inflated and bound on every draw pass.
                     View header = LayoutInflater.from(recyclerView.getContext()).inflate(this.callback.getHeaderLayout(headerPosition), recyclerView, false);
                     Callback headerCallback = this.callback;
-                    h.b(header, "header");
+                    Intrinsics.checkNotNullExpressionValue(header, "header");
                     headerCallback.bindHeader(header, headerPosition);
                     int widthSpec = View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY);
                     // Mode 0 is UNSPECIFIED, so the header keeps its own height while its width is
@@ -66,7 +66,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                     int offset = 0;
                     header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
                     int bottom = header.getBottom();
-                    v it = new v(recyclerView);
+                    java.util.Iterator<View> it = ViewGroupKt.iterator(recyclerView);
                     while (true) {
                         if (!it.hasNext()) {
                             view = null;
@@ -96,7 +96,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 }
             }
         } else {
-            h.f("state");
+            Intrinsics.checkNotNullParameter(state, "state");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.support.common.collections.CoroutineLauncher;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public enum MessageType {
          */
         public final MessageType forType(int code) {
             MessageType[] values = MessageType.values();
-            int capacity = CoroutineLauncher.mapCapacity(values.length);
+            int capacity = MapsKt.mapCapacity(values.length);
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (MessageType next : values) {
                 linkedHashMap.put(Integer.valueOf(next.getType()), next);

@@ -5,6 +5,7 @@ import android.view.View;
 import app.databinding.DialogMessageBinding;
 import app.ui.binding4.DialogMessageBindingImpl;
 import app.ui.dialog.messages.MessageDialogViewModel;
+import app.ui.event.UnitEvent;
 
 /**
  * One listener per button: action 1 fires buttonOneClicked, 2 fires buttonTwoClicked, and any
@@ -32,15 +33,15 @@ public final class DialogClickListener implements View.OnClickListener {
             if (action == 2) {
                 MessageDialogViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    f.b.a.a.a.D(viewModel.buttonTwoClicked);
+                    viewModel.buttonTwoClicked.setValue(new UnitEvent());
                 }
             }
         } else {
             MessageDialogViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                f.b.a.a.a.D(viewModel.buttonOneClicked);
+                viewModel.buttonOneClicked.setValue(new UnitEvent());
                 // Only button one's holder is reset to null after firing.
-                viewModel.buttonOneClicked.l(null);
+                viewModel.buttonOneClicked.setValue(null);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ui.idle;
 
 import androidx.lifecycle.LiveData;
 
-import n0.p.l;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * DEFAULT refers to an empty holder object that keeps no timer state of its own.
@@ -10,7 +10,7 @@ import n0.p.l;
 public interface IdleTimer {
     public static final IdleTimerHolder DEFAULT = IdleTimerHolder.INSTANCE;
 
-    void addObserver(l observer);
+    void addObserver(LifecycleOwner observer);
 
     void reset();
 

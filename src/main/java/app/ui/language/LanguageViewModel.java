@@ -11,8 +11,7 @@ import app.ui.dialog.MessageType;
 import app.environment.api.AppLanguage;
 import app.environment.api.EnvironmentSelector;
 import app.ui.event.UnitEvent;
-import app.helpers.shared.util.BuilderUtils;
-import app.support.common.collections.CoroutineLauncher;
+import java.util.Arrays;
 
 import com.dordevik.android.core.framework.dialogs.ButtonDetails;
 import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
@@ -58,10 +57,10 @@ public final class LanguageViewModel extends ViewModel implements ItemClickListe
     public LanguageViewModel(EnvironmentSelector languageManager2) {
         this.languageManager = languageManager2;
         // Starts with every AppLanguage constant, copied into a separate ArrayList.
-        List elements = CoroutineLauncher.asList(AppLanguage.values());
+        List elements = Arrays.asList(AppLanguage.values());
         List arrayList = new ArrayList();
         arrayList.addAll(elements);
-        this.mutableItems.l(arrayList);
+        this.mutableItems.setValue(arrayList);
     }
 
     @Override
@@ -73,19 +72,19 @@ public final class LanguageViewModel extends ViewModel implements ItemClickListe
             // close.
             arrayList.add(new ButtonDetails(AppResources.restart_now, null, DialogAction.RESTART_APP.getCode(), 2));
             arrayList.add(new ButtonDetails(AppResources.restart_later, null, DialogAction.CLOSE_SCREEN.getCode(), 2));
-            this.mutableDialog.l(new DialogExtras(MessageType.INFO, AppResources.dialog_display_language_change_header, AppResources.dialog_display_language_change_body, null, arrayList, 8));
+            this.mutableDialog.setValue(new DialogExtras(MessageType.INFO, AppResources.dialog_display_language_change_header, AppResources.dialog_display_language_change_body, null, arrayList, 8));
             return;
         }
-        BuilderUtils.emitUnit(this.mutableClose);
+        this.mutableClose.setValue(new UnitEvent());
     }
 
     @Override
     public void onButtonClicked(int actionCode) {
         // Any code other than RESTART_APP or CLOSE_SCREEN emits nothing.
         if (actionCode == DialogAction.RESTART_APP.getCode()) {
-            BuilderUtils.emitUnit(this.mutableRestart);
+            this.mutableRestart.setValue(new UnitEvent());
         } else if (actionCode == DialogAction.CLOSE_SCREEN.getCode()) {
-            BuilderUtils.emitUnit(this.mutableClose);
+            this.mutableClose.setValue(new UnitEvent());
         }
     }
 }

@@ -9,7 +9,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.navController.l();
+        this.navController.navigateUp();
     }
 
     public NavigateUpClickListener(NavController navController2) {

@@ -2,17 +2,17 @@ package app.ui.listener2;
 
 import android.widget.CompoundButton;
 
-import n0.l.h;
+import androidx.databinding.InverseBindingListener;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final h viewModel;
+    public final InverseBindingListener viewModel;
 
-    public CheckedChangeListener(h inverseBindingListener) {
+    public CheckedChangeListener(InverseBindingListener inverseBindingListener) {
         this.viewModel = inverseBindingListener;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.viewModel.a();
+        this.viewModel.onChange();
     }
 }

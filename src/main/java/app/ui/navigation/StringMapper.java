@@ -3,7 +3,7 @@ package app.ui.navigation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import r0.r.e;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless, so the single INSTANCE can be shared. Each string is passed to e.a.
@@ -17,6 +17,6 @@ public final class StringMapper extends Lambda implements Function1<String, Stri
 
     @Override
     public final String invoke(String it) {
-        return e.a(it);
+        return StringsKt.capitalize(it);
     }
 }

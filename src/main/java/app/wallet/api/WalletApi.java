@@ -14,13 +14,13 @@ import app.valrator.transaction.response.SendExchangeRequest;
 import app.valrator.transaction.response.WalletAddressApiResponse;
 import app.valrator.transaction.response.WalletListApiResponse;
 
-import r0.j.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u0.Response;
-import u0.k0.Body;
-import u0.k0.GET;
-import u0.k0.Path;
-import u0.k0.POST;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * Every method takes a Continuation as its last parameter. The Response type named on that

@@ -19,8 +19,8 @@ import app.wallet.model.WalletTransaction;
 
 import java.util.List;
 
-import r0.g;
-import r0.j.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Listing calls return LiveData; the other calls take a trailing continuation and return Object.
@@ -35,34 +35,34 @@ public interface WalletsRepository extends Clearable {
      * updateWallet a send-via-SMS one, and requestWalletAddress a fee request yielding
      * EstimatedFees.
      */
-    Object createWallet(SendCryptoViaAddressRequest sendCryptoViaAddressRequest, d<? super Resource<SendCryptoResponse>> continuation);
+    Object createWallet(SendCryptoViaAddressRequest sendCryptoViaAddressRequest, Continuation<? super Resource<SendCryptoResponse>> continuation);
 
-    Object exchangeFunds(SendExchangeRequest sendExchangeRequest, d<? super Resource<? extends ApiResponse>> continuation);
+    Object exchangeFunds(SendExchangeRequest sendExchangeRequest, Continuation<? super Resource<? extends ApiResponse>> continuation);
 
-    Object fetchWallet(String walletId, d<? super Resource<LegacyWallet>> continuation);
+    Object fetchWallet(String walletId, Continuation<? super Resource<LegacyWallet>> continuation);
 
-    Object getWalletDetails(String walletId, String coin, d<? super Resource<WalletAddress>> continuation);
+    Object getWalletDetails(String walletId, String coin, Continuation<? super Resource<WalletAddress>> continuation);
 
-    Object getWalletsByIds(String[] walletIds, d<? super Resource<SimpleResponse>> continuation);
+    Object getWalletsByIds(String[] walletIds, Continuation<? super Resource<SimpleResponse>> continuation);
 
     LiveData<Resource<List<LegacyWallet>>> getWallets();
 
     LiveData<Resource<List<WalletTransaction>>> getTransactions(String walletId);
 
-    Object requestWalletAddress(CalculateFeesRequest calculateFeesRequest, d<? super Resource<EstimatedFees>> continuation);
+    Object requestWalletAddress(CalculateFeesRequest calculateFeesRequest, Continuation<? super Resource<EstimatedFees>> continuation);
 
-    Object setHideBalances(boolean hide, d<? super g> continuation);
+    Object setHideBalances(boolean hide, Continuation<? super Unit> continuation);
 
-    Object setNotificationsEnabled(boolean enabled, d<? super g> continuation);
+    Object setNotificationsEnabled(boolean enabled, Continuation<? super Unit> continuation);
 
-    Object setSyncEnabled(boolean enabled, d<? super g> continuation);
+    Object setSyncEnabled(boolean enabled, Continuation<? super Unit> continuation);
 
     /**
      * The label value is a boolean, not text.
      */
-    Object setWalletLabel(String walletId, boolean value, d<? super g> continuation);
+    Object setWalletLabel(String walletId, boolean value, Continuation<? super Unit> continuation);
 
-    Object transferFunds(SendExchangeRequest sendExchangeRequest, d<? super Resource<? extends ApiResponse>> continuation);
+    Object transferFunds(SendExchangeRequest sendExchangeRequest, Continuation<? super Resource<? extends ApiResponse>> continuation);
 
-    Object updateWallet(SendCryptoViaSmsRequest sendCryptoViaSmsRequest, d<? super Resource<SendCryptoResponse>> continuation);
+    Object updateWallet(SendCryptoViaSmsRequest sendCryptoViaSmsRequest, Continuation<? super Resource<SendCryptoResponse>> continuation);
 }

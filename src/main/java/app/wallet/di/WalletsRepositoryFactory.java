@@ -10,27 +10,27 @@ import app.account.mapper.UsersDataRepository;
 import app.auth.api.AuthApi;
 import com.walletapp.android.repositories.users.data.remote.api.AuthRemoteSource;
 
-import f.d.d.q.e;
+import dagger.internal.Preconditions;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import q0.a.a;
+import javax.inject.Provider;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the name, get() builds a UsersDataRepository over an AuthRemoteSource for AuthApi.
  */
-public final class WalletsRepositoryFactory implements c {
+public final class WalletsRepositoryFactory implements Factory {
 
     public final WalletsModule walletsModule;
-    public final a<RepositoryRegistry> repositoryManager;
-    public final a<ApiFactory> apiProvider;
-    public final a<AuthSession> authManager;
-    public final a<PreferenceStore> sharedPrefsManager;
-    public final a<ChatService> chatManager;
+    public final Provider<RepositoryRegistry> repositoryManager;
+    public final Provider<ApiFactory> apiProvider;
+    public final Provider<AuthSession> authManager;
+    public final Provider<PreferenceStore> sharedPrefsManager;
+    public final Provider<ChatService> chatManager;
 
-    public WalletsRepositoryFactory(WalletsModule walletsModule, a<RepositoryRegistry> repositoryManager, a<ApiFactory> apiProvider, a<AuthSession> authManager, a<PreferenceStore> sharedPrefsManager, a<ChatService> chatManager) {
+    public WalletsRepositoryFactory(WalletsModule walletsModule, Provider<RepositoryRegistry> repositoryManager, Provider<ApiFactory> apiProvider, Provider<AuthSession> authManager, Provider<PreferenceStore> sharedPrefsManager, Provider<ChatService> chatManager) {
         this.walletsModule = walletsModule;
         this.repositoryManager = repositoryManager;
         this.apiProvider = apiProvider;
@@ -53,32 +53,32 @@ public final class WalletsRepositoryFactory implements c {
             // Checks run in parameter order; the first null dependency decides which name is
             // reported.
             if (repositoryManager == null) {
-                h.f("repositoryManager");
+                Intrinsics.checkNotNullParameter(repositoryManager, "repositoryManager");
                 throw null;
             } else if (apiFactory == null) {
-                h.f("apiProvider");
+                Intrinsics.checkNotNullParameter(apiFactory, "apiProvider");
                 throw null;
             } else if (authManager == null) {
-                h.f("authManager");
+                Intrinsics.checkNotNullParameter(authManager, "authManager");
                 throw null;
             } else if (sharedPrefsManager == null) {
-                h.f("sharedPrefsManager");
+                Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
                 throw null;
             } else if (chatManager != null) {
                 Object api = apiFactory.create(AuthApi.class);
                 // A null AuthApi from the factory ends construction with a failure.
                 if (api == null) {
-                    h.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Every call builds a new remote source, mapper and repository; nothing is cached
                 // here.
                 AuthRemoteSource remoteSource = new AuthRemoteSource((AuthApi) api, new AccountMapper());
                 UsersDataRepository usersDataRepository = new UsersDataRepository(repositoryManager, remoteSource, authManager, sharedPrefsManager, chatManager);
-                e.l(usersDataRepository, "Cannot return null from a non-@Nullable @Provides method");
+                Preconditions.checkNotNull(usersDataRepository, "Cannot return null from a non-@Nullable @Provides method");
                 return usersDataRepository;
             } else {
-                h.f("chatManager");
+                Intrinsics.checkNotNullParameter(chatManager, "chatManager");
                 throw null;
             }
         } else {

@@ -1,26 +1,26 @@
 package app.wallet.list;
 
-import r0.l.c.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class BackStackEntryReference extends r0.l.c.j {
+public final class BackStackEntryReference extends kotlin.jvm.internal.PropertyReference0 {
 
     /**
      * One shared instance. It holds no per-call state.
      */
-    public static final r0.p.e PROPERTY = new BackStackEntryReference();
+    public static final kotlin.reflect.KProperty0 PROPERTY = new BackStackEntryReference();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

@@ -7,21 +7,21 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.wallets.presentation.list.WalletListFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows button options built from each non-null DialogExtras. A null value only closes the dialog
  * the fragment tracks.
  */
-public final class ButtonOptionsObserver<T> implements t {
+public final class ButtonOptionsObserver<T> implements Observer {
     public final WalletListFragment fragment;
 
     public ButtonOptionsObserver(WalletListFragment walletListFragment) {
         this.fragment = walletListFragment;
     }
 
-    @Override // n0.p.t
-    public void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         DialogExtras dialogExtras2 = (DialogExtras) obj;
         // Dismissing the tracked dialog first keeps one dialog tracked per fragment.
         DialogFragment dialog = this.fragment.dialog;
@@ -30,15 +30,15 @@ public final class ButtonOptionsObserver<T> implements t {
         }
         this.fragment.dialog = null;
         if (dialogExtras2 != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;
             // A dialog already added under this tag is reused and keeps its original extras.
-            Fragment fragment = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            Fragment fragment = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsDialogFragment2;
             if (fragment == null) {
                 ButtonOptionsDialogFragment buttonOptionsDialogFragment3 = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 buttonOptionsDialogFragment2 = ButtonOptionsDialogFragment.newInstance(dialogExtras2);
-                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 ButtonOptionsDialogFragment buttonOptionsDialogFragment4 = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 buttonOptionsDialogFragment2.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             } else {

@@ -11,21 +11,21 @@ import com.dordevik.android.features.wallets.presentation.list.create.WalletCurr
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the currency picker for each non-null list. A null value only closes the dialog the
  * fragment currently tracks.
  */
-public final class CurrencySelectionObserver<T> implements t {
+public final class CurrencySelectionObserver<T> implements Observer {
     public final WalletListFragment fragment;
 
     public CurrencySelectionObserver(WalletListFragment walletListFragment) {
         this.fragment = walletListFragment;
     }
 
-    @Override // n0.p.t
-    public void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         List list2 = (List) obj;
         // Dismissing first keeps the fragment tracking at most one dialog, whichever observer
         // opened it.
@@ -35,11 +35,11 @@ public final class CurrencySelectionObserver<T> implements t {
         }
         this.fragment.dialog = null;
         if (list2 != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             WalletCurrencySelectionDialogFragment companion = WalletCurrencySelectionDialogFragment.Companion;
             // Reuses a picker already added under this tag instead of showing a duplicate, for
             // example after the fragment is recreated.
-            Fragment fragment = childFragmentManager.I(WalletCurrencySelectionDialogFragment.TAG);
+            Fragment fragment = childFragmentManager.findFragmentByTag(WalletCurrencySelectionDialogFragment.TAG);
             WalletCurrencySelectionDialogFragment walletCurrencySelectionDialogFragment;
             if (fragment == null) {
                 WalletCurrencySelectionDialogFragment companion2 = WalletCurrencySelectionDialogFragment.Companion;
@@ -52,7 +52,7 @@ public final class CurrencySelectionObserver<T> implements t {
                 }
                 bundle.putParcelableArrayList("currencies", arrayList);
                 walletCurrencySelectionDialogFragment.setArguments(bundle);
-                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 WalletCurrencySelectionDialogFragment companion3 = WalletCurrencySelectionDialogFragment.Companion;
                 walletCurrencySelectionDialogFragment.show(childFragmentManager2, WalletCurrencySelectionDialogFragment.TAG);
             } else {

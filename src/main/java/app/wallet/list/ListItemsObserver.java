@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.wallet.list2.WalletListAdapter;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ListItemsObserver<T> implements t {
+public final class ListItemsObserver<T> implements Observer {
     public final WalletListAdapter adapter;
 
     public ListItemsObserver(WalletListAdapter walletListAdapter) {
         this.adapter = walletListAdapter;
     }
 
-    @Override // n0.p.t
-    public void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         List list = (List) obj;
         WalletListAdapter walletListAdapter = this.adapter;
         // Replaces the contents entirely. A null list leaves the adapter empty.

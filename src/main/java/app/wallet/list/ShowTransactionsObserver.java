@@ -4,17 +4,17 @@ import androidx.navigation.NavController;
 
 import app.common.CommonExtensionsKt;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ShowTransactionsObserver<T> implements t {
+public final class ShowTransactionsObserver<T> implements Observer {
     public final NavController navController;
 
     public ShowTransactionsObserver(NavController navController2) {
         this.navController = navController2;
     }
 
-    @Override // n0.p.t
-    public void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         String str2 = (String) obj;
         // A null wallet address causes no navigation. Otherwise the address becomes the only
         // argument of the transactions screen.

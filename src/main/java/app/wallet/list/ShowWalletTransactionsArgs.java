@@ -3,28 +3,29 @@ package app.wallet.list;
 import android.os.Bundle;
 
 import app.resources.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the wallet transactions screen. a() builds its arguments, and b()
  * returns the destination id.
  */
-public final class ShowWalletTransactionsArgs implements n0.u.m {
+public final class ShowWalletTransactionsArgs implements androidx.navigation.NavDirections {
     public final String walletAddress;
 
     public ShowWalletTransactionsArgs(String str) {
         this.walletAddress = str;
     }
 
-    @Override // n0.u.m
-    public Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A null address is stored as null under "walletAddress".
         bundle.putString("walletAddress", this.walletAddress);
         return bundle;
     }
 
-    @Override // n0.u.m
-    public int b() {
+    @Override // androidx.navigation.NavDirections
+    public int getActionId() {
         return ViewIds.show_wallet_transactions_fragment;
     }
 
@@ -33,7 +34,7 @@ public final class ShowWalletTransactionsArgs implements n0.u.m {
         if (this != obj) {
             // Two instances are equal when their addresses match, including both null. This agrees
             // with hashCode returning 0 for null.
-            return (obj instanceof ShowWalletTransactionsArgs) && r0.l.c.h.a(this.walletAddress, ((ShowWalletTransactionsArgs) obj).walletAddress);
+            return (obj instanceof ShowWalletTransactionsArgs) && Intrinsics.areEqual(this.walletAddress, ((ShowWalletTransactionsArgs) obj).walletAddress);
         }
         return true;
     }
@@ -49,7 +50,7 @@ public final class ShowWalletTransactionsArgs implements n0.u.m {
 
     @Override
     public String toString() {
-        StringBuilder v = f.b.a.a.a.v("ShowWalletTransactionsFragment(walletAddress=");
-        return f.b.a.a.a.o(v, this.walletAddress, ")");
+        StringBuilder v = new StringBuilder("ShowWalletTransactionsFragment(walletAddress=");
+        return v.append(this.walletAddress).append(")").toString();
     }
 }

@@ -8,12 +8,12 @@ import app.rates.SessionAwareCryptoRates;
  * Each get() builds a new WalletListViewModel and reads a value from every provider on that call,
  * not at construction.
  */
-public final class ViewModelFactory implements o0.b.c {
-    public final q0.a.a<ConfigRepository> settingsProvider;
-    public final q0.a.a<SessionAwareCryptoRates> ratesProvider;
-    public final q0.a.a<UserRepository> walletStoreProvider;
+public final class ViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConfigRepository> settingsProvider;
+    public final javax.inject.Provider<SessionAwareCryptoRates> ratesProvider;
+    public final javax.inject.Provider<UserRepository> walletStoreProvider;
 
-    public ViewModelFactory(q0.a.a<UserRepository> walletStoreProvider, q0.a.a<SessionAwareCryptoRates> ratesProvider, q0.a.a<ConfigRepository> settingsProvider) {
+    public ViewModelFactory(javax.inject.Provider<UserRepository> walletStoreProvider, javax.inject.Provider<SessionAwareCryptoRates> ratesProvider, javax.inject.Provider<ConfigRepository> settingsProvider) {
         this.walletStoreProvider = walletStoreProvider;
         this.ratesProvider = ratesProvider;
         this.settingsProvider = settingsProvider;

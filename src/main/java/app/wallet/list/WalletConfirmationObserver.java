@@ -9,21 +9,21 @@ import com.dordevik.android.features.wallets.presentation.list.WalletListFragmen
 import com.dordevik.android.features.wallets.presentation.list.create.WalletConfirmationDialogFragment;
 import com.dordevik.android.features.wallets.presentation.list.create.components.WalletCurrencyItem;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the confirmation dialog for a chosen currency item. A null item only dismisses the dialog
  * the fragment tracks.
  */
-public final class WalletConfirmationObserver<T> implements t {
+public final class WalletConfirmationObserver<T> implements Observer {
     public final WalletListFragment fragment;
 
     public WalletConfirmationObserver(WalletListFragment walletListFragment) {
         this.fragment = walletListFragment;
     }
 
-    @Override // n0.p.t
-    public void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         WalletCurrencyItem walletCurrencyItem2 = (WalletCurrencyItem) obj;
         // Closing the tracked dialog first means a picker that led here is gone before
         // confirmation shows.
@@ -33,11 +33,11 @@ public final class WalletConfirmationObserver<T> implements t {
         }
         this.fragment.dialog = null;
         if (walletCurrencyItem2 != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             WalletConfirmationDialogFragment companion = WalletConfirmationDialogFragment.Companion;
             // An existing dialog under this tag is reused, so repeated or restored values do not
             // stack dialogs.
-            Fragment fragment = childFragmentManager.I(WalletConfirmationDialogFragment.TAG);
+            Fragment fragment = childFragmentManager.findFragmentByTag(WalletConfirmationDialogFragment.TAG);
             WalletConfirmationDialogFragment walletConfirmationDialogFragment;
             if (fragment == null) {
                 WalletConfirmationDialogFragment companion2 = WalletConfirmationDialogFragment.Companion;
@@ -46,7 +46,7 @@ public final class WalletConfirmationObserver<T> implements t {
                 // The item is passed under key "item" and must be Parcelable.
                 bundle.putParcelable("item", walletCurrencyItem2);
                 walletConfirmationDialogFragment.setArguments(bundle);
-                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 WalletConfirmationDialogFragment companion3 = WalletConfirmationDialogFragment.Companion;
                 walletConfirmationDialogFragment.show(childFragmentManager2, WalletConfirmationDialogFragment.TAG);
             } else {

@@ -3,6 +3,7 @@ package app.wallet.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordevik.android.features.wallets.presentation.list.WalletListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletListScrollListener extends RecyclerView.OnScrollListener {
     public final WalletListFragment fragment;
@@ -16,10 +17,10 @@ public final class WalletListScrollListener extends RecyclerView.OnScrollListene
         super.onScrollStateChanged(recyclerView, i);
         // The button shows only when scrolling is idle (state 0) and walletAddInProgress is
         // exactly TRUE. Null or FALSE hides it, and any scroll movement hides it.
-        if (i != 0 || !r0.l.c.h.a((Boolean) WalletListFragment.getListViewModel(this.fragment).walletAddInProgress.d(), Boolean.TRUE)) {
-            WalletListFragment.getBinding(this.fragment).floatingActionButton.hide(null, true);
+        if (i != 0 || !Intrinsics.areEqual((Boolean) WalletListFragment.getListViewModel(this.fragment).walletAddInProgress.getValue(), Boolean.TRUE)) {
+            WalletListFragment.getBinding(this.fragment).floatingActionButton.hide();
             return;
         }
-        WalletListFragment.getBinding(this.fragment).floatingActionButton.show(null, true);
+        WalletListFragment.getBinding(this.fragment).floatingActionButton.show();
     }
 }

@@ -11,21 +11,21 @@ import com.dordevik.android.features.wallets.presentation.list.create.WalletType
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the wallet type picker for each non-null list. A null value only closes the current
  * dialog.
  */
-public final class WalletTypesObserver<T> implements t {
+public final class WalletTypesObserver<T> implements Observer {
     public final WalletListFragment fragment;
 
     public WalletTypesObserver(WalletListFragment walletListFragment) {
         this.fragment = walletListFragment;
     }
 
-    @Override // n0.p.t
-    public void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object obj) {
         List list2 = (List) obj;
         // Whatever dialog the fragment tracks is dismissed first, so the fragment holds at most
         // one of these dialogs at a time.
@@ -35,11 +35,11 @@ public final class WalletTypesObserver<T> implements t {
         }
         this.fragment.dialog = null;
         if (list2 != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             WalletTypeSelectionDialogFragment companion = WalletTypeSelectionDialogFragment.Companion;
             // Looks for a picker already added under this tag, for example one restored with the
             // fragment, so no second copy is shown.
-            Fragment fragment = childFragmentManager.I(WalletTypeSelectionDialogFragment.TAG);
+            Fragment fragment = childFragmentManager.findFragmentByTag(WalletTypeSelectionDialogFragment.TAG);
             WalletTypeSelectionDialogFragment walletTypeSelectionDialogFragment;
             if (fragment == null) {
                 WalletTypeSelectionDialogFragment companion2 = WalletTypeSelectionDialogFragment.Companion;
@@ -52,7 +52,7 @@ public final class WalletTypesObserver<T> implements t {
                 }
                 bundle.putParcelableArrayList("types", arrayList);
                 walletTypeSelectionDialogFragment.setArguments(bundle);
-                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 WalletTypeSelectionDialogFragment companion3 = WalletTypeSelectionDialogFragment.Companion;
                 walletTypeSelectionDialogFragment.show(childFragmentManager2, WalletTypeSelectionDialogFragment.TAG);
             } else {

@@ -11,7 +11,7 @@ import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers fill items directly. Stable ids come from each item's timestamp, so each timestamp must
@@ -24,7 +24,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
         public final ItemWalletBinding binding;
 
         public WalletViewHolder(ItemWalletBinding binding) {
-            super(binding.k_2);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -57,12 +57,12 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WalletViewHolder holder = (WalletViewHolder) viewHolder;
         if (holder == null) {
-            h.f("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
 
         WalletListItem data = items.get(position);
-        h.b(data, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(data, "data[position]");
         WalletListItem item = data;
 
         holder.binding.setViewModel(item);
@@ -76,14 +76,14 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.f("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passes false because RecyclerView attaches the item view itself.
         ItemWalletBinding binding = ItemWalletBinding.inflate(inflater, parent, false);
-        h.b(binding, "ItemWalletBinding.inflat….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemWalletBinding.inflat….context), parent, false)");
         WalletViewHolder viewHolder = new WalletViewHolder(binding);
 
         return viewHolder;

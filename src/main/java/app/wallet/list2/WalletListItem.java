@@ -1,6 +1,6 @@
 package app.wallet.list2;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row data for the wallet list. Equals, hashCode and toString cover every field except timestamp.
@@ -25,7 +25,7 @@ public final class WalletListItem {
     public WalletListItem(String walletAddress, int icon, String name, String balance, boolean showRate, boolean showValue, String currentRate, String dailyRateChange, boolean dailyRateChangePositive, String currencySymbol, String value, boolean pending, boolean notAvailable) {
         // Only walletAddress is checked here; every other reference field may be null.
         if (walletAddress == null) {
-            h.f("walletAddress");
+            Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
             throw null;
         }
 
@@ -43,7 +43,7 @@ public final class WalletListItem {
         this.pending = pending;
         this.notAvailable = notAvailable;
         // Set from a call rather than from any argument, and kept out of equality.
-        this.timestamp = r0.n.c.b_3.b();
+        this.timestamp = kotlin.random.Random.Default.nextLong();
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class WalletListItem {
         if (other instanceof WalletListItem) {
             WalletListItem walletListItem = (WalletListItem) other;
 
-            return h.a(walletAddress, walletListItem.walletAddress)
+            return Intrinsics.areEqual(walletAddress, walletListItem.walletAddress)
                     && this.icon == walletListItem.icon
-                    && h.a(name, walletListItem.name)
-                    && h.a(balance, walletListItem.balance)
+                    && Intrinsics.areEqual(name, walletListItem.name)
+                    && Intrinsics.areEqual(balance, walletListItem.balance)
                     && showRate == walletListItem.showRate
                     && showValue == walletListItem.showValue
-                    && h.a(currentRate, walletListItem.currentRate)
-                    && h.a(dailyRateChange, walletListItem.dailyRateChange)
+                    && Intrinsics.areEqual(currentRate, walletListItem.currentRate)
+                    && Intrinsics.areEqual(dailyRateChange, walletListItem.dailyRateChange)
                     && dailyRateChangePositive == walletListItem.dailyRateChangePositive
-                    && h.a(currencySymbol, walletListItem.currencySymbol)
-                    && h.a(value, walletListItem.value)
+                    && Intrinsics.areEqual(currencySymbol, walletListItem.currencySymbol)
+                    && Intrinsics.areEqual(value, walletListItem.value)
                     && pending == walletListItem.pending
                     && notAvailable == walletListItem.notAvailable;
         }

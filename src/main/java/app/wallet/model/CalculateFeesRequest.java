@@ -1,6 +1,7 @@
 package app.wallet.model;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for WalletApi.calculateFees. All three fields are required.
@@ -17,15 +18,15 @@ public final class CalculateFeesRequest {
    */
   public CalculateFeesRequest(String source, String destination, BigDecimal amount) {
     if (source == null) {
-      r0.l.c.h.f("source");
+      Intrinsics.checkNotNullParameter(source, "source");
       throw null;
     }
     if (destination == null) {
-      r0.l.c.h.f("destination");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       throw null;
     }
     if (amount == null) {
-      r0.l.c.h.f("amount");
+      Intrinsics.checkNotNullParameter(amount, "amount");
       throw null;
     }
     this.source = source;
@@ -40,7 +41,7 @@ public final class CalculateFeesRequest {
     }
     else if (obj instanceof CalculateFeesRequest){
       CalculateFeesRequest other = (CalculateFeesRequest) obj;
-      return r0.l.c.h.a(this.source, other.source) && r0.l.c.h.a(this.destination, other.destination) && r0.l.c.h.a(this.amount, other.amount);
+      return Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.destination, other.destination) && Intrinsics.areEqual(this.amount, other.amount);
 
 
     }else{

@@ -3,6 +3,7 @@ package app.wallet.model;
 import app.core.resource.Entity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fee data carried inside EstimatedFees, with its own internalTransfer flag.
@@ -34,7 +35,7 @@ public final class Fees implements Entity {
       Fees other = (Fees) obj;
       // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
       // Double.hashCode.
-      return this.feePerKb == other.feePerKb && this.numBlocks == other.numBlocks && Double.compare(this.multiplier, other.multiplier) == 0 && r0.l.c.h.a(this.feeByBlockTarget, other.feeByBlockTarget) && Double.compare(this.feeEstimate, other.feeEstimate) == 0 && this.internalTransfer == other.internalTransfer;
+      return this.feePerKb == other.feePerKb && this.numBlocks == other.numBlocks && Double.compare(this.multiplier, other.multiplier) == 0 && Intrinsics.areEqual(this.feeByBlockTarget, other.feeByBlockTarget) && Double.compare(this.feeEstimate, other.feeEstimate) == 0 && this.internalTransfer == other.internalTransfer;
 
 
     }else{

@@ -2,6 +2,7 @@ package app.wallet.model;
 
 import app.core.model.WalletType;
 import unnamed.TransactionLabelSelector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet entry returned by getLegacyWallets. It implements raw Comparable, so compareTo accepts
@@ -44,12 +45,12 @@ public final class LegacyWallet implements Comparable {
     // throws ClassCastException.
     LegacyWallet other = (LegacyWallet) o;
     if (other == null) {
-      r0.l.c.h.f("other");
+      Intrinsics.checkNotNullParameter(other, "other");
       throw null;
     }
     // The sort keys are passed primary first, then secondary; keep this order.
-    r0.l.b.l[] selectors = new r0.l.b.l[]{TransactionLabelSelector.primarySortKey, TransactionLabelSelector.secondarySortKey};
-    return f.d.d.q.e.u(this, other, selectors);
+    kotlin.jvm.functions.Function1[] selectors = new kotlin.jvm.functions.Function1[]{TransactionLabelSelector.primarySortKey, TransactionLabelSelector.secondarySortKey};
+    return kotlin.comparisons.ComparisonsKt.compareValuesBy(this, other, selectors);
   }
 
   /**
@@ -68,7 +69,7 @@ public final class LegacyWallet implements Comparable {
     localWalletAddress = getActiveAddress();
     String coin;
     if (localWalletAddress != null && (coin = localWalletAddress.coin) != null) {
-      isFiatChainAddress = r0.r.e.q(coin, "cl", true);
+      isFiatChainAddress = kotlin.text.StringsKt.startsWith(coin, "cl", true);
     } else {
       isFiatChainAddress = false;
     }
@@ -93,7 +94,7 @@ public final class LegacyWallet implements Comparable {
       coinName = "";
     }
     // Fiat addresses are shown without "cl".
-    return isValidFiatAddress() ? r0.r.e.o(coinName, "cl", "", false, 4) : coinName;
+    return isValidFiatAddress() ? kotlin.text.StringsKt.replace(coinName, "cl", "", false) : coinName;
     }
 
   /**
@@ -107,10 +108,10 @@ public final class LegacyWallet implements Comparable {
   public final boolean hasWalletType(WalletType walletType) {
     // A null type ends in an exception, while this.walletType itself may be null.
     if (walletType == null) {
-      r0.l.c.h.f("type");
+      Intrinsics.checkNotNullParameter(walletType, "type");
       throw null;
     }
-    return r0.r.e.d(walletType.getType(), this.walletType, true);
+    return kotlin.text.StringsKt.equals(walletType.getType(), this.walletType, true);
 
   }
 
@@ -120,7 +121,7 @@ public final class LegacyWallet implements Comparable {
       return true;
     }else if (obj instanceof LegacyWallet){
       LegacyWallet other = (LegacyWallet) obj;
-      return r0.l.c.h.a(this.id, other.id) && r0.l.c.h.a(this.addressId, other.addressId) && r0.l.c.h.a(this.address, other.address) && r0.l.c.h.a(this.localAddressId, other.localAddressId) && r0.l.c.h.a(this.localAddress, other.localAddress) && r0.l.c.h.a(this.walletType, other.walletType) && this.balance == other.balance && this.pendingBalance == other.pendingBalance && this.confirmedBalance == other.confirmedBalance && (this.availableBalance == other.availableBalance) && this.priority == other.priority;
+      return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.addressId, other.addressId) && Intrinsics.areEqual(this.address, other.address) && Intrinsics.areEqual(this.localAddressId, other.localAddressId) && Intrinsics.areEqual(this.localAddress, other.localAddress) && Intrinsics.areEqual(this.walletType, other.walletType) && this.balance == other.balance && this.pendingBalance == other.pendingBalance && this.confirmedBalance == other.confirmedBalance && (this.availableBalance == other.availableBalance) && this.priority == other.priority;
 
     }else{
       return false;

@@ -1,5 +1,7 @@
 package app.wallet.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rate for one coin in one currency. The no-arg constructor gives nulls, zeros and false.
  */
@@ -36,7 +38,7 @@ public final class MarketRate {
       if (obj instanceof MarketRate) {
         MarketRate other = (MarketRate) obj;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, as Double.hashCode does.
-        return r0.l.c.h.a(this.coin, other.coin) && r0.l.c.h.a(this.currency, other.currency) && Double.compare(this.rate, other.rate) == 0 && Double.compare(this.dailyChange, other.dailyChange) == 0 && this.availableOnExchange == other.availableOnExchange && this.timestamp == other.timestamp;
+        return Intrinsics.areEqual(this.coin, other.coin) && Intrinsics.areEqual(this.currency, other.currency) && Double.compare(this.rate, other.rate) == 0 && Double.compare(this.dailyChange, other.dailyChange) == 0 && this.availableOnExchange == other.availableOnExchange && this.timestamp == other.timestamp;
       }
       return false;
     }

@@ -1,5 +1,7 @@
 package app.wallet.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result type of sendCrypto and sendCryptoViaAddress. Amounts and fees here are doubles, unlike
  * the long values in ValratorTransaction.
@@ -71,7 +73,7 @@ public final class SendCryptoResponse {
       SendCryptoResponse  other = (SendCryptoResponse) obj;
       // Doubles compare with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. hashCode
       // uses Double.hashCode to match.
-      return r0.l.c.h.a(this.id, other.id) && Double.compare(this.amount, other.amount) == 0 && Double.compare(this.dordevikFee, other.dordevikFee) == 0 && Double.compare(this.transactionFee, other.transactionFee) == 0 && r0.l.c.h.a(this.sourceAddress, other.sourceAddress) && r0.l.c.h.a(this.destinationAddress, other.destinationAddress) && r0.l.c.h.a(this.coin, other.coin) && r0.l.c.h.a(this.ledgerId, other.ledgerId) && r0.l.c.h.a(this.transactionDate, other.transactionDate) && r0.l.c.h.a(this.status, other.status) && this.sendAttempts == other.sendAttempts && r0.l.c.h.a(this.failedSendMessage, other.failedSendMessage) && r0.l.c.h.a(this.createdAt, other.createdAt) && r0.l.c.h.a(this.updatedAt, other.updatedAt) && r0.l.c.h.a(this.deletedAt, other.deletedAt);
+      return Intrinsics.areEqual(this.id, other.id) && Double.compare(this.amount, other.amount) == 0 && Double.compare(this.dordevikFee, other.dordevikFee) == 0 && Double.compare(this.transactionFee, other.transactionFee) == 0 && Intrinsics.areEqual(this.sourceAddress, other.sourceAddress) && Intrinsics.areEqual(this.destinationAddress, other.destinationAddress) && Intrinsics.areEqual(this.coin, other.coin) && Intrinsics.areEqual(this.ledgerId, other.ledgerId) && Intrinsics.areEqual(this.transactionDate, other.transactionDate) && Intrinsics.areEqual(this.status, other.status) && this.sendAttempts == other.sendAttempts && Intrinsics.areEqual(this.failedSendMessage, other.failedSendMessage) && Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && Intrinsics.areEqual(this.deletedAt, other.deletedAt);
 
 
     }else{

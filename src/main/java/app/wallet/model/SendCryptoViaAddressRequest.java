@@ -1,5 +1,7 @@
 package app.wallet.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body for sendCryptoViaAddress. amount is not null-checked and may be null.
  */
@@ -24,23 +26,23 @@ public final class SendCryptoViaAddressRequest {
     // The checks run source, recipient, fee, acmeFee, otpauth, so a null source throws before the
     // fee checks are reached.
     if (source == null) {
-      r0.l.c.h.f("source");
+      Intrinsics.checkNotNullParameter(source, "source");
       throw null;
     }
     if (recipient == null) {
-      r0.l.c.h.f("recipient");
+      Intrinsics.checkNotNullParameter(recipient, "recipient");
       throw null;
     }
     if (defaultFee == null) {
-      r0.l.c.h.f("fee");
+      Intrinsics.checkNotNullParameter(defaultFee, "fee");
       throw null;
     }
     if (defaultDordevikFee == null) {
-      r0.l.c.h.f("acmeFee");
+      Intrinsics.checkNotNullParameter(defaultDordevikFee, "acmeFee");
       throw null;
     }
     if (otpauth == null) {
-      r0.l.c.h.f("otpauth");
+      Intrinsics.checkNotNullParameter(otpauth, "otpauth");
       throw null;
     }
     this.source = source;
@@ -58,7 +60,7 @@ public final class SendCryptoViaAddressRequest {
     }
     else if (obj instanceof SendCryptoViaAddressRequest){
       SendCryptoViaAddressRequest other = (SendCryptoViaAddressRequest) obj;
-      return r0.l.c.h.a(this.source, other.source) && r0.l.c.h.a(this.recipient, other.recipient) && r0.l.c.h.a(this.amount, other.amount) && r0.l.c.h.a(this.fee, other.fee) && r0.l.c.h.a(this.dordevikFee, other.dordevikFee) && r0.l.c.h.a(this.otpauth, other.otpauth);
+      return Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.recipient, other.recipient) && Intrinsics.areEqual(this.amount, other.amount) && Intrinsics.areEqual(this.fee, other.fee) && Intrinsics.areEqual(this.dordevikFee, other.dordevikFee) && Intrinsics.areEqual(this.otpauth, other.otpauth);
 
 
     }else{

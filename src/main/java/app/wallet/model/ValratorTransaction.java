@@ -1,5 +1,7 @@
 package app.wallet.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record with 24 fields. The constructor takes any reference field as null; hashCode
  * counts a null as 0 and toString prints it as null.
@@ -73,7 +75,7 @@ public final class ValratorTransaction {
       ValratorTransaction  other = (ValratorTransaction) obj;
       // Compares all 24 fields. A field added to the class must be added here, in hashCode and in
       // toString together, or the equals and hashCode contract breaks.
-      return r0.l.c.h.a(this.id, other.id) && this.amount == other.amount && this.dordevikFee == other.dordevikFee && r0.l.c.h.a(this.blockHash, other.blockHash) && this.blockHeight == other.blockHeight && this.blockPosition == other.blockPosition && r0.l.c.h.a(this.comment, other.comment) && this.confirmations == other.confirmations && r0.l.c.h.a(this.destinationAddress, other.destinationAddress) && r0.l.c.h.a(this.destinationWalletAddress, other.destinationWalletAddress) && r0.l.c.h.a(this.sourceAddress, other.sourceAddress) && r0.l.c.h.a(this.sourceWalletAddress, other.sourceWalletAddress) && this.fee == other.fee && r0.l.c.h.a(this.hex, other.hex) && r0.l.c.h.a(this.coin, other.coin) && this.size == other.size && r0.l.c.h.a(this.transactionDate, other.transactionDate) && r0.l.c.h.a(this.transactionId, other.transactionId) && r0.l.c.h.a(this.txId, other.txId) && r0.l.c.h.a(this.transactionState, other.transactionState) && r0.l.c.h.a(this.transactionType, other.transactionType) && r0.l.c.h.a(this.createdAt, other.createdAt) && r0.l.c.h.a(this.updatedAt, other.updatedAt) && r0.l.c.h.a(this.deletedAt, other.deletedAt);
+      return Intrinsics.areEqual(this.id, other.id) && this.amount == other.amount && this.dordevikFee == other.dordevikFee && Intrinsics.areEqual(this.blockHash, other.blockHash) && this.blockHeight == other.blockHeight && this.blockPosition == other.blockPosition && Intrinsics.areEqual(this.comment, other.comment) && this.confirmations == other.confirmations && Intrinsics.areEqual(this.destinationAddress, other.destinationAddress) && Intrinsics.areEqual(this.destinationWalletAddress, other.destinationWalletAddress) && Intrinsics.areEqual(this.sourceAddress, other.sourceAddress) && Intrinsics.areEqual(this.sourceWalletAddress, other.sourceWalletAddress) && this.fee == other.fee && Intrinsics.areEqual(this.hex, other.hex) && Intrinsics.areEqual(this.coin, other.coin) && this.size == other.size && Intrinsics.areEqual(this.transactionDate, other.transactionDate) && Intrinsics.areEqual(this.transactionId, other.transactionId) && Intrinsics.areEqual(this.txId, other.txId) && Intrinsics.areEqual(this.transactionState, other.transactionState) && Intrinsics.areEqual(this.transactionType, other.transactionType) && Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && Intrinsics.areEqual(this.deletedAt, other.deletedAt);
 
 
     }else{

@@ -1,31 +1,31 @@
 package app.wallet.nav;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds no state, and all three overrides return constants.
  */
-public final class BackStackEntryPropertyC extends j {
+public final class BackStackEntryPropertyC extends PropertyReference0 {
     /**
      * Every caller uses this one shared INSTANCE.
      */
-    public static final r0.p.e INSTANCE = new BackStackEntryPropertyC();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryPropertyC();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

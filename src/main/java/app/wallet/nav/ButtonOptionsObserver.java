@@ -7,13 +7,13 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.wallets.presentation.transactions.ui.WalletTransactionsFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ButtonOptionsObserver<T> implements t {
+public final class ButtonOptionsObserver<T> implements Observer {
    public final WalletTransactionsFragment fragment;
 
    @Override
-   public void d(Object o) {
+   public void onChanged(Object o) {
       DialogExtras it = (DialogExtras)o;
       // Every emission, including null, first dismisses and forgets the current dialog, so null
       // works as a close signal.
@@ -25,7 +25,7 @@ public final class ButtonOptionsObserver<T> implements t {
       fragment.dialogFragment = null;
       if (it != null) {
          // Reuse a dialog still attached under the tag instead of showing a second one.
-         Fragment existing = fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+         Fragment existing = fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
          ButtonOptionsDialogFragment dialog;
          if (existing == null) {
             dialog = ButtonOptionsDialogFragment.newInstance(it);

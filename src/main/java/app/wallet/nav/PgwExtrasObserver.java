@@ -6,16 +6,16 @@ import com.dordevik.android.features.pgw.PgwExtras;
 
 import app.common.CommonExtensionsKt;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Each non-null PgwExtras starts FundWalletViaCardAction. A null emission does not navigate.
  */
-public final class PgwExtrasObserver<T> implements t {
+public final class PgwExtrasObserver<T> implements Observer {
    public final NavController navController;
 
    @Override
-   public void d(Object o) {
+   public void onChanged(Object o) {
       PgwExtras it = (PgwExtras)o;
       if (it != null) {
          FundWalletViaCardAction action = new FundWalletViaCardAction(it);

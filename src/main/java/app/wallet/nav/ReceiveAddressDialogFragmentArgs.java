@@ -7,16 +7,15 @@ import com.dordevik.android.features.wallets.presentation.transactions.ui.compon
 
 import java.io.Serializable;
 
-import app.util.BuilderUtils;
 
-import n0.u.e;
+import androidx.navigation.NavArgs;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only argument is model; equals and hashCode depend on it alone.
  */
-public final class ReceiveAddressDialogFragmentArgs implements e {
+public final class ReceiveAddressDialogFragmentArgs implements NavArgs {
    public final ReceiveAddressModel model;
 
    public ReceiveAddressDialogFragmentArgs(ReceiveAddressModel model) {
@@ -26,18 +25,19 @@ public final class ReceiveAddressDialogFragmentArgs implements e {
 
    public static final ReceiveAddressDialogFragmentArgs fromBundle(Bundle bundle) {
       if (bundle == null) {
-         h.f("bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          throw null;
       }
       // Presence is checked apart from nullness: a "model" key stored with a null value passes
       // here and is rejected below.
-      if (!BuilderUtils.hasArgument(ReceiveAddressDialogFragmentArgs.class, bundle, "model")) {
+      bundle.setClassLoader(ReceiveAddressDialogFragmentArgs.class.getClassLoader());
+      if (!bundle.containsKey("model")) {
          throw new IllegalArgumentException("Required argument \"model\" is missing and does not have an android:defaultValue");
       }
       // This tests the class, not the bundle, so it gives the same result for every call.
       if (!Parcelable.class.isAssignableFrom(ReceiveAddressModel.class)
             && !Serializable.class.isAssignableFrom(ReceiveAddressModel.class)) {
-         throw new UnsupportedOperationException(BuilderUtils.appendClassName(ReceiveAddressModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException(ReceiveAddressModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       // The cast fails if "model" holds some other type.
       ReceiveAddressModel model = (ReceiveAddressModel)bundle.get("model");
@@ -66,7 +66,7 @@ public final class ReceiveAddressDialogFragmentArgs implements e {
       } else {
          if (o instanceof ReceiveAddressDialogFragmentArgs) {
             ReceiveAddressDialogFragmentArgs other = (ReceiveAddressDialogFragmentArgs)o;
-            if (h.a(this.model, other.model)) {
+            if (Intrinsics.areEqual(this.model, other.model)) {
                return true;
             }
          }

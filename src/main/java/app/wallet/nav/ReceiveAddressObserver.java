@@ -6,17 +6,17 @@ import com.dordevik.android.features.wallets.presentation.transactions.ui.compon
 
 import app.common.CommonExtensionsKt;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Each non-null model opens the wallet address dialog through ShowWalletAddressDialogAction. A
  * null model does nothing.
  */
-public final class ReceiveAddressObserver<T> implements t {
+public final class ReceiveAddressObserver<T> implements Observer {
    public final NavController navController;
 
    @Override
-   public void d(Object o) {
+   public void onChanged(Object o) {
       ReceiveAddressModel it = (ReceiveAddressModel)o;
       if (it != null) {
          ShowWalletAddressDialogAction action = new ShowWalletAddressDialogAction(it);

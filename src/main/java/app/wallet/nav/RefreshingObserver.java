@@ -6,25 +6,25 @@ import com.dordevik.android.features.wallets.presentation.transactions.ui.Wallet
 
 import app.databinding2.WalletTransactionsBinding;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshingObserver<T> implements t {
+public final class RefreshingObserver<T> implements Observer {
    public final WalletTransactionsFragment fragment;
 
    @Override
-   public void d(Object o) {
+   public void onChanged(Object o) {
       // Unlike SnackbarObserver, a null value is not skipped here. It goes to the comparison with
       // Boolean.TRUE, so binding must be set for every emission.
       Boolean it = (Boolean)o;
       WalletTransactionsBinding binding = fragment.binding;
       if (binding != null) {
          SwipeRefreshLayout layout = binding.swipeRefreshLayout;
-         h.b(layout, "binding.swipeRefreshLayout");
-         layout.setRefreshing(h.a(it, Boolean.TRUE));
+         Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeRefreshLayout");
+         layout.setRefreshing(Intrinsics.areEqual(it, Boolean.TRUE));
       } else {
-         h.g("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

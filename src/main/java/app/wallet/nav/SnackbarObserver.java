@@ -5,27 +5,27 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.databinding2.WalletTransactionsBinding;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each non-null message resource id as a snackbar. Null emissions are skipped.
  */
-public final class SnackbarObserver<T> implements t {
+public final class SnackbarObserver<T> implements Observer {
    public final WalletTransactionsFragment fragment;
 
    @Override
-   public void d(Object o) {
+   public void onChanged(Object o) {
       Integer it = (Integer)o;
       if (it != null) {
          int messageRes = it.intValue();
          WalletTransactionsBinding binding = fragment.binding;
          // A message that arrives while binding is null is not shown and ends in throw null.
          if (binding != null) {
-            Snackbar.h(binding.coordinatorLayout, messageRes, -1).i();
+            Snackbar.make(binding.coordinatorLayout, messageRes, -1).show();
          } else {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

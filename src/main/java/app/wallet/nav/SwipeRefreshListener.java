@@ -4,24 +4,25 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dordevik.android.features.wallets.presentation.transactions.ui.WalletTransactionsFragment;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.wallet.transactions.ReloadTransactionsCoroutine;
 import app.wallet.transactions.WalletTransactionsViewModel;
 
-import l0.a.i0;
-import l0.a.s0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each call starts a new ReloadTransactionsCoroutine for the fragment's view model. Nothing here
  * cancels or skips an earlier reload that is still running.
  */
-public final class SwipeRefreshListener implements SwipeRefreshLayout.h {
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final WalletTransactionsFragment fragment;
 
    @Override
-   public final void a() {
+   public final void onRefresh() {
       WalletTransactionsViewModel viewModel = WalletTransactionsFragment.viewModelOf(fragment);
-      CoroutineLauncher.launch(s0_2.f, i0.a(), null, new ReloadTransactionsCoroutine(viewModel, null), 2, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReloadTransactionsCoroutine(viewModel, null));
    }
 
    public SwipeRefreshListener(WalletTransactionsFragment fragment) {

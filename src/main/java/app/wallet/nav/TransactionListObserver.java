@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.wallet.transactions.list.TransactionListAdapter;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces the adapter's whole list on each emission.
  */
-public final class TransactionListObserver<T> implements t {
+public final class TransactionListObserver<T> implements Observer {
    public final TransactionListAdapter adapter;
 
    @Override
-   public void d(Object o) {
+   public void onChanged(Object o) {
       List it = (List)o;
       TransactionListAdapter adapter = this.adapter;
       // Clearing comes first, so a null list leaves the adapter empty.

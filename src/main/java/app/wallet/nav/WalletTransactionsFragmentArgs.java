@@ -2,16 +2,15 @@ package app.wallet.nav;
 
 import android.os.Bundle;
 
-import app.util.BuilderUtils;
 
-import n0.u.e;
+import androidx.navigation.NavArgs;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use walletAddress only.
  */
-public final class WalletTransactionsFragmentArgs implements e {
+public final class WalletTransactionsFragmentArgs implements NavArgs {
    public final String walletAddress;
 
    public WalletTransactionsFragmentArgs(String walletAddress) {
@@ -21,11 +20,12 @@ public final class WalletTransactionsFragmentArgs implements e {
 
    public static final WalletTransactionsFragmentArgs fromBundle(Bundle bundle) {
       if (bundle == null) {
-         h.f("bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          throw null;
       } else {
          // A key present with a null value passes this check and is rejected below.
-         if (!BuilderUtils.hasArgument(WalletTransactionsFragmentArgs.class, bundle, "walletAddress")) {
+         bundle.setClassLoader(WalletTransactionsFragmentArgs.class.getClassLoader());
+         if (!bundle.containsKey("walletAddress")) {
             throw new IllegalArgumentException("Required argument \"walletAddress\" is missing and does not have an android:defaultValue");
          } else {
             // Bundle.getString also returns null when the key holds a non-String value, so a wrong
@@ -42,7 +42,7 @@ public final class WalletTransactionsFragmentArgs implements e {
 
    @Override
    public String toString() {
-      return BuilderUtils.appendAndBuild(BuilderUtils.builderOf("WalletTransactionsFragmentArgs(walletAddress="), this.walletAddress, ")");
+      return "WalletTransactionsFragmentArgs(walletAddress=" + this.walletAddress + ")";
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class WalletTransactionsFragmentArgs implements e {
       if (this != o) {
          if (o instanceof WalletTransactionsFragmentArgs) {
             WalletTransactionsFragmentArgs other = (WalletTransactionsFragmentArgs)o;
-            if (h.a(this.walletAddress, other.walletAddress)) {
+            if (Intrinsics.areEqual(this.walletAddress, other.walletAddress)) {
                return true;
             }
          }

@@ -16,7 +16,7 @@ import data.SimpleResponse;
 
 import java.util.List;
 
-import r0.j.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a trailing continuation and returns Object; the result type is given by the
@@ -27,59 +27,59 @@ public interface WalletApi {
   /**
    * Retrieves a list of {@link Wallet}.
    */
-  Object getWallets(d<? super Resource<? extends List<Wallet>>> continuation);
+  Object getWallets(Continuation<? super Resource<? extends List<Wallet>>> continuation);
 
   /**
    * Retrieves a list of {@link LegacyWallet} for an email address.
    * @param email the email address.
    */
-  Object getLegacyWallets(String email, d<? super Resource<? extends List<LegacyWallet>>> continuation);
+  Object getLegacyWallets(String email, Continuation<? super Resource<? extends List<LegacyWallet>>> continuation);
 
   /**
    * Retrieves a list of {@link Wallet}.
    */
-  Object getCoins(d<? super Resource<? extends List<Wallet>>> continuation);
+  Object getCoins(Continuation<? super Resource<? extends List<Wallet>>> continuation);
 
   /**
    * Retrieves a list of {@link WalletTransaction} for a coin.
    * @param coin the coin.
    */
-  Object getTransactionsByCoin(String coin, d<? super Resource<? extends List<WalletTransaction>>> continuation);
+  Object getTransactionsByCoin(String coin, Continuation<? super Resource<? extends List<WalletTransaction>>> continuation);
 
   /**
    * Retrieves the {@link WalletAddress} for the given type and wallet.
    * @param type the type.
    * @param walletId the wallet identifier.
    */
-  Object fetchWallet(String type, String walletId, d<? super Resource<WalletAddress>> continuation);
+  Object fetchWallet(String type, String walletId, Continuation<? super Resource<WalletAddress>> continuation);
 
   /**
    * Sends crypto to an address.
    */
-  Object sendCryptoViaAddress(SendCryptoViaAddressRequest request, d<? super Resource<SendCryptoResponse>> continuation);
+  Object sendCryptoViaAddress(SendCryptoViaAddressRequest request, Continuation<? super Resource<SendCryptoResponse>> continuation);
 
   /**
    * Takes an SMS-style request, unlike sendCryptoViaAddress, but yields the same
    * SendCryptoResponse type.
    */
-  Object sendCrypto(SendCryptoViaSmsRequest request, d<? super Resource<SendCryptoResponse>> continuation);
+  Object sendCrypto(SendCryptoViaSmsRequest request, Continuation<? super Resource<SendCryptoResponse>> continuation);
 
   /**
    * Same request and result types as getFeeEstimate, so the compiler will not catch a swap between
    * the two.
    */
-  Object getFeeQuote(SendExchangeRequest request, d<? super Resource<? extends ApiResponse>> continuation);
+  Object getFeeQuote(SendExchangeRequest request, Continuation<? super Resource<? extends ApiResponse>> continuation);
 
-  Object getFeeEstimate(SendExchangeRequest request, d<? super Resource<? extends ApiResponse>> continuation);
+  Object getFeeEstimate(SendExchangeRequest request, Continuation<? super Resource<? extends ApiResponse>> continuation);
 
   /**
    * Rates come back as a SimpleResponse, not as MarketRate objects.
    */
-  Object getMarketRates(String[] coins, d<? super Resource<SimpleResponse>> continuation);
+  Object getMarketRates(String[] coins, Continuation<? super Resource<SimpleResponse>> continuation);
 
   /**
    * The request's constructor rejects a null source, destination or amount before this call is
    * made.
    */
-  Object calculateFees(CalculateFeesRequest request, d<? super Resource<EstimatedFees>> continuation);
+  Object calculateFees(CalculateFeesRequest request, Continuation<? super Resource<EstimatedFees>> continuation);
 }

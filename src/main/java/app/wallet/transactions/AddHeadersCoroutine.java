@@ -4,46 +4,46 @@ import app.wallet.transactions.list.TransactionListItem;
 
 import java.util.ArrayList;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.g;
-import r0.j.d;
-import r0.j.j.a.i;
-import r0.l.b.p;
-import r0.l.c.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds date header items to the given list in place and returns that same list, not a new one.
  */
-public final class AddHeadersCoroutine extends i implements p<y, d<? super ArrayList<TransactionListItem>>, Object> {
+public final class AddHeadersCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ArrayList<TransactionListItem>>, Object> {
     public final ArrayList list;
-    public y scope;
+    public CoroutineScope scope;
 
-    public AddHeadersCoroutine(ArrayList list, d dVar) {
+    public AddHeadersCoroutine(ArrayList list, Continuation dVar) {
         super(2, dVar);
         this.list = list;
     }
 
     @Override
-    public final d<g> a(Object obj, d<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         if (dVar == null) {
-            h.f("completion");
+            Intrinsics.checkNotNullParameter(dVar, "completion");
             throw null;
         }
         AddHeadersCoroutine addHeadersCoroutine = new AddHeadersCoroutine(this.list, dVar);
-        addHeadersCoroutine.scope = (y) obj;
-        return (d<g>) (d) addHeadersCoroutine;
+        addHeadersCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) addHeadersCoroutine;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((AddHeadersCoroutine) (Object) a(obj, (d) obj2)).g(g.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super ArrayList<TransactionListItem>> obj2) {
+        return ((AddHeadersCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String date;
-        f.d.d.q.e.z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An empty list comes back unchanged, with no header.
         if (!this.list.isEmpty()) {
             String str = "";
@@ -52,14 +52,14 @@ public final class AddHeadersCoroutine extends i implements p<y, d<? super Array
             while (size >= 0) {
                 date = ((TransactionListItem) this.list.get(size)).date;
                 if (date == null) {
-                    h.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // The first item visited, which is the last in the list, seeds the current date.
                 if (str.length() == 0) {
                     str = date;
                 }
-                if (!h.a(str, date)) {
+                if (!Intrinsics.areEqual(str, date)) {
                     ArrayList arrayList = this.list;
                     // Example: dates [A, A, B]. At index 1, A differs from B, so a B header goes
                     // to index 2, giving [A, A, hB, B]. Inserting above size leaves the lower

@@ -9,53 +9,53 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.g;
-import r0.j.d;
-import r0.j.j.a.i;
-import r0.l.b.p;
-import r0.l.c.h;
-import r0.r.e;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Returns the first wallet whose active address matches walletName through e.d, or null when none
  * does.
  */
-public final class FindWalletCoroutine extends i implements p<y, d<? super LegacyWallet>, Object> {
+public final class FindWalletCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super LegacyWallet>, Object> {
     public final WalletTransactionsViewModel viewModel;
     public final String walletName;
-    public y scope;
+    public CoroutineScope scope;
 
-    public FindWalletCoroutine(WalletTransactionsViewModel walletTransactionsViewModel, String str, d dVar) {
+    public FindWalletCoroutine(WalletTransactionsViewModel walletTransactionsViewModel, String str, Continuation dVar) {
         super(2, dVar);
         this.viewModel = walletTransactionsViewModel;
         this.walletName = str;
     }
 
     @Override
-    public final d<g> a(Object obj, d<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
         if (dVar == null) {
-            h.f("completion");
+            Intrinsics.checkNotNullParameter(dVar, "completion");
             throw null;
         }
         FindWalletCoroutine findWalletCoroutine = new FindWalletCoroutine(this.viewModel, this.walletName, dVar);
-        findWalletCoroutine.scope = (y) obj;
-        return (d<g>) (d) findWalletCoroutine;
+        findWalletCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) findWalletCoroutine;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((FindWalletCoroutine) (Object) a(obj, (d) obj2)).g(g.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super LegacyWallet> obj2) {
+        return ((FindWalletCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        f.d.d.q.e.z0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = null;
         // Reads the repository's wallets once. A null resource or null data counts as an empty
         // list, so the result is null rather than a failure.
-        Resource resource = (Resource) this.viewModel.walletsRepository.getWallets().d();
+        Resource resource = (Resource) this.viewModel.walletsRepository.getWallets().getValue();
         List wallets;
         if (resource == null || (wallets = (List) resource.data) == null) {
             wallets = new ArrayList();
@@ -68,7 +68,7 @@ public final class FindWalletCoroutine extends i implements p<y, d<? super Legac
             WalletAddress activeAddress = legacyWallet.getActiveAddress();
             // A wallet with no active address is compared against null. The first match returns at
             // once, so later wallets with the same address are never examined.
-            if (e.d(str, activeAddress != null ? activeAddress.address : null, true)) {
+            if (StringsKt.equals(str, activeAddress != null ? activeAddress.address : null, true)) {
                 obj2 = next;
                 return obj2;
             }

@@ -7,23 +7,23 @@ import app.config.ConfigRepository;
 import app.core.prefs.PreferenceStore;
 import app.wallet.data.WalletsRepository;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import q0.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new WalletTransactionsViewModel on every get(). The field names do not match their
  * types: repositoryProvider supplies UserRepository, dataSourceProvider WalletsRepository, and
  * serviceProvider ConfigRepository.
  */
-public final class ViewModelFactory implements c {
-    public final a<ClipboardManager> clipboardManagerProvider;
-    public final a<WalletsRepository> dataSourceProvider;
-    public final a<PreferenceStore> localStoreProvider;
-    public final a<UserRepository> repositoryProvider;
-    public final a<ConfigRepository> serviceProvider;
+public final class ViewModelFactory implements Factory {
+    public final Provider<ClipboardManager> clipboardManagerProvider;
+    public final Provider<WalletsRepository> dataSourceProvider;
+    public final Provider<PreferenceStore> localStoreProvider;
+    public final Provider<UserRepository> repositoryProvider;
+    public final Provider<ConfigRepository> serviceProvider;
 
-    public ViewModelFactory(a<UserRepository> aVar, a<WalletsRepository> aVar2, a<ConfigRepository> aVar3, a<ClipboardManager> aVar4, a<PreferenceStore> aVar5) {
+    public ViewModelFactory(Provider<UserRepository> aVar, Provider<WalletsRepository> aVar2, Provider<ConfigRepository> aVar3, Provider<ClipboardManager> aVar4, Provider<PreferenceStore> aVar5) {
         this.repositoryProvider = aVar;
         this.dataSourceProvider = aVar2;
         this.serviceProvider = aVar3;

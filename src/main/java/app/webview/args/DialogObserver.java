@@ -6,13 +6,13 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.core.framework.webview.WebViewFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class DialogObserver<T> implements t {
+public final class DialogObserver<T> implements Observer {
     public final WebViewFragment fragment;
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DialogExtras extras = (DialogExtras) o;
         // Any shown dialog is dismissed and cleared first, so a null value only hides it.
         DialogFragment currentDialog = this.fragment.dialog;
@@ -22,7 +22,7 @@ public final class DialogObserver<T> implements t {
 
         fragment.dialog = null;
         if (extras != null) {
-            ButtonOptionsDialogFragment dialog = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            ButtonOptionsDialogFragment dialog = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             // A new dialog is built and shown only when the lookup by TAG finds none. A found one
             // keeps its earlier extras.
             if (dialog == null) {

@@ -7,7 +7,7 @@ import app.common.CommonExtensionsKt;
 import app.core.model.ErrorBundle;
 import app.ui.callback.LoadCallback;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCallbackImpl implements LoadCallback {
     public final DownloadObserver downloadObserver;
@@ -21,7 +21,7 @@ public final class DownloadCallbackImpl implements LoadCallback {
         Toast.makeText(this.downloadObserver.fragment.requireContext(), this.downloadObserver.fragment.getString(AppResources.file_downloaded_msg), Toast.LENGTH_SHORT).show();
         CommonExtensionsKt.getClassTag(this);
         if ("File can be found at : " + uri == null) {
-            h.f("message");
+            Intrinsics.checkNotNullParameter("File can be found at : " + uri, "message");
             throw null;
         }
     }

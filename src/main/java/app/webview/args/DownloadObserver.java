@@ -18,11 +18,11 @@ import app.common.CommonExtensionsKt;
 import app.services.download.DownloadScheduler;
 import app.core.url.DateUtils;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadObserver<T> implements t {
+public final class DownloadObserver<T> implements Observer {
     public final WebViewFragment fragment;
 
     /**
@@ -30,14 +30,14 @@ public final class DownloadObserver<T> implements t {
      * toast is shown.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String it = (String) o;
         if (it != null) {
-            if (h.a(Environment.getExternalStorageState(), "mounted")) {
+            if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                 Context context = this.fragment.requireContext();
-                h.b(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                h.b(applicationInfo, "context.applicationInfo");
+                Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.applicationInfo");
                 // A labelRes of 0 means the label is not a resource, so the plain label text is
                 // used.
                 int stringId = applicationInfo.labelRes;
@@ -46,18 +46,18 @@ public final class DownloadObserver<T> implements t {
                     appName = applicationInfo.nonLocalizedLabel.toString();
                 } else {
                     appName = context.getString(stringId);
-                    h.b(appName, "context.getString(stringId)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "context.getString(stringId)");
                 }
-                String storeDirectory = r0.r.e.o(appName, " ", "", false, 4);
+                String storeDirectory = kotlin.text.StringsKt.replace(appName, " ", "", false);
                 Date dateTime = new Date();
                 DateUtils.DateFormat format = DateUtils.DateFormat.TIMESTAMP;
                 if (format == null) {
-                    h.f("format");
+                    Intrinsics.checkNotNullParameter(format, "format");
                     throw null;
                 }
                 String date = new SimpleDateFormat(format.getPattern(), Locale.ROOT)
                         .format(dateTime);
-                h.b(date, "formatter.format(dateTime)");
+                Intrinsics.checkNotNullExpressionValue(date, "formatter.format(dateTime)");
                 // The name is file_ plus the TIMESTAMP text plus .pdf. Two requests that format to
                 // the same TIMESTAMP text get the same name.
                 String filename =  "file_" + date + ".pdf";
@@ -70,7 +70,7 @@ public final class DownloadObserver<T> implements t {
                 } else {
                     StringBuilder sb = new StringBuilder();
                     File externalPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-                    h.b(externalPath, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");
+                    Intrinsics.checkNotNullExpressionValue(externalPath, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");
                     String externaLocation = sb.append(externalPath.getAbsolutePath()).append(File.separator).append(storeDirectory).toString();
                     File fileDIR = new File(externaLocation);
                     if (!fileDIR.exists()) {
@@ -86,32 +86,31 @@ public final class DownloadObserver<T> implements t {
                 hashMap.put("urlString", it);
                 hashMap.put("storeDirectory", storeLocation);
                 hashMap.put("filename", filename);
-                n0.e0.e data = new n0.e0.e(hashMap);
-                n0.e0.e.i(data);
-                h.b(data, "Data.Builder()\n         \u2026                 .build()");
+                androidx.work.Data data = new androidx.work.Data.Builder().putAll(hashMap).build();
+                Intrinsics.checkNotNullExpressionValue(data, "Data.Builder()\n         \u2026                 .build()");
                 DownloadScheduler downloadScheduler = this.fragment.downloadManager;
                 // downloadManager must be set before any URL arrives; a null field never gets past
                 // these checks.
                 if (downloadScheduler == null) {
-                    h.g("downloadManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                     throw null;
                 }
 
                 downloadScheduler.setInputAndConstraints(data, null);
                 downloadScheduler = this.fragment.downloadManager;
                 if (downloadScheduler == null) {
-                    h.g("downloadManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                     throw null;
                 }
 
                 // The application context is passed so the scheduled work holds no fragment
                 // context. getViewLifecycleOwner needs the fragment's view to exist.
                 Context fragmentContext = this.fragment.requireContext();
-                h.b(fragmentContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext()");
                 fragmentContext = fragmentContext.getApplicationContext();
-                h.b(fragmentContext, "requireContext().applicationContext");
-                n0.p.l lifecycleOwner = this.fragment.getViewLifecycleOwner();
-                h.b(lifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(fragmentContext, "requireContext().applicationContext");
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 downloadScheduler.enqueueDownload(fragmentContext, lifecycleOwner, new DownloadCallbackImpl(this));
             } else {
                 Toast.makeText(this.fragment.requireContext(), AppResources.error_external_storage_not_found, Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.LiveData;
 
-import n0.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * WebViewClient that exposes whether a page is currently loading.
@@ -21,7 +21,7 @@ public class LoadingWebViewClient extends WebViewClient {
     /**
      * Created with FALSE before any page has started.
      */
-    public final s<Boolean> loadingState = new s<Boolean>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<Boolean>(Boolean.FALSE);
     public final LiveData<Boolean> loading;
 
     public LoadingWebViewClient() {
@@ -31,13 +31,13 @@ public class LoadingWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        loadingState.l(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // Set before super so observers see loading as the page starts.
-        loadingState.l(Boolean.TRUE);
+        loadingState.setValue(Boolean.TRUE);
         super.onPageStarted(view, url, favicon);
     }
 
@@ -48,13 +48,13 @@ public class LoadingWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        loadingState.l(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        loadingState.l(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -63,12 +63,12 @@ public class LoadingWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         super.onReceivedSslError(view, handler, error);
-        loadingState.l(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        loadingState.l(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
     }
 }

@@ -6,31 +6,31 @@ import android.net.Uri;
 
 import com.dordevik.android.core.framework.webview.WebViewFragment;
 
-import r0.g;
-import r0.l.b.l;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenSettingsAction extends i implements l<g, g> {
+public final class OpenSettingsAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final WebViewFragment fragment;
 
     @Override
-    public Object d(Object o) {
-        g it = (g)o;
+    public Unit invoke(Unit o) {
+        Unit it = (Unit)o;
         if (it == null) {
-            h.f("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             Context context = this.fragment.requireContext();
-            h.b(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             context = context.getApplicationContext();
-            h.b(context, "requireContext().applicationContext");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext().applicationContext");
             Uri uri = Uri.fromParts("package", context.getPackageName(), (String)null);
             intent.setData(uri);
             this.fragment.startActivity(intent);
-            return g.a;
+            return Unit.INSTANCE;
         }
     }
 

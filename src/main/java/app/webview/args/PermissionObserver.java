@@ -4,16 +4,16 @@ import com.dordevik.android.core.framework.webview.WebViewFragment;
 
 import permissions.PermissionRequest;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class PermissionObserver<T> implements t {
+public final class PermissionObserver<T> implements Observer {
     public final WebViewFragment fragment;
 
     /**
      * Values must be PermissionRequest instances or null; any other type fails the cast.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         PermissionRequest it = (PermissionRequest) o;
         WebViewFragment.handleEvent(this.fragment, it);
     }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.dordevik.android.core.framework.webview.WebViewFragment;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar when a navigation starts and hides it when the page finishes.
@@ -24,7 +24,7 @@ public final class ProgressWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         ProgressBar progressBar = WebViewFragment.getBinding(fragment).progressBar;
-        h.b(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         progressBar.setVisibility(View.VISIBLE);
         return super.shouldOverrideUrlLoading(view, request);
     }
@@ -32,7 +32,7 @@ public final class ProgressWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         ProgressBar progressBar = WebViewFragment.getBinding(fragment).progressBar;
-        h.b(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // INVISIBLE keeps the bar's layout space, so the page does not shift when it hides.
         progressBar.setVisibility(View.INVISIBLE);
         super.onPageFinished(view, url);

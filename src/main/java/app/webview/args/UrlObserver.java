@@ -4,11 +4,11 @@ import android.widget.ProgressBar;
 
 import com.dordevik.android.core.framework.webview.WebViewFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlObserver<T> implements t {
+public final class UrlObserver<T> implements Observer {
     public final WebViewFragment fragment;
 
     /**
@@ -16,11 +16,11 @@ public final class UrlObserver<T> implements t {
      * starts.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String url = (String) o;
         if (url != null) {
             ProgressBar progressBar = WebViewFragment.getBinding(this.fragment).progressBar;
-            h.b(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             progressBar.setVisibility(0);
             WebViewFragment.getBinding(this.fragment).webView.loadUrl(url);
         }

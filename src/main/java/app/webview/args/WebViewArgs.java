@@ -7,12 +7,12 @@ import com.dordevik.android.core.framework.webview.WebViewExtras;
 
 import java.io.Serializable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one required navigation argument; equality and hash depend on extras alone.
  */
-public final class WebViewArgs  implements n0.u.e {
+public final class WebViewArgs  implements androidx.navigation.NavArgs {
     public final WebViewExtras extras;
 
     public WebViewArgs(WebViewExtras extras) {
@@ -24,7 +24,7 @@ public final class WebViewArgs  implements n0.u.e {
      */
     public static final WebViewArgs fromBundle(Bundle bundle) {
         if (bundle == null) {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             throw null;
         }
         // Set before any read so the bundle can resolve WebViewExtras when unpacking its stored
@@ -36,7 +36,7 @@ public final class WebViewArgs  implements n0.u.e {
         // Checked on the class rather than the value, so it fails the same way for every bundle.
         if (!Parcelable.class.isAssignableFrom(WebViewExtras.class)
                 && !Serializable.class.isAssignableFrom(WebViewExtras.class)) {
-            throw new UnsupportedOperationException(f.b.a.a.a.P(WebViewExtras.class, new StringBuilder(),
+            throw new UnsupportedOperationException(WebViewExtras.class.getName().concat(
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         // A stored value of another type fails this cast with ClassCastException.
@@ -55,7 +55,7 @@ public final class WebViewArgs  implements n0.u.e {
             return false;
         } else {
             WebViewArgs otherArgs = (WebViewArgs)other;
-            return h.a(this.extras, otherArgs.extras);
+            return Intrinsics.areEqual(this.extras, otherArgs.extras);
         }
    }
 

@@ -15,29 +15,29 @@ import app.ui.event.UnitEvent;
 import permissions.PermissionCallback;
 import permissions.PermissionRequest;
 import permissions.PermissionStatus;
-import n0.p.c0;
-import n0.p.s;
-import r0.l.c.h;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public LiveData field is the same object as its Mutable field, typed narrower so observers
  * are handed the read-only type.
  */
-public final class WebViewViewModel extends c0 implements PermissionCallback {
+public final class WebViewViewModel extends ViewModel implements PermissionCallback {
 
-    public final s<String> titleMutable = new s<>();
+    public final MutableLiveData<String> titleMutable = new MutableLiveData<>();
     public final LiveData<String> title = titleMutable;
 
-    public final s<PermissionRequest> permissionStatusMutable = new s<>();
+    public final MutableLiveData<PermissionRequest> permissionStatusMutable = new MutableLiveData<>();
     public final LiveData<PermissionRequest> permissionStatus = permissionStatusMutable;
 
-    public final s<DialogExtras> dialogMutable = new s<>();
+    public final MutableLiveData<DialogExtras> dialogMutable = new MutableLiveData<>();
     public final LiveData<DialogExtras> dialog = dialogMutable;
 
-    public final s<UnitEvent> errorMutable = new s<>();
+    public final MutableLiveData<UnitEvent> errorMutable = new MutableLiveData<>();
     public final LiveData<UnitEvent> error = errorMutable;
 
-    public final s<String> toastMutable = new s<>();
+    public final MutableLiveData<String> toastMutable = new MutableLiveData<>();
     public final LiveData<String> toast = toastMutable;
 
     /**
@@ -62,7 +62,7 @@ public final class WebViewViewModel extends c0 implements PermissionCallback {
     @Override
     public void onPermissionStatusChanged(int requestCode, PermissionStatus status) {
         if (status == null) {
-            h.f("status");
+            Intrinsics.checkNotNullParameter(status, "status");
             throw null;
         }
         // Only request code 11 is handled; any other code changes no state.
@@ -73,11 +73,11 @@ public final class WebViewViewModel extends c0 implements PermissionCallback {
                 switch (status.ordinal()) {
                     case 0:
                         if (extras == null) {
-                            h.g("extras");
+                            Intrinsics.throwUninitializedPropertyAccessException("extras");
                             throw null;
                         }
-                        toastMutable.l(extras.endpoint.url);
-                        toastMutable.l(null);
+                        toastMutable.setValue(extras.endpoint.url);
+                        toastMutable.setValue(null);
                         break;
                     case 1:
                         // The tag result is discarded, so statuses 1 and 2 change no state.
@@ -92,7 +92,7 @@ public final class WebViewViewModel extends c0 implements PermissionCallback {
                         ArrayList<ButtonDetails> buttons = new ArrayList<>();
                         buttons.add(new ButtonDetails(AppResources.go_to_settings,null, DialogAction.GO_TO_SETTINGS.getCode(), 2));
                         buttons.add(new ButtonDetails(AppResources.ok,null, DialogAction.DISMISS.getCode(), 2));
-                        dialogMutable.l(new DialogExtras(MessageType.INFO,
+                        dialogMutable.setValue(new DialogExtras(MessageType.INFO,
                                 AppResources.permission_denied_title,
                                 AppResources.permission_denied_permanently_body,null,
                                 buttons,

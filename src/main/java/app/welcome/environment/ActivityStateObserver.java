@@ -4,20 +4,20 @@ import app.common.CommonExtensionsKt;
 
 import com.dordevik.android.features.welcome.presentation.configs.EnvironmentSelectionFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ActivityStateObserver<T> implements t {
+public final class ActivityStateObserver<T> implements Observer {
     public final EnvironmentSelectionFragment fragment;
 
     /**
      * Finishes the hosting activity when an event arrives.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Any non-null value counts as the event, and its content is ignored. requireActivity
         // throws if the fragment is detached.
         if (o != null) {
-            n0.m.d.b activity = this.fragment.requireActivity();
+            androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
             CommonExtensionsKt.finishAndExit(activity, true);
         }
 

@@ -5,40 +5,40 @@ import java.util.List;
 
 import app.mobile.android.core.common.config.environment.EnvironmentConfig;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.l.b.p;
+import kotlin.jvm.functions.Function2;
 
-@r0.j.j.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.dordevik.android.features.welcome.presentation.configs.EnvironmentSelectionViewModel$createEnvironmentItems$2",
         f = "EnvironmentSelectionViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class CreateEnvironmentItemsFunction extends r0.j.j.a.i implements p<y, r0.j.d<? super ArrayList<EnvironmentItem>>, Object> {
-    public y p$;
+public final class CreateEnvironmentItemsFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super ArrayList<EnvironmentItem>>, Object> {
+    public CoroutineScope p$;
     public final EnvironmentSelectionViewModel viewModel;
 
     @Override
-    public final r0.j.d<r0.g> a(Object value, r0.j.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each call builds a new instance bound to the same viewModel, and the passed value
         // becomes p$.
         CreateEnvironmentItemsFunction function = new CreateEnvironmentItemsFunction(this.viewModel, completion);
-        function.p$ = (y) value;
-        return ((r0.j.d<r0.g>) (r0.j.d) function);
+        function.p$ = (CoroutineScope) value;
+        return ((kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) function);
     }
 
     @Override
-    public final Object e(y value, r0.j.d<? super ArrayList<EnvironmentItem>> completion) {
-        return ((CreateEnvironmentItemsFunction) (Object) this.a(value, completion)).g(r0.g.a);
+    public final Object invoke(CoroutineScope value, kotlin.coroutines.Continuation<? super ArrayList<EnvironmentItem>> completion) {
+        return ((CreateEnvironmentItemsFunction) (Object) this.create(value, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
      * Builds the environment items and marks the one whose url matches the current base url.
      */
     @Override
-    public final Object g(Object $result) {
-        f.d.d.q.e.z0($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.ResultKt.throwOnFailure($result);
         String envUrl = this.viewModel.netConfigManager.getBaseUrl();
         List items = new ArrayList();
         int index = 0;
@@ -51,7 +51,7 @@ public final class CreateEnvironmentItemsFunction extends r0.j.j.a.i implements 
             // can be selected. selectedPosition ends at the last match, whereas
             // EnvironmentItemsObserver records the first. If nothing matches, selectedPosition is
             // left unchanged.
-            boolean selected = r0.r.e.d(envUrl, config.url, true);
+            boolean selected = kotlin.text.StringsKt.equals(envUrl, config.url, true);
             EnvironmentItem item = new EnvironmentItem(config.name, config.url, config.productName, selected);
             items.add(item);
             if (selected) {
@@ -64,7 +64,7 @@ public final class CreateEnvironmentItemsFunction extends r0.j.j.a.i implements 
         return items;
     }
 
-    public CreateEnvironmentItemsFunction(EnvironmentSelectionViewModel viewModel, r0.j.d completion) {
+    public CreateEnvironmentItemsFunction(EnvironmentSelectionViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

@@ -7,16 +7,16 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.welcome.presentation.configs.EnvironmentSelectionFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class DialogExtrasObserver<T> implements t {
+public final class DialogExtrasObserver<T> implements Observer {
     public final EnvironmentSelectionFragment fragment;
 
     /**
      * Reacts on [DialogExtras] updates to show the dialog on [DialogExtras] state changes.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DialogExtras extras = (DialogExtras) o;
         // Any dialog already shown is dismissed first, so each update leaves at most the one
         // dialog tracked in fragment.dialog.
@@ -29,7 +29,7 @@ public final class DialogExtrasObserver<T> implements t {
         // Null extras only dismiss; no dialog is shown or tracked.
         if (extras != null) {
             // Reuse a dialog that is still attached under the same tag
-            Fragment existing = this.fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            Fragment existing = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
             if (existing == null) {
                 ButtonOptionsDialogFragment created = ButtonOptionsDialogFragment.newInstance(extras);

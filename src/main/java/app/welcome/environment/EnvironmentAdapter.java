@@ -50,7 +50,7 @@ public final class EnvironmentAdapter extends RecyclerView.Adapter {
         public final EnvironmentItemBinding binding;
 
         public EnvironmentViewHolder(EnvironmentItemBinding binding) {
-            super(binding.k_2);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

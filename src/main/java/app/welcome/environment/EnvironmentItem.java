@@ -1,6 +1,6 @@
 package app.welcome.environment;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnvironmentItem {
 
@@ -46,7 +46,7 @@ public final class EnvironmentItem {
         if (this != other) {
             if (other instanceof EnvironmentItem) {
                 EnvironmentItem item = (EnvironmentItem) other;
-                if (h.a(this.name, item.name) && h.a(this.url, item.url) && h.a(this.productName, item.productName) && this.selected == item.selected) {
+                if (Intrinsics.areEqual(this.name, item.name) && Intrinsics.areEqual(this.url, item.url) && Intrinsics.areEqual(this.productName, item.productName) && this.selected == item.selected) {
                     return true;
                 }
             }

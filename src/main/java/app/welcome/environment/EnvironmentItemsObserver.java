@@ -2,16 +2,16 @@ package app.welcome.environment;
 
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class EnvironmentItemsObserver<T> implements t {
+public final class EnvironmentItemsObserver<T> implements Observer {
     public final EnvironmentAdapter adapter;
 
     /**
      * Replaces the adapter data with the new environment list and remembers the first selected position.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List environments = (List) o;
         this.adapter.items.clear();
         if (!(environments == null || environments.isEmpty())) {

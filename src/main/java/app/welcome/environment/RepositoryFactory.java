@@ -2,16 +2,16 @@ package app.welcome.environment;
 
 import app.core.config.EnvironmentSettings;
 
-public final class RepositoryFactory implements o0.b.c {
+public final class RepositoryFactory implements dagger.internal.Factory {
 
-    public final q0.a.a<EnvironmentSettings> repositoryProvider;
+    public final javax.inject.Provider<EnvironmentSettings> repositoryProvider;
 
     @Override
     public Object get() {
         return new EnvironmentSelectionViewModel(this.repositoryProvider.get());
     }
 
-    public RepositoryFactory(q0.a.a<EnvironmentSettings> repositoryProvider) {
+    public RepositoryFactory(javax.inject.Provider<EnvironmentSettings> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -1,15 +1,15 @@
 package app.welcome.environment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class SelectedIndexObserver<T> implements t {
+public final class SelectedIndexObserver<T> implements Observer {
     public final EnvironmentAdapter adapter;
 
     /**
      * Moves the selection from the previously selected item to the item at the new index.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer selectedIndex = (Integer) o;
         if (selectedIndex != null) {
             int index = selectedIndex.intValue();

@@ -1,31 +1,31 @@
 package card.transactions.navigation;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
-import r0.p.c;
-import r0.p.e;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty0;
 
 // Reflection metadata for the backStackEntry property reference
-public final class BackStackEntryReference extends j {
+public final class BackStackEntryReference extends PropertyReference0 {
     /**
      * The class holds no state, so this single instance is shared by every use.
      */
-    public static final e INSTANCE = new BackStackEntryReference();
+    public static final KProperty0 INSTANCE = new BackStackEntryReference();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         // These strings are returned unchanged, and editing them changes what the reference
         // reports.
         return "<v#0>";

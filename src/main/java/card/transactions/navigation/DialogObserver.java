@@ -6,13 +6,13 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.card.transactions.list.ui.CardTransactionsFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class DialogObserver<T> implements t<T> {
+public final class DialogObserver<T> implements Observer<T> {
 
     @Override
-    public void d(T t) {
+    public void onChanged(T t) {
         DialogExtras extras = (DialogExtras) t;
 
         // The previous dialog is always dismissed first, so a null value just closes it.
@@ -22,11 +22,11 @@ public final class DialogObserver<T> implements t<T> {
         fragment.dialog = null;
 
         if (extras != null) {
-            n fm = fragment.getChildFragmentManager();
+            FragmentManager fm = fragment.getChildFragmentManager();
             // A new dialog is built from extras and shown only when none comes back for this tag.
             // An existing one keeps its own extras.
             ButtonOptionsDialogFragment dialog =
-                    (ButtonOptionsDialogFragment) fm.I(ButtonOptionsDialogFragment.TAG);
+                    (ButtonOptionsDialogFragment) fm.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
 
             if (dialog == null) {
                 dialog = ButtonOptionsDialogFragment.newInstance(extras);

@@ -7,13 +7,13 @@ import card.transactions.list.adapter.TransactionModel;
 
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class TransactionsObserver<T> implements t<T> {
+public final class TransactionsObserver<T> implements Observer<T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void d(T t) {
+    public void onChanged(T t) {
         // The unchecked cast does not inspect elements, so a wrong element type fails only later,
         // when a row reads it.
         List<TransactionModel> items = (List<TransactionModel>) t;

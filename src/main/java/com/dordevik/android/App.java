@@ -8,19 +8,19 @@ import app.base.client.core.framework.injection.DaggerAppComponent;
 import app.di.ActivityCallbacks;
 import app.base.client.di.application.DaggerApplicationComponent;
 
-import o0.a.d.a;
+import dagger.android.DaggerApplication;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point. The core component is built first and the application component is
  * layered on it.
  */
-public final class App extends a {
+public final class App extends DaggerApplication {
     public AppComponent coreComponent;
 
     @Override
-    public o0.a.a<? extends a> a() {
+    public dagger.android.AndroidInjector<? extends DaggerApplication> applicationInjector() {
         // The application graph takes the core component as a dependency, so getCoreComponent runs
         // before build and creates it if needed.
         DaggerApplicationComponent.AppDefaultBuilder builder = (DaggerApplicationComponent.AppDefaultBuilder) DaggerApplicationComponent.builder();
@@ -33,7 +33,7 @@ public final class App extends a {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        n0.t.e.f(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class App extends a {
 
         AppComponent component = this.coreComponent;
         if (component == null) {
-            h.g("coreComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("coreComponent");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package exchange.list.adapter;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model representing information of a currency - its code, icon, name, rates and daily change.
@@ -50,14 +50,14 @@ public final class ExchangeListItem {
         this.dailyPctChangePositive = dailyPctChangePositive;
 
         // Set once per instance in the constructor, without using any of the other fields.
-        stableId = r0.n.c.b_3.b();
+        stableId = kotlin.random.Random.Default.nextLong();
     }
 
     public boolean equals(Object other) {
         if(this != other) {
             if(other instanceof ExchangeListItem) {
                 ExchangeListItem item = (ExchangeListItem)other;
-                if(h.a(this.currencyCode, item.currencyCode) && this.iconRes == item.iconRes && h.a(this.name, item.name) && h.a(this.rateFiatToCrypto, item.rateFiatToCrypto) && h.a(this.rateCryptoToFiat, item.rateCryptoToFiat) && h.a(this.dailyPctChange, item.dailyPctChange) && this.dailyPctChangePositive == item.dailyPctChangePositive) {
+                if(Intrinsics.areEqual(this.currencyCode, item.currencyCode) && this.iconRes == item.iconRes && Intrinsics.areEqual(this.name, item.name) && Intrinsics.areEqual(this.rateFiatToCrypto, item.rateFiatToCrypto) && Intrinsics.areEqual(this.rateCryptoToFiat, item.rateCryptoToFiat) && Intrinsics.areEqual(this.dailyPctChange, item.dailyPctChange) && this.dailyPctChangePositive == item.dailyPctChangePositive) {
                     return true;
                 }
             }

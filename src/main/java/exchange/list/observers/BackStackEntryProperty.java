@@ -1,25 +1,29 @@
 package exchange.list.observers;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
-public final class BackStackEntryProperty extends j {
+public final class BackStackEntryProperty extends PropertyReference0 {
     /**
      * Single shared instance. Every method returns a constant, so it holds no state.
      */
-    public static final r0.p.e INSTANCE = new BackStackEntryProperty();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new BackStackEntryProperty();
 
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
+    }
+
+    public Object get() {
+        return getGetter().call();
     }
 }

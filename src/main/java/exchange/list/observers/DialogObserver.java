@@ -6,17 +6,17 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.exchange.presentation.list.ui.ExchangeListFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class DialogObserver<T> implements t<DialogExtras> {
+public final class DialogObserver<T> implements Observer<DialogExtras> {
    public final ExchangeListFragment fragment;
 
    public DialogObserver(ExchangeListFragment fragment) {
       this.fragment = fragment;
    }
 
-   public final void d(DialogExtras extras) {
+   public final void onChanged(DialogExtras extras) {
       // Any previous dialog is dismissed and forgotten first, so a null extras value leaves no
       // dialog open.
       DialogFragment dialog = this.fragment.dialog;
@@ -29,10 +29,10 @@ public final class DialogObserver<T> implements t<DialogExtras> {
       if(extras != null) {
          // An options dialog already registered under TAG is reused rather than shown a second
          // time. Either way, its listener is rebound to the current view model.
-         ButtonOptionsDialogFragment optionsDialogFragment = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+         ButtonOptionsDialogFragment optionsDialogFragment = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
          if(optionsDialogFragment == null) {
             optionsDialogFragment = ButtonOptionsDialogFragment.newInstance(extras);
-            n childFragmentManager = this.fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             optionsDialogFragment.show(childFragmentManager, ButtonOptionsDialogFragment.TAG);
          }
 

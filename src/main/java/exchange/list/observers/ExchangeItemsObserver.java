@@ -5,16 +5,16 @@ import java.util.List;
 import exchange.list.adapter.ExchangeListAdapter;
 import exchange.list.adapter.ExchangeListItem;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ExchangeItemsObserver<T> implements t<List<ExchangeListItem>> {
+public final class ExchangeItemsObserver<T> implements Observer<List<ExchangeListItem>> {
    public final ExchangeListAdapter adapter;
 
    public ExchangeItemsObserver(ExchangeListAdapter adapter) {
       this.adapter = adapter;
    }
 
-   public final void d(List<ExchangeListItem> items) {
+   public final void onChanged(List<ExchangeListItem> items) {
       ExchangeListAdapter adapter = this.adapter;
       // Cleared first so the list mirrors only the latest emission. A null emission leaves it
       // empty.

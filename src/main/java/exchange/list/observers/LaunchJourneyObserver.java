@@ -4,9 +4,9 @@ import androidx.navigation.NavController;
 
 import app.common.CommonExtensionsKt;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class LaunchJourneyObserver<T> implements t<String> {
+public final class LaunchJourneyObserver<T> implements Observer<String> {
 
     public final NavController controller;
 
@@ -14,7 +14,7 @@ public final class LaunchJourneyObserver<T> implements t<String> {
         this.controller = controller;
     }
 
-    public final void d(String currencyCode) {
+    public final void onChanged(String currencyCode) {
 
         // A null code is skipped, so only non-null emissions start a new exchange journey with
         // that currency.

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import app.feature.exchange.ResourceIds;
 
-import n0.u.m;
+import androidx.navigation.NavDirections;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LaunchNewExchangeJourney implements m {
+public final class LaunchNewExchangeJourney implements NavDirections {
    public final String currencyCode;
 
    /**
     * Builds a new Bundle on each call, holding the code under the key "currencyCode". A null code
     * is stored as null.
     */
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putString("currencyCode", this.currencyCode);
       return bundle;
    }
 
-   public int b() {
+   public int getActionId() {
       return ResourceIds.launch_new_exchange_journey;
    }
 
@@ -32,7 +32,7 @@ public final class LaunchNewExchangeJourney implements m {
       if(this != other) {
          if(other instanceof LaunchNewExchangeJourney) {
             LaunchNewExchangeJourney journey = (LaunchNewExchangeJourney)other;
-            if(h.a(this.currencyCode, journey.currencyCode)) {
+            if(Intrinsics.areEqual(this.currencyCode, journey.currencyCode)) {
                return true;
             }
          }

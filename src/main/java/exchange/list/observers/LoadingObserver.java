@@ -6,11 +6,11 @@ import app.exchange.binding.ExchangeListBinding;
 
 import com.dordevik.android.features.exchange.presentation.list.ui.ExchangeListFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingObserver<T> implements t<Boolean> {
+public final class LoadingObserver<T> implements Observer<Boolean> {
    public final ExchangeListFragment fragment;
 
    public LoadingObserver(ExchangeListFragment fragment) {
@@ -21,14 +21,14 @@ public final class LoadingObserver<T> implements t<Boolean> {
     * Mirrors the loading flag onto the swipe-refresh spinner. The binding is read fresh from the
     * fragment on each emission.
     */
-   public final void d(Boolean loading) {
+   public final void onChanged(Boolean loading) {
       ExchangeListBinding binding = this.fragment.binding;
       if (binding == null) {
-         h.g("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       SwipeRefreshLayout layout = binding.swipeRefreshLayout;
-      h.b(layout, "binding.swipeRefreshLayout");
-      layout.setRefreshing(h.a(loading, true));
+      Intrinsics.checkNotNullExpressionValue(layout, "binding.swipeRefreshLayout");
+      layout.setRefreshing(Intrinsics.areEqual(loading, true));
    }
 }

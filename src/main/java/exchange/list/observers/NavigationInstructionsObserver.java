@@ -5,9 +5,9 @@ import com.dordevik.android.features.exchange.presentation.list.ui.ExchangeListF
 
 import navigation.RedirectViewModel;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class NavigationInstructionsObserver<T> implements t<NavigationInstructions> {
+public final class NavigationInstructionsObserver<T> implements Observer<NavigationInstructions> {
 
 public final ExchangeListFragment fragment;
 
@@ -19,7 +19,7 @@ public NavigationInstructionsObserver(ExchangeListFragment fragment) {
     * Forwards every value unchanged, null included. The cast fails if secondaryViewModel yields
     * anything but a RedirectViewModel.
     */
-   public final void d(NavigationInstructions instructions) {
+   public final void onChanged(NavigationInstructions instructions) {
       ((RedirectViewModel)this.fragment.secondaryViewModel.getValue()).redirect(instructions);
    }
 }

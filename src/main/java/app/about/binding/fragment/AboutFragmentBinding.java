@@ -11,8 +11,8 @@ import app.about.binding.LayoutIds;
 
 import com.dordevik.android.core.framework.webview.AppWebView;
 
-import n0.l.f;
-import n0.l.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class AboutFragmentBinding extends ViewDataBinding {
 
@@ -37,7 +37,8 @@ public abstract class AboutFragmentBinding extends ViewDataBinding {
      * AboutDataBinderMapper.
      */
     public static AboutFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        f component = g.b;
-        return (AboutFragmentBinding)ViewDataBinding.j(inflater, LayoutIds.fragment_about, root, attachToRoot, component);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (AboutFragmentBinding)ViewDataBinding.inflateInternal(inflater,
+ LayoutIds.fragment_about, root, attachToRoot, component);
     }
 }

@@ -10,7 +10,7 @@ import app.about.binding.ViewIds;
 
 import com.dordevik.android.core.framework.webview.AppWebView;
 
-import n0.l.f;
+import androidx.databinding.DataBindingComponent;
 
 public class AboutFragmentBindingImpl extends AboutFragmentBinding {
 
@@ -24,12 +24,12 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding {
         viewsWithIds.put(ViewIds.web_view, 1);
     }
 
-    public AboutFragmentBindingImpl(f component, View view) {
-        this(component, view, ViewDataBinding.m(component, view, 2, viewsWithIds));
+    public AboutFragmentBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewsWithIds));
     }
 
     // Takes the views found by one mapping pass over the layout
-    private AboutFragmentBindingImpl(f component, View view, Object[] bindings) {
+    private AboutFragmentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (SwipeRefreshLayout) bindings[0],
                 (AppWebView) bindings[1]);
@@ -37,30 +37,31 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding {
         this.dirtyFlags = -1L;
         // Drops the "layout/..." tag after the mapper has checked it.
         this.swipeToRefresh.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // Set under the same lock that i() and f() use.
             this.dirtyFlags = 1L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         // No observable fields are bound, so nothing is ever reported as changed.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
+
         // Clears all flags without binding anything, as this layout has no variables.
         synchronized(this){
             this.dirtyFlags = 0L;

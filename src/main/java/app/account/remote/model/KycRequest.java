@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity-check payload of sixteen String fields. equals, hashCode and toString cover all of them
@@ -34,64 +34,64 @@ public final class KycRequest {
         // Checks run in parameter order before any field is set, so the first null argument stops
         // construction and no object is built.
         if (title == null) {
-            h.f("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
         if (gender == null) {
-            h.f("gender");
+            Intrinsics.checkNotNullParameter(gender, "gender");
             throw null;
         }
         if (firstName == null) {
-            h.f("firstName");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
             throw null;
         }
         if (lastName == null) {
-            h.f("lastName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
             throw null;
         }
         if (dob == null) {
-            h.f("dob");
+            Intrinsics.checkNotNullParameter(dob, "dob");
             throw null;
         }
         if (houseNumber == null) {
-            h.f("houseNumber");
+            Intrinsics.checkNotNullParameter(houseNumber, "houseNumber");
             throw null;
         }
         if (phoneNumber == null) {
-            h.f("phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             throw null;
         }
         if (street == null) {
-            h.f("street");
+            Intrinsics.checkNotNullParameter(street, "street");
             throw null;
         }
         if (town == null) {
-            h.f("town");
+            Intrinsics.checkNotNullParameter(town, "town");
             throw null;
         }
         if (city == null) {
-            h.f("city");
+            Intrinsics.checkNotNullParameter(city, "city");
             throw null;
         }
         if (postCode == null) {
             // The name given here is "postcode", in a different case from the parameter postCode.
-            h.f("postcode");
+            Intrinsics.checkNotNullParameter(postCode, "postcode");
             throw null;
         }
         if (country == null) {
-            h.f("country");
+            Intrinsics.checkNotNullParameter(country, "country");
             throw null;
         }
         if (selfiePhoto == null) {
-            h.f("selfiePhoto");
+            Intrinsics.checkNotNullParameter(selfiePhoto, "selfiePhoto");
             throw null;
         }
         if (photoIdType == null) {
-            h.f("photoIdType");
+            Intrinsics.checkNotNullParameter(photoIdType, "photoIdType");
             throw null;
         }
         if (photoIdImg == null) {
-            h.f("photoIdImg");
+            Intrinsics.checkNotNullParameter(photoIdImg, "photoIdImg");
             throw null;
         }
 
@@ -122,7 +122,7 @@ public final class KycRequest {
         if (this != obj) {
             if (obj instanceof KycRequest) {
                 KycRequest kycRequest = (KycRequest) obj;
-                if (h.a(this.title, kycRequest.title) && h.a(this.gender, kycRequest.gender) && h.a(this.firstName, kycRequest.firstName) && h.a(this.lastName, kycRequest.lastName) && h.a(this.dob, kycRequest.dob) && h.a(this.houseNumber, kycRequest.houseNumber) && h.a(this.phoneNumber, kycRequest.phoneNumber) && h.a(this.street, kycRequest.street) && h.a(this.town, kycRequest.town) && h.a(this.city, kycRequest.city) && h.a(this.postCode, kycRequest.postCode) && h.a(this.country, kycRequest.country) && h.a(this.selfiePhoto, kycRequest.selfiePhoto) && h.a(this.photoIdType, kycRequest.photoIdType) && h.a(this.photoIdImg, kycRequest.photoIdImg) && h.a(this.photoIdBackImg, kycRequest.photoIdBackImg)) {
+                if (Intrinsics.areEqual(this.title, kycRequest.title) && Intrinsics.areEqual(this.gender, kycRequest.gender) && Intrinsics.areEqual(this.firstName, kycRequest.firstName) && Intrinsics.areEqual(this.lastName, kycRequest.lastName) && Intrinsics.areEqual(this.dob, kycRequest.dob) && Intrinsics.areEqual(this.houseNumber, kycRequest.houseNumber) && Intrinsics.areEqual(this.phoneNumber, kycRequest.phoneNumber) && Intrinsics.areEqual(this.street, kycRequest.street) && Intrinsics.areEqual(this.town, kycRequest.town) && Intrinsics.areEqual(this.city, kycRequest.city) && Intrinsics.areEqual(this.postCode, kycRequest.postCode) && Intrinsics.areEqual(this.country, kycRequest.country) && Intrinsics.areEqual(this.selfiePhoto, kycRequest.selfiePhoto) && Intrinsics.areEqual(this.photoIdType, kycRequest.photoIdType) && Intrinsics.areEqual(this.photoIdImg, kycRequest.photoIdImg) && Intrinsics.areEqual(this.photoIdBackImg, kycRequest.photoIdBackImg)) {
 
                 } else {
                     return false;

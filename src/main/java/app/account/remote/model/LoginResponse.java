@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a login. needsVerification is derived in the constructor and is not a constructor
@@ -69,7 +69,7 @@ public final class LoginResponse {
         if (this != obj) {
             if (obj instanceof LoginResponse) {
                 LoginResponse loginResponse = (LoginResponse) obj;
-                if (h.a(this.authyId, loginResponse.authyId) && this.requires2fa == loginResponse.requires2fa && h.a(this.sessionId, loginResponse.sessionId) && h.a(this.accessToken, loginResponse.accessToken) && h.a(this.expiryDate, loginResponse.expiryDate) && h.a(this.createdAt, loginResponse.createdAt) && h.a(this.updatedAt, loginResponse.updatedAt) && h.a(this.userId, loginResponse.userId) && h.a(this.user, loginResponse.user) && this.requiresEmailActivation == loginResponse.requiresEmailActivation && this.requiresForceUpdate == loginResponse.requiresForceUpdate) {
+                if (Intrinsics.areEqual(this.authyId, loginResponse.authyId) && this.requires2fa == loginResponse.requires2fa && Intrinsics.areEqual(this.sessionId, loginResponse.sessionId) && Intrinsics.areEqual(this.accessToken, loginResponse.accessToken) && Intrinsics.areEqual(this.expiryDate, loginResponse.expiryDate) && Intrinsics.areEqual(this.createdAt, loginResponse.createdAt) && Intrinsics.areEqual(this.updatedAt, loginResponse.updatedAt) && Intrinsics.areEqual(this.userId, loginResponse.userId) && Intrinsics.areEqual(this.user, loginResponse.user) && this.requiresEmailActivation == loginResponse.requiresEmailActivation && this.requiresForceUpdate == loginResponse.requiresForceUpdate) {
 
                 } else {
                     return false;

@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Register2faCodeResponse {
     public final String message;
@@ -18,7 +18,7 @@ public final class Register2faCodeResponse {
      */
     public Register2faCodeResponse(String message, boolean success) {
         if (message == null) {
-            h.f("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
         this.message = message;
@@ -29,7 +29,7 @@ public final class Register2faCodeResponse {
         if (this != obj) {
             if (obj instanceof Register2faCodeResponse) {
                 Register2faCodeResponse register2faCodeResponse = (Register2faCodeResponse) obj;
-                if (h.a(this.message, register2faCodeResponse.message) &&
+                if (Intrinsics.areEqual(this.message, register2faCodeResponse.message) &&
                         this.success == register2faCodeResponse.success) {
 
                 } else {

@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for registration. Every field is a String and the constructor checks none of them,
@@ -130,7 +130,7 @@ public final class RegisterUserRequest {
       if (this != other) {
          if (other instanceof RegisterUserRequest) {
             RegisterUserRequest request = (RegisterUserRequest)other;
-            if (h.a(this.username, request.username) && h.a(this.password, request.password) && h.a(this.firstName, request.firstName) && h.a(this.lastName, request.lastName) && h.a(this.email, request.email) && h.a(this.countryCode, request.countryCode) && h.a(this.phoneNumber, request.phoneNumber) && h.a(this.title, request.title) && h.a(this.gender, request.gender) && h.a(this.dateOfBirth, request.dateOfBirth) && h.a(this.addressLine1, request.addressLine1) && h.a(this.addressLine2, request.addressLine2) && h.a(this.cityOrTown, request.cityOrTown) && h.a(this.postcode, request.postcode) && h.a(this.countryName, request.countryName) && h.a(this.countryIsoCode3, request.countryIsoCode3) && h.a(this.referralCode, request.referralCode)) {
+            if (Intrinsics.areEqual(this.username, request.username) && Intrinsics.areEqual(this.password, request.password) && Intrinsics.areEqual(this.firstName, request.firstName) && Intrinsics.areEqual(this.lastName, request.lastName) && Intrinsics.areEqual(this.email, request.email) && Intrinsics.areEqual(this.countryCode, request.countryCode) && Intrinsics.areEqual(this.phoneNumber, request.phoneNumber) && Intrinsics.areEqual(this.title, request.title) && Intrinsics.areEqual(this.gender, request.gender) && Intrinsics.areEqual(this.dateOfBirth, request.dateOfBirth) && Intrinsics.areEqual(this.addressLine1, request.addressLine1) && Intrinsics.areEqual(this.addressLine2, request.addressLine2) && Intrinsics.areEqual(this.cityOrTown, request.cityOrTown) && Intrinsics.areEqual(this.postcode, request.postcode) && Intrinsics.areEqual(this.countryName, request.countryName) && Intrinsics.areEqual(this.countryIsoCode3, request.countryIsoCode3) && Intrinsics.areEqual(this.referralCode, request.referralCode)) {
                return true;
             }
 

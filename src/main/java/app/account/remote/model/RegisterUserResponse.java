@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration reply. Both fields may be null.
@@ -48,7 +48,7 @@ public final class RegisterUserResponse {
       if (this != other) {
          if (other instanceof RegisterUserResponse) {
             RegisterUserResponse response = (RegisterUserResponse)other;
-            if (h.a(this.accessToken, response.accessToken) && h.a(this.user, response.user)) {
+            if (Intrinsics.areEqual(this.accessToken, response.accessToken) && Intrinsics.areEqual(this.user, response.user)) {
                return true;
             }
 

@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterVerify2faCodeResponse {
    public final String message;
@@ -23,7 +23,7 @@ public final class RegisterVerify2faCodeResponse {
          this.message = message;
          this.success = success;
       } else {
-         h.f("message");
+         Intrinsics.checkNotNullParameter(message, "message");
          throw null;
       }
    }
@@ -52,7 +52,7 @@ public final class RegisterVerify2faCodeResponse {
       if (this != other) {
          if (other instanceof RegisterVerify2faCodeResponse) {
             RegisterVerify2faCodeResponse response = (RegisterVerify2faCodeResponse)other;
-            if (h.a(this.message, response.message) && this.success == response.success) {
+            if (Intrinsics.areEqual(this.message, response.message) && this.success == response.success) {
                return true;
             }
 

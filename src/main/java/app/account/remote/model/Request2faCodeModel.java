@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * authyId and mode are required to be non-null. userId may be null.
@@ -21,11 +21,11 @@ public final class Request2faCodeModel {
             this.mode = mode;
             this.userId = userId;
          } else {
-            h.f("mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             throw null;
          }
       } else {
-         h.f("authyId");
+         Intrinsics.checkNotNullParameter(authyId, "authyId");
          throw null;
       }
    }
@@ -64,7 +64,7 @@ public final class Request2faCodeModel {
       if (this != other) {
          if (other instanceof Request2faCodeModel) {
             Request2faCodeModel model = (Request2faCodeModel)other;
-            if (h.a(this.authyId, model.authyId) && h.a(this.mode, model.mode) && h.a(this.userId, model.userId)) {
+            if (Intrinsics.areEqual(this.authyId, model.authyId) && Intrinsics.areEqual(this.mode, model.mode) && Intrinsics.areEqual(this.userId, model.userId)) {
                return true;
             }
 

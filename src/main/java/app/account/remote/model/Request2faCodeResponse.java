@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a message. Unlike the verify response, this constructor accepts null.
@@ -38,7 +38,7 @@ public final class Request2faCodeResponse {
       if (this != other) {
          if (other instanceof Request2faCodeResponse) {
             Request2faCodeResponse response = (Request2faCodeResponse)other;
-            if (h.a(this.message, response.message)) {
+            if (Intrinsics.areEqual(this.message, response.message)) {
                return true;
             }
 

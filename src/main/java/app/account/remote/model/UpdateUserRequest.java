@@ -1,6 +1,6 @@
 package app.account.remote.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose only field is currency, and null is allowed.
@@ -38,7 +38,7 @@ public final class UpdateUserRequest {
       if (this != other) {
          if (other instanceof UpdateUserRequest) {
             UpdateUserRequest request = (UpdateUserRequest)other;
-            if (h.a(this.currency, request.currency)) {
+            if (Intrinsics.areEqual(this.currency, request.currency)) {
                return true;
             }
 

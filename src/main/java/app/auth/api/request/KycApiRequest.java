@@ -123,49 +123,49 @@ public final class KycApiRequest {
                                   this.photoIdBackImg = photoIdBackImg;
                                   return;
                                 }
-                                Intrinsics.f("photoIdImg");
+                                Intrinsics.checkNotNullParameter(photoIdImg, "photoIdImg");
                                 throw null;
                               }
-                              Intrinsics.f("photoIdType");
+                              Intrinsics.checkNotNullParameter(photoIdType, "photoIdType");
                               throw null;
                             }
-                            Intrinsics.f("selfiePhoto");
+                            Intrinsics.checkNotNullParameter(selfiePhoto, "selfiePhoto");
                             throw null;
                           }
-                          Intrinsics.f("country");
+                          Intrinsics.checkNotNullParameter(country, "country");
                           throw null;
                         }
-                        Intrinsics.f("postcode");
+                        Intrinsics.checkNotNullParameter(postcode, "postcode");
                         throw null;
                       }
-                      Intrinsics.f("city");
+                      Intrinsics.checkNotNullParameter(city, "city");
                       throw null;
                     }
-                    Intrinsics.f("town");
+                    Intrinsics.checkNotNullParameter(town, "town");
                     throw null;
                   }
-                  Intrinsics.f("street");
+                  Intrinsics.checkNotNullParameter(street, "street");
                   throw null;
                 }
-                Intrinsics.f("phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 throw null;
               }
-              Intrinsics.f("houseNumber");
+              Intrinsics.checkNotNullParameter(houseNumber, "houseNumber");
               throw null;
             }
-            Intrinsics.f("dob");
+            Intrinsics.checkNotNullParameter(dob, "dob");
             throw null;
           }
-          Intrinsics.f("lastName");
+          Intrinsics.checkNotNullParameter(lastName, "lastName");
           throw null;
         }
-        Intrinsics.f("firstName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         throw null;
       }
-      Intrinsics.f("gender");
+      Intrinsics.checkNotNullParameter(gender, "gender");
       throw null;
     }
-    Intrinsics.f("title");
+    Intrinsics.checkNotNullParameter(title, "title");
     throw null;
   }
 

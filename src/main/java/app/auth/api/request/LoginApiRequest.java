@@ -36,11 +36,11 @@ public final class LoginApiRequest {
         this.password = password;
         this.authToken = authToken;
       } else {
-        Intrinsics.f("password");
+        Intrinsics.checkNotNullParameter(password, "password");
         throw null;
       }
     } else {
-      Intrinsics.f("emailAddress");
+      Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
       throw null;
     }
   }

@@ -39,15 +39,15 @@ public final class Register2faCodeApiRequest {
           this.phoneNumber = phoneNumber;
           this.sms = sms;
         } else {
-          Intrinsics.f("sms");
+          Intrinsics.checkNotNullParameter(sms, "sms");
           throw null;
         }
       } else {
-        Intrinsics.f("phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         throw null;
       }
     } else {
-      Intrinsics.f("countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       throw null;
     }
   }

@@ -16,7 +16,7 @@ public final class RegisterDeviceTokenApiRequest {
     if (token != null) {
       this.token = token;
     } else {
-      Intrinsics.f("token");
+      Intrinsics.checkNotNullParameter(token, "token");
       throw null;
     }
   }

@@ -117,52 +117,52 @@ public final class RegisterUserApiRequest {
                                 this.referralCode = referralCode;
                                 return;
                               }
-                              Intrinsics.f("countryIsoCode3");
+                              Intrinsics.checkNotNullParameter(countryIsoCode3, "countryIsoCode3");
                               throw null;
                             }
-                            Intrinsics.f("countryName");
+                            Intrinsics.checkNotNullParameter(countryName, "countryName");
                             throw null;
                           }
-                          Intrinsics.f("postcode");
+                          Intrinsics.checkNotNullParameter(postcode, "postcode");
                           throw null;
                         }
-                        Intrinsics.f("cityOrTown");
+                        Intrinsics.checkNotNullParameter(cityOrTown, "cityOrTown");
                         throw null;
                       }
-                      Intrinsics.f("addressLine2");
+                      Intrinsics.checkNotNullParameter(addressLine2, "addressLine2");
                       throw null;
                     }
-                    Intrinsics.f("addressLine1");
+                    Intrinsics.checkNotNullParameter(addressLine1, "addressLine1");
                     throw null;
                   }
-                  Intrinsics.f("dateOfBirth");
+                  Intrinsics.checkNotNullParameter(dateOfBirth, "dateOfBirth");
                   throw null;
                 }
-                Intrinsics.f("gender");
+                Intrinsics.checkNotNullParameter(gender, "gender");
                 throw null;
               }
-              Intrinsics.f("title");
+              Intrinsics.checkNotNullParameter(title, "title");
               throw null;
             }
-            Intrinsics.f("phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             throw null;
           }
-          Intrinsics.f("countryCode");
+          Intrinsics.checkNotNullParameter(countryCode, "countryCode");
           throw null;
         }
-        Intrinsics.f("email");
+        Intrinsics.checkNotNullParameter(email, "email");
         throw null;
       }
-      Intrinsics.f("lastName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
       throw null;
     }
-    Intrinsics.f("firstName");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
     throw null;
   }
-      Intrinsics.f("password");
+      Intrinsics.checkNotNullParameter(password, "password");
       throw null;
     }
-    Intrinsics.f("username");
+    Intrinsics.checkNotNullParameter(username, "username");
     throw null;
   }
 

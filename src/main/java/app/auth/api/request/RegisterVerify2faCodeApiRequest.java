@@ -40,15 +40,15 @@ public final class RegisterVerify2faCodeApiRequest {
           this.phoneNumber = phoneNumber;
           this.verificationCode = verificationCode;
         } else {
-          Intrinsics.f("verificationCode");
+          Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
           throw null;
         }
       } else {
-        Intrinsics.f("phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         throw null;
       }
     } else {
-      Intrinsics.f("countryCode");
+      Intrinsics.checkNotNullParameter(countryCode, "countryCode");
       throw null;
     }
   }

@@ -31,11 +31,11 @@ public final class Request2faCodeApiRequest {
         this.mode = mode;
         this.userId = userId;
       } else {
-        Intrinsics.f("mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         throw null;
       }
     } else {
-      Intrinsics.f("authyId");
+      Intrinsics.checkNotNullParameter(authyId, "authyId");
       throw null;
     }
   }

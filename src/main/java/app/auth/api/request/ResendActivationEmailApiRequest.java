@@ -1,14 +1,14 @@
 package app.auth.api.request;
 
-import f.f.a.k;
+import com.squareup.moshi.Json;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on username.
  */
 public final class ResendActivationEmailApiRequest {
-    @k(name = "username")
+    @Json(name = "username")
     public final String username;
 
     public ResendActivationEmailApiRequest(String str) {
@@ -17,14 +17,14 @@ public final class ResendActivationEmailApiRequest {
         if (str != null) {
             this.username = str;
         } else {
-            h.f("username");
+            Intrinsics.checkNotNullParameter(str, "username");
             throw null;
         }
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ResendActivationEmailApiRequest) && h.a(this.username, ((ResendActivationEmailApiRequest) obj).username));
+        return this == obj || ((obj instanceof ResendActivationEmailApiRequest) && Intrinsics.areEqual(this.username, ((ResendActivationEmailApiRequest) obj).username));
     }
 
     @Override

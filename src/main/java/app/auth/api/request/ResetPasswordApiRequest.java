@@ -1,15 +1,15 @@
 package app.auth.api.request;
 
-import f.f.a.k;
+import com.squareup.moshi.Json;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetPasswordApiRequest {
     /**
      * The annotated key is "email", while the field, the null-check name and toString use
      * emailAddress.
      */
-    @k(name = "email")
+    @Json(name = "email")
     public final String emailAddress;
 
     public ResetPasswordApiRequest(String str) {
@@ -17,14 +17,14 @@ public final class ResetPasswordApiRequest {
         if (str != null) {
             this.emailAddress = str;
         } else {
-            h.f("emailAddress");
+            Intrinsics.checkNotNullParameter(str, "emailAddress");
             throw null;
         }
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ResetPasswordApiRequest) && h.a(this.emailAddress, ((ResetPasswordApiRequest) obj).emailAddress));
+        return this == obj || ((obj instanceof ResetPasswordApiRequest) && Intrinsics.areEqual(this.emailAddress, ((ResetPasswordApiRequest) obj).emailAddress));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.auth.api.request;
 
-import f.f.a.k;
+import com.squareup.moshi.Json;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two requests are equal exactly when their email strings are equal, and they hash the same way.
  */
 public final class Send2faCodeViaEmailForRegistrationApiRequest {
-    @k(name = "email")
+    @Json(name = "email")
     public final String email;
 
     public Send2faCodeViaEmailForRegistrationApiRequest(String str) {
@@ -16,14 +16,14 @@ public final class Send2faCodeViaEmailForRegistrationApiRequest {
         if (str != null) {
             this.email = str;
         } else {
-            h.f("email");
+            Intrinsics.checkNotNullParameter(str, "email");
             throw null;
         }
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof Send2faCodeViaEmailForRegistrationApiRequest) && h.a(this.email, ((Send2faCodeViaEmailForRegistrationApiRequest) obj).email));
+        return this == obj || ((obj instanceof Send2faCodeViaEmailForRegistrationApiRequest) && Intrinsics.areEqual(this.email, ((Send2faCodeViaEmailForRegistrationApiRequest) obj).email));
     }
 
     @Override

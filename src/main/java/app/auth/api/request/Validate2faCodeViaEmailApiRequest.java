@@ -1,32 +1,32 @@
 package app.auth.api.request;
 
-import f.f.a.k;
+import com.squareup.moshi.Json;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Validate2faCodeViaEmailApiRequest {
-    @k(name = "email")
+    @Json(name = "email")
     public final String email;
-    @k(name = "verification_code")
+    @Json(name = "verification_code")
     public final String verificationCode;
 
     public Validate2faCodeViaEmailApiRequest(String email, String verificationCode) {
         // Email is checked before the code, so when both are null the failure names email.
         if (email == null) {
-            h.f("email");
+            Intrinsics.checkNotNullParameter(email, "email");
             throw null;
         } else if (verificationCode != null) {
             this.email = email;
             this.verificationCode = verificationCode;
         } else {
-            h.f("verificationCode");
+            Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
             throw null;
         }
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof Validate2faCodeViaEmailApiRequest) && h.a(this.email, ((Validate2faCodeViaEmailApiRequest) obj).email) && h.a(this.verificationCode, ((Validate2faCodeViaEmailApiRequest) obj).verificationCode));
+        return this == obj || ((obj instanceof Validate2faCodeViaEmailApiRequest) && Intrinsics.areEqual(this.email, ((Validate2faCodeViaEmailApiRequest) obj).email) && Intrinsics.areEqual(this.verificationCode, ((Validate2faCodeViaEmailApiRequest) obj).verificationCode));
     }
 
     @Override

@@ -15,40 +15,40 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import n0.p.MutableLiveData;
-import n0.p.c0;
-import n0.p.q;
-import n0.p.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import r0.g;
-import r0.l.c.DefaultConstructorMarker;
-import r0.l.c.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives the card display, the delivery date and BIN prefix validity from the repository and from
  * user input.
  */
-public final class CardDeliveryViewModel extends c0 {
+public final class CardDeliveryViewModel extends ViewModel {
     @Deprecated
     public static final Companion Companion = new Companion(null);
     public final LiveData<CardDetails> card;
-    public final q<CardDetails> cardLiveData;
+    public final MediatorLiveData<CardDetails> cardLiveData;
     public final OrderRepository cardRepository;
     public final MutableLiveData<String> binPrefix;
-    public final MutableLiveData<Event<g>> cardEvent;
-    public final LiveData<Event<g>> cardEventLiveData;
+    public final MutableLiveData<Event<Unit>> cardEvent;
+    public final LiveData<Event<Unit>> cardEventLiveData;
     public final MutableLiveData<String> deliveryDate;
     public final LiveData<String> deliveryDateText;
     public final MutableLiveData<Boolean> isLoading;
     public final LiveData<Boolean> isLoadingLiveData;
-    public final q<Boolean> isBinValid;
+    public final MediatorLiveData<Boolean> isBinValid;
     public final LiveData<Boolean> isBinValidLiveData;
-    public final q<Boolean> isBinError;
+    public final MediatorLiveData<Boolean> isBinError;
     public final LiveData<Boolean> isBinErrorLiveData;
-    public final MutableLiveData<Event<g>> navigationEvent;
-    public final LiveData<Event<g>> navigationEventLiveData;
-    public final MutableLiveData<Event<g>> errorEvent;
-    public final LiveData<Event<g>> errorEventLiveData;
+    public final MutableLiveData<Event<Unit>> navigationEvent;
+    public final LiveData<Event<Unit>> navigationEventLiveData;
+    public final MutableLiveData<Event<Unit>> errorEvent;
+    public final LiveData<Event<Unit>> errorEventLiveData;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -62,20 +62,20 @@ public final class CardDeliveryViewModel extends c0 {
      */
     public CardDeliveryViewModel(OrderRepository cardRepository) {
         if(cardRepository == null) {
-            h.f("cardRepository");
+            Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
             throw null;
         }
         this.cardRepository = cardRepository;
         this.binPrefix = new MutableLiveData<>();
-        this.cardLiveData = new q<>();
+        this.cardLiveData = new MediatorLiveData<>();
         this.card = this.cardLiveData;
         this.deliveryDate = new MutableLiveData<>();
         this.deliveryDateText = this.deliveryDate;
         this.cardEvent = new MutableLiveData<>();
         this.cardEventLiveData = this.cardEvent;
-        this.isBinValid = new q<>();
+        this.isBinValid = new MediatorLiveData<>();
         this.isBinValidLiveData = this.isBinValid;
-        this.isBinError = new q<>();
+        this.isBinError = new MediatorLiveData<>();
         this.isBinErrorLiveData = this.isBinError;
         this.navigationEvent = new MutableLiveData<>();
         this.navigationEventLiveData = this.navigationEvent;
@@ -85,9 +85,9 @@ public final class CardDeliveryViewModel extends c0 {
         this.errorEventLiveData = this.errorEvent;
         // Only SUCCESS results with data are handled; loading and error results leave the last
         // published values untouched.
-        this.cardLiveData.m(this.cardRepository.getCardDetails(), new t() {
+        this.cardLiveData.addSource(this.cardRepository.getCardDetails(), new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 Resource resource = (Resource) o;
                 if (resource.status == ResourceStatus.SUCCESS) {
                     CardDetails data = (CardDetails) resource.data;
@@ -110,13 +110,13 @@ public final class CardDeliveryViewModel extends c0 {
                         // An incomplete card is published as null, yet the delivery date below is
                         // still computed from it.
                         CardDetails cardDetails2 = isComplete ? data : null;
-                        CardDeliveryViewModel.this.cardLiveData.l(cardDetails2);
+                        CardDeliveryViewModel.this.cardLiveData.setValue(cardDetails2);
                         DateUtils.Companion companion = DateUtils.Companion;
                         String cardOrderDate = data.cardOrderDate;
                         DateFormat dateFormat = DateFormat.SERVER_DATETIME;
                         Date date = companion.parse(cardOrderDate, dateFormat);
                         Calendar instance = Calendar.getInstance();
-                        h.b(instance, "calendar");
+                        Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                         instance.setTime(date);
                         // Estimated delivery is seven days after the order; Calendar.add rolls
                         // over month ends, so day 28 of a 30-day month becomes day 5 of the next.
@@ -130,14 +130,14 @@ public final class CardDeliveryViewModel extends c0 {
                         } else {
                             formattedDate = formatter.format(time);
                         }
-                        CardDeliveryViewModel.this.deliveryDate.l(formattedDate);
+                        CardDeliveryViewModel.this.deliveryDate.setValue(formattedDate);
                     }
                 }
             }
         });
-        this.isBinValid.m(this.binPrefix, new t() {
+        this.isBinValid.addSource(this.binPrefix, new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 String prefix = (String) o;
                 boolean isValid = false;
                 if (prefix != null) {
@@ -145,14 +145,14 @@ public final class CardDeliveryViewModel extends c0 {
                     // empty, is invalid.
                     isValid = prefix.length() == 3;
                 }
-                CardDeliveryViewModel.this.isBinValid.l(Boolean.valueOf(isValid));
+                CardDeliveryViewModel.this.isBinValid.setValue(Boolean.valueOf(isValid));
             }
         });
-        this.isBinError.m(this.binPrefix, new t() {
+        this.isBinError.addSource(this.binPrefix, new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 // Any change to the prefix clears the error flag, whatever the new value.
-                CardDeliveryViewModel.this.isBinError.l(Boolean.FALSE);
+                CardDeliveryViewModel.this.isBinError.setValue(Boolean.FALSE);
             }
         });
     }

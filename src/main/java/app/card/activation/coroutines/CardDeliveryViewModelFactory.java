@@ -2,10 +2,10 @@ package app.card.activation.coroutines;
 
 import app.order.OrderRepository;
 
-public final class CardDeliveryViewModelFactory implements o0.b.c {
-    public final q0.a.a<OrderRepository> cardRepositoryProvider;
+public final class CardDeliveryViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<OrderRepository> cardRepositoryProvider;
 
-    public CardDeliveryViewModelFactory(q0.a.a<OrderRepository> cardRepositoryProvider) {
+    public CardDeliveryViewModelFactory(javax.inject.Provider<OrderRepository> cardRepositoryProvider) {
         this.cardRepositoryProvider = cardRepositoryProvider;
     }
 

@@ -6,12 +6,12 @@ import app.card.binding.ViewIds;
 import app.card.loading.CardLoadingViewModel;
 import app.common.CommonExtensionsKt;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Each emitted loading step opens at most one destination through the safe navigate helper.
  */
-public final class CardOrderFlowObserver<T> implements t {
+public final class CardOrderFlowObserver<T> implements Observer {
     public final NavController navController;
 
     public CardOrderFlowObserver(NavController navController) {
@@ -23,25 +23,25 @@ public final class CardOrderFlowObserver<T> implements t {
      * which screen opens.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // A null step, or an ordinal above 4, is ignored and leaves the current destination.
         CardLoadingViewModel.LoadingStep loadingStep = (CardLoadingViewModel.LoadingStep) o;
         if (loadingStep != null) {
             int i = loadingStep.ordinal();
             if (i == 0) {
-                n0.u.a directions = new n0.u.a(ViewIds.launch_card_order_flow);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.launch_card_order_flow);
                 CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
             } else if (i == 1) {
-                n0.u.a directions = new n0.u.a(ViewIds.launch_card_order_failed_screen);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.launch_card_order_failed_screen);
                 CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
             } else if (i == 2) {
-                n0.u.a directions = new n0.u.a(ViewIds.launch_card_order_pending_screen);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.launch_card_order_pending_screen);
                 CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
             } else if (i == 3) {
-                n0.u.a directions = new n0.u.a(ViewIds.launch_card_activation_flow);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.launch_card_activation_flow);
                 CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
             } else if (i == 4) {
-                n0.u.a directions = new n0.u.a(ViewIds.launch_card_transactions_flow);
+                androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.launch_card_transactions_flow);
                 CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, directions, null, 2);
             }
         }

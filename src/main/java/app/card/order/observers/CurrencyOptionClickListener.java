@@ -28,12 +28,12 @@ public final class CurrencyOptionClickListener implements View.OnClickListener {
         MoneyAmount moneyAmount = this.$platformItem;
         // Records the chosen option on the view model first, then moves to card type selection.
         if (moneyAmount != null) {
-            viewModelOf.selectedCardSource.l(moneyAmount);
-            CommonExtensionsKt.navigateDirectionsSafely$default(this.owner.controller, new n0.u.a(ViewIds.action_card_currency_selection_fragment_to_card_type_selection_fragment), null, 2);
+            viewModelOf.selectedCardSource.setValue(moneyAmount);
+            CommonExtensionsKt.navigateDirectionsSafely$default(this.owner.controller, new androidx.navigation.ActionOnlyNavDirections(ViewIds.action_card_currency_selection_fragment_to_card_type_selection_fragment), null, 2);
             return;
         }
         // A null option ends in the NullPointerException below if this call returns.
-        r0.l.c.h.f("cardPlatformItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moneyAmount, "cardPlatformItem");
         throw null;
     }
 }

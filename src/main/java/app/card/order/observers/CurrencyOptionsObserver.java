@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Adds one clickable row per currency option to the fragment's container each time a list arrives.
  */
-public final class CurrencyOptionsObserver<T> implements n0.p.t {
+public final class CurrencyOptionsObserver<T> implements androidx.lifecycle.Observer {
     public final NavController controller;
     public final CardCurrencySelectionFragment fragment;
 
@@ -24,7 +24,7 @@ public final class CurrencyOptionsObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         // A null list adds nothing, and rows are only appended here, never cleared, so a second
         // list adds to the rows already shown.
@@ -45,7 +45,7 @@ public final class CurrencyOptionsObserver<T> implements n0.p.t {
                 if (binding != null) {
                     binding.currencyContainer.addView(clickableOptionView);
                 } else {
-                    r0.l.c.h.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -8,7 +8,7 @@ import app.common.CommonExtensionsKt;
 /**
  * Moves from the intro to currency selection when it is sent Boolean.TRUE.
  */
-public final class IntroNavigationObserver<T> implements n0.p.t {
+public final class IntroNavigationObserver<T> implements androidx.lifecycle.Observer {
     public final NavController navController;
 
     public IntroNavigationObserver(NavController controller) {
@@ -16,9 +16,9 @@ public final class IntroNavigationObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
-        if (r0.l.c.h.a((Boolean) o, Boolean.TRUE)) {
-            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new n0.u.a(ViewIds.action_card_order_intro_fragment_to_card_currency_selection_fragment), null, 2);
+    public void onChanged(Object o) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) o, Boolean.TRUE)) {
+            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new androidx.navigation.ActionOnlyNavDirections(ViewIds.action_card_order_intro_fragment_to_card_currency_selection_fragment), null, 2);
         }
     }
 }

@@ -5,10 +5,10 @@ import app.config.ConfigRepository;
 /**
  * Builds a new CardOrderPendingViewModel from the current repository on every get().
  */
-public final class IntroViewModelFactory implements o0.b.c {
-    public final q0.a.a<ConfigRepository> repository;
+public final class IntroViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConfigRepository> repository;
 
-    public IntroViewModelFactory(q0.a.a<ConfigRepository> repositoryProvider) {
+    public IntroViewModelFactory(javax.inject.Provider<ConfigRepository> repositoryProvider) {
         this.repository = repositoryProvider;
     }
 

@@ -3,21 +3,21 @@ package app.card.order.observers;
 /**
  * A single shared instance; every method returns a constant, so it keeps no state.
  */
-public final class NameConfirmationNavArgs extends r0.l.c.j {
-    public static final r0.p.e instance = new NameConfirmationNavArgs();
+public final class NameConfirmationNavArgs extends kotlin.jvm.internal.LocalVariableReference {
+    public static final kotlin.reflect.KProperty0 instance = new NameConfirmationNavArgs();
 
     @Override
-    public r0.p.c h() {
-        return r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

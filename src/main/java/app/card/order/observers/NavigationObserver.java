@@ -8,7 +8,7 @@ import navigation.RedirectViewModel;
 /**
  * Every value, null included, is handed straight to redirect, with no check made here.
  */
-public final class NavigationObserver<T> implements n0.p.t {
+public final class NavigationObserver<T> implements androidx.lifecycle.Observer {
     public final CardOrderIntroFragment fragment;
 
     public NavigationObserver(CardOrderIntroFragment cardOrderIntroFragment) {
@@ -16,7 +16,7 @@ public final class NavigationObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         NavigationInstructions navigationInstructions = (NavigationInstructions) o;
         ((RedirectViewModel) this.fragment.orderViewModel$delegate.getValue()).redirect(navigationInstructions);
     }

@@ -6,7 +6,7 @@ import app.card.binding.ViewIds;
 import app.common.CommonExtensionsKt;
 import app.ui.event.UnitEvent;
 
-public final class PendingNavigationObserver<T> implements n0.p.t {
+public final class PendingNavigationObserver<T> implements androidx.lifecycle.Observer {
     public final NavController navController;
 
     public PendingNavigationObserver(NavController controller) {
@@ -14,11 +14,11 @@ public final class PendingNavigationObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         UnitEvent unitEvent = (UnitEvent) o;
         // Any non-null event shows the pending screen; the event's content is never read.
         if (unitEvent != null) {
-            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new n0.u.a(ViewIds.show_card_order_pending_fragment), null, 2);
+            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_card_order_pending_fragment), null, 2);
         }
     }
 }

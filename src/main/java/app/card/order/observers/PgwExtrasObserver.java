@@ -6,7 +6,7 @@ import app.common.CommonExtensionsKt;
 
 import com.dordevik.android.features.pgw.PgwExtras;
 
-public final class PgwExtrasObserver<T> implements n0.p.t {
+public final class PgwExtrasObserver<T> implements androidx.lifecycle.Observer {
     public final NavController navController;
 
     public PgwExtrasObserver(NavController controller) {
@@ -14,7 +14,7 @@ public final class PgwExtrasObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         PgwExtras pgwExtras = (PgwExtras) o;
         // Null extras are skipped; non-null extras are passed whole to the pay-for-card action.
         if (pgwExtras != null) {

@@ -16,6 +16,6 @@ public final class RequirementsCheckedListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         CardOrderViewModel requireViewModel = CardTypeRequirementsFragment.requireViewModel(this.fragment);
-        requireViewModel.termsAcceptedSource.l(Boolean.valueOf(z));
+        requireViewModel.termsAcceptedSource.setValue(Boolean.valueOf(z));
     }
 }

@@ -11,7 +11,7 @@ import com.dordevik.android.features.card.order.ui.CardOrderReviewFragment;
  * Keeps at most one button-options dialog on the review fragment, tracked in its dialogFragment
  * field.
  */
-public final class ReviewDialogObserver<T> implements n0.p.t {
+public final class ReviewDialogObserver<T> implements androidx.lifecycle.Observer {
     public final CardOrderReviewFragment fragment;
 
     public ReviewDialogObserver(CardOrderReviewFragment cardOrderReviewFragment) {
@@ -19,7 +19,7 @@ public final class ReviewDialogObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         DialogExtras dialogExtras = (DialogExtras) o;
         ButtonOptionsDialogFragment buttonOptionsDialogFragment;
         DialogFragment dialogFragment = this.fragment.dialogFragment;
@@ -29,12 +29,12 @@ public final class ReviewDialogObserver<T> implements n0.p.t {
         }
         this.fragment.dialogFragment = null;
         if (dialogExtras != null) {
-            n0.m.d.n childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             // Reuse a dialog that is already shown under the tag
-            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             if (existing == null) {
                 ButtonOptionsDialogFragment newInstance = ButtonOptionsDialogFragment.newInstance(dialogExtras);
-                n0.m.d.n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 newInstance.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
                 buttonOptionsDialogFragment = newInstance;
             } else {

@@ -27,13 +27,13 @@ public final class TermsClickableSpan extends ClickableSpan {
             CardOrderViewModel requireViewModel = CardTypeRequirementsFragment.requireViewModel(this.fragment);
             if (requireViewModel != null) {
                 // Hands the view model to a new CardTsAndCsLinkClickCoroutine.
-                f.d.d.q.e.Z(m0.a.a.b.a.j0(requireViewModel), null, null, new CardTsAndCsLinkClickCoroutine(requireViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(requireViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardTsAndCsLinkClickCoroutine(requireViewModel, null));
             } else {
                 throw null;
             }
         } else {
             // A null view ends in the NullPointerException below if this call returns.
-            r0.l.c.h.f("v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import com.dordevik.android.features.card.order.ui.CardTypeRequirementsFragment;
 /**
  * Opens the terms and conditions web view whenever it is sent a non-null string.
  */
-public final class WebViewObserver<T> implements n0.p.t {
+public final class WebViewObserver<T> implements androidx.lifecycle.Observer {
     public final NavController $controller;
     public final CardTypeRequirementsFragment fragment;
 
@@ -22,7 +22,7 @@ public final class WebViewObserver<T> implements n0.p.t {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String str = (String) o;
         // Null values are ignored; a non-null value becomes the endpoint of a web view titled with
         // the order card string.

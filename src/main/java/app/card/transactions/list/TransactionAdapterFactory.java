@@ -4,26 +4,26 @@ import app.config.ConfigRepository;
 import app.order.OrderRepository;
 import app.wallet.data.WalletsRepository;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import q0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and builds a new TransactionAdapter. Nothing is cached
  * between calls.
  */
-public final class TransactionAdapterFactory implements c {
-    public final a<OrderRepository> orderRepositoryProvider;
-    public final a<WalletsRepository> walletsRepositoryProvider;
-    public final a<ConfigRepository> configRepositoryProvider;
+public final class TransactionAdapterFactory implements Factory {
+    public final Provider<OrderRepository> orderRepositoryProvider;
+    public final Provider<WalletsRepository> walletsRepositoryProvider;
+    public final Provider<ConfigRepository> configRepositoryProvider;
 
     /**
      * Arguments are stored by position, whatever their names: the first is orders, the second
      * wallets, the third config.
      */
     public TransactionAdapterFactory(
-            a<OrderRepository> repository, a<WalletsRepository> settings,
-            a<ConfigRepository> dateFormatter) {
+            Provider<OrderRepository> repository, Provider<WalletsRepository> settings,
+            Provider<ConfigRepository> dateFormatter) {
         orderRepositoryProvider = repository;
         walletsRepositoryProvider = settings;
         configRepositoryProvider = dateFormatter;

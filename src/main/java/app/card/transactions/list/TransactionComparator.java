@@ -2,7 +2,7 @@ package app.card.transactions.list;
 
 import app.order.card.model.Transaction;
 
-import f.d.d.q.e;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class TransactionComparator<T> implements Comparator<T>
     {
         // Both arguments are cast to Transaction, so comparing any other type throws
         // ClassCastException.
-        return e.t(((Transaction) b).date, ((Transaction) a).date);
+        return ComparisonsKt.compareValues(((Transaction) b).date, ((Transaction) a).date);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the items list in a RecyclerView and hands each row click to listener, with the position
@@ -31,11 +31,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
     public void onBindViewHolder(CurrencyViewHolder viewHolder, int position) {
         // A null viewHolder ends in an exception before any binding is touched.
         if (viewHolder == null) {
-            h.f("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
         Object obj = items.get(position);
-        h.b(obj, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
         CurrencyModel item = (CurrencyModel) obj;
         viewHolder.binding.setItem(item);
         // The position is fixed when the row is bound, so a click reports the last bound position,
@@ -46,12 +46,12 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
     @Override
     public CurrencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.f("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         // attachToParent is false because RecyclerView attaches item views itself.
         ItemCurrencyBinding binding = ItemCurrencyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        h.b(binding, "ItemCurrencyBinding.infl\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemCurrencyBinding.infl\u2026.context), parent, false)");
         return new CurrencyViewHolder(binding);
     }
 

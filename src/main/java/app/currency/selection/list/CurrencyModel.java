@@ -1,6 +1,6 @@
 package app.currency.selection.list;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString cover all three fields.
@@ -16,7 +16,7 @@ public final class CurrencyModel {
 
     public CurrencyModel(int iconResId, String label, boolean checked) {
         if (label == null) {
-            h.f("label");
+            Intrinsics.checkNotNullParameter(label, "label");
             throw null;
         }
         this.iconResId = iconResId;
@@ -31,7 +31,7 @@ public final class CurrencyModel {
                 return false;
             }
             CurrencyModel currencyModel = (CurrencyModel) obj;
-            if (!(this.iconResId == currencyModel.iconResId && h.a(this.label, currencyModel.label) && this.checked == currencyModel.checked)) {
+            if (!(this.iconResId == currencyModel.iconResId && Intrinsics.areEqual(this.label, currencyModel.label) && this.checked == currencyModel.checked)) {
                 return false;
             }
         }

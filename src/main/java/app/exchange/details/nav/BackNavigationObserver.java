@@ -4,12 +4,12 @@ import androidx.navigation.NavController;
 
 import app.ui.event.UnitEvent;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Acts on any non-null event. The event itself carries no data.
  */
-public final class BackNavigationObserver<T> implements t {
+public final class BackNavigationObserver<T> implements Observer {
     public final NavController navController;
 
     public BackNavigationObserver(NavController navController) {
@@ -17,9 +17,9 @@ public final class BackNavigationObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         if (((UnitEvent) obj) != null) {
-            this.navController.l();
+            this.navController.popBackStack();
         }
     }
 }

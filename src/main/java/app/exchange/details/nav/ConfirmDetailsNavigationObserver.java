@@ -6,12 +6,12 @@ import com.dordevik.android.features.exchange.presentation.components.ExchangeDe
 
 import app.common.CommonExtensionsKt;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the review screen with the emitted details. A null value is ignored.
  */
-public final class ConfirmDetailsNavigationObserver<T> implements t {
+public final class ConfirmDetailsNavigationObserver<T> implements Observer {
     public final NavController navController;
 
     public ConfirmDetailsNavigationObserver(NavController navController) {
@@ -19,7 +19,7 @@ public final class ConfirmDetailsNavigationObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         ExchangeDetails exchangeDetails = (ExchangeDetails) obj;
         if (exchangeDetails != null) {
             // The review screen rejects missing or null details, so only non-null details are

@@ -1,27 +1,27 @@
 package app.exchange.details.nav;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every method returns a constant, so one shared INSTANCE serves all callers.
  */
-public final class ExchangeDetailsBackStackDelegate extends r0.l.c.j {
-    public static final r0.p.e INSTANCE = new ExchangeDetailsBackStackDelegate();
+public final class ExchangeDetailsBackStackDelegate extends kotlin.jvm.internal.PropertyReference0 {
+    public static final kotlin.reflect.KProperty0 INSTANCE = new ExchangeDetailsBackStackDelegate();
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 
     @Override
-    public r0.p.c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 }

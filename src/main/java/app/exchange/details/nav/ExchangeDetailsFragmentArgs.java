@@ -2,12 +2,12 @@ package app.exchange.details.nav;
 
 import android.os.Bundle;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the details screen. currencyCode is required and never null.
  */
-public final class ExchangeDetailsFragmentArgs implements n0.u.e {
+public final class ExchangeDetailsFragmentArgs implements androidx.navigation.NavArgs {
     public final String currencyCode;
 
     public ExchangeDetailsFragmentArgs(String currencyCode) {
@@ -20,10 +20,11 @@ public final class ExchangeDetailsFragmentArgs implements n0.u.e {
      */
     public static final ExchangeDetailsFragmentArgs fromBundle(Bundle bundle) {
         if (bundle == null) {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             throw null;
         }
-        if (!f.b.a.a.a.K(ExchangeDetailsFragmentArgs.class, bundle, "currencyCode")) {
+        bundle.setClassLoader(ExchangeDetailsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("currencyCode")) {
             throw new IllegalArgumentException("Required argument \"currencyCode\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("currencyCode");
@@ -37,7 +38,7 @@ public final class ExchangeDetailsFragmentArgs implements n0.u.e {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ExchangeDetailsFragmentArgs) {
-                if (h.a(this.currencyCode, ((ExchangeDetailsFragmentArgs) obj).currencyCode)) {
+                if (Intrinsics.areEqual(this.currencyCode, ((ExchangeDetailsFragmentArgs) obj).currencyCode)) {
                     return true;
                 }
             }
@@ -55,6 +56,6 @@ public final class ExchangeDetailsFragmentArgs implements n0.u.e {
 
     @Override
     public String toString() {
-        return f.b.a.a.a.o(f.b.a.a.a.v("ExchangeDetailsFragmentArgs(currencyCode="), this.currencyCode, ")");
+        return new StringBuilder("ExchangeDetailsFragmentArgs(currencyCode=").append(this.currencyCode).append(")").toString();
     }
 }

@@ -2,9 +2,9 @@ package app.exchange.details.nav;
 
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exchange.details.options.ExchangeOption;
 import app.exchange.details.options.ExchangeOptionAdapter;
@@ -12,7 +12,7 @@ import app.exchange.details.options.ExchangeOptionAdapter;
 /**
  * Replaces all adapter data. A null or empty list leaves the adapter empty.
  */
-public final class OptionsListObserver<T> implements t {
+public final class OptionsListObserver<T> implements Observer {
     public final ExchangeOptionAdapter adapter;
 
     public OptionsListObserver(ExchangeOptionAdapter exchangeOptionAdapter) {
@@ -20,7 +20,7 @@ public final class OptionsListObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         ExchangeOptionAdapter exchangeOptionAdapter = this.adapter;
         exchangeOptionAdapter.data.clear();
@@ -31,7 +31,7 @@ public final class OptionsListObserver<T> implements t {
             // If none is checked, selectedIndex keeps its old value.
             for (int i = 0; i < size; i++) {
                 Object item = exchangeOptionAdapter.data.get(i);
-                h.b(item, "data[index]");
+                Intrinsics.checkNotNullExpressionValue(item, "data[index]");
                 if (((ExchangeOption) item).checked) {
                     exchangeOptionAdapter.selectedIndex = i;
                     break;

@@ -6,12 +6,12 @@ import app.feature.exchange.ResourceIds;
 import app.common.CommonExtensionsKt;
 import app.ui.event.UnitEvent;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the exchange options screen on any non-null event.
  */
-public final class OptionsNavigationObserver<T> implements t {
+public final class OptionsNavigationObserver<T> implements Observer {
     public final NavController navController;
 
     public OptionsNavigationObserver(NavController navController) {
@@ -19,10 +19,10 @@ public final class OptionsNavigationObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         if (((UnitEvent) obj) != null) {
             // The action is built only from the destination id and carries no arguments.
-            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new n0.u.a(ResourceIds.show_exchange_options), null, 2);
+            CommonExtensionsKt.navigateDirectionsSafely$default(this.navController, new androidx.navigation.ActionOnlyNavDirections(ResourceIds.show_exchange_options), null, 2);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.exchange.details.nav;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 import app.exchange.details.options.ExchangeOptionAdapter;
 
 /**
  * Moves the checked mark to the emitted index. A null value is ignored.
  */
-public final class SelectedOptionObserver<T> implements t {
+public final class SelectedOptionObserver<T> implements Observer {
     public final ExchangeOptionAdapter adapter;
 
     public SelectedOptionObserver(ExchangeOptionAdapter exchangeOptionAdapter) {
@@ -15,7 +15,7 @@ public final class SelectedOptionObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         Integer num = (Integer) obj;
         if (num != null) {
             int intValue = num.intValue();

@@ -4,9 +4,9 @@ import android.widget.RadioButton;
 
 import com.dordevik.android.features.exchange.presentation.create.details.ui.ExchangeDetailsFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exchange.binding.ExchangeDetailsBinding;
 import exchange.model.TradeSide;
@@ -14,7 +14,7 @@ import exchange.model.TradeSide;
 /**
  * Mirrors the view model's TradeSide onto the radio buttons. A null value changes nothing.
  */
-public final class SideSelectionObserver<T> implements t {
+public final class SideSelectionObserver<T> implements Observer {
     public final ExchangeDetailsFragment fragment;
 
     public SideSelectionObserver(ExchangeDetailsFragment exchangeDetailsFragment) {
@@ -22,7 +22,7 @@ public final class SideSelectionObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         TradeSide tradeSide = (TradeSide) obj;
         if (tradeSide != null) {
             switch (tradeSide) {
@@ -31,11 +31,11 @@ public final class SideSelectionObserver<T> implements t {
                     // The binding must exist before values arrive. Otherwise this branch ends in
                     // an exception.
                     if (binding == null) {
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RadioButton radioButton = binding.buyRb;
-                    h.b(radioButton, "binding.buyRb");
+                    Intrinsics.checkNotNullExpressionValue(radioButton, "binding.buyRb");
                     // Checking a button inside a RadioGroup also fires that group's checked-change
                     // listener, if one is set.
                     radioButton.setChecked(true);
@@ -43,11 +43,11 @@ public final class SideSelectionObserver<T> implements t {
                 case SELL:
                     ExchangeDetailsBinding binding2 = this.fragment.binding;
                     if (binding2 == null) {
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RadioButton radioButton2 = binding2.sellRb;
-                    h.b(radioButton2, "binding.sellRb");
+                    Intrinsics.checkNotNullExpressionValue(radioButton2, "binding.sellRb");
                     radioButton2.setChecked(true);
                     return;
                 // Other TradeSide values leave both buttons as they are.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.content.binding.ContentLayoutIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.features.helpcenter.ui.contents.components.ContentModel;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_content layout. It holds the current ContentModel and the views
@@ -52,7 +52,7 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
    */
   public static FragmentContentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (FragmentContentBinding) ViewDataBinding.j(inflater, ContentLayoutIds.fragment_content, parent, attachToParent, DataBindingUtil.b);
+    return (FragmentContentBinding) ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.fragment_content, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public final AppTextView titleView;

@@ -14,7 +14,7 @@ import app.common.CommonExtensionsKt;
 import app.content.binding.ResourceIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.dordevik.android.features.helpcenter.ui.contents.components.ContentModel;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentContentBindingImpl extends FragmentContentBinding {
   /**
@@ -43,7 +43,7 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
 
   public FragmentContentBindingImpl(DataBindingComponent component, View root) {
     // 10 is the slot count and must exceed the highest slot used, which is 9.
-    this(component, root, ViewDataBinding.m(component, root, 10, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds));
   }
 
   private FragmentContentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -57,13 +57,13 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key, so it can be found from the
     // view.
-    root.setTag(n0.l.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // Only the first-bind bit is set, so the first pass writes every view even when no model has
       // been set.
       this.dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -72,15 +72,15 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(11);
-    super.r();
+    notifyPropertyChanged(11);
+    super.requestRebind();
   }
 
   /**
    * This layout has no observable fields, so a field change never asks for a rebind.
    */
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -90,7 +90,7 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
    * writes null text and false visibility.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -108,8 +108,8 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      m0.a.a.b.a.c1(this.titleView, contentModelContentText);
-      m0.a.a.b.a.c1(this.descriptionView, contentModelContentTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, contentModelContentText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, contentModelContentTitle);
       CommonExtensionsKt.setIsVisible(this.contentGroup, contentModelChatEnabled);
     }
   }
@@ -118,7 +118,7 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
    * Returns true while any change is still unbound.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.content.binding.ContentLayoutIds;
 import app.helpcenter.contents.ContentListViewModel;
 import com.dordevik.android.core.ui.widgets.AppTextView;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_content_list. It holds the view model, the refreshing flag and the
@@ -61,7 +61,7 @@ public abstract class FragmentContentListBinding extends ViewDataBinding {
   public static FragmentContentListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates fragment_content_list and casts the result to this type.
-    return (FragmentContentListBinding) ViewDataBinding.j(inflater, ContentLayoutIds.fragment_content_list, parent, attachToParent, DataBindingUtil.b);
+    return (FragmentContentListBinding) ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.fragment_content_list, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -17,7 +17,7 @@ import app.content.binding.ResourceIds;
 import app.helpcenter.topic.TopicChatClickListener;
 import app.helpcenter.contents.ContentListViewModel;
 import com.dordevik.android.core.ui.widgets.AppTextView;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentContentListBindingImpl extends FragmentContentListBinding implements TopicChatClickListener.TopicHost {
   /**
@@ -47,7 +47,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
 
   public FragmentContentListBindingImpl(DataBindingComponent component,
       View root) {
-    this(component, root, ViewDataBinding.m(component, root, 11, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sViewsWithIds));
   }
 
   private FragmentContentListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -61,14 +61,14 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
     this.progressGroup.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(n0.l.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Assigned before the first-bind bit is set, because the pass that sees bit 0x10 attaches this
     // listener.
     chatClickListener = new TopicChatClickListener(this, 1);
     synchronized(this) {
       this.dirtyFlags = 0x10L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -77,8 +77,8 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    d(17);
-    super.r();
+    notifyPropertyChanged(17);
+    super.requestRebind();
   }
 
   @Override
@@ -87,8 +87,8 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    d(23);
-    super.r();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 
   /**
@@ -96,7 +96,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
    * meaning no rebind.
    */
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelChatEnabled((LiveData<Boolean>) object, fieldId); 
@@ -134,7 +134,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
    * the next one.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -172,18 +172,18 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
         if (viewModel != null) {
           viewModelChatEnabled = viewModel.chatEnabled;
         }
-        y(0, viewModelChatEnabled);
+        updateLiveDataRegistration(0, viewModelChatEnabled);
         // With a null view model the LiveData stays null, so null is passed on instead of a value.
-        viewModelChatEnabledValue = ViewDataBinding.w(viewModelChatEnabled != null ? viewModelChatEnabled.d() : null);
+        viewModelChatEnabledValue = ViewDataBinding.safeUnbox(viewModelChatEnabled != null ? viewModelChatEnabled.getValue() : null);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
         LiveData<String> viewModelTitle = null;
         if (viewModel != null) {
           viewModelTitle = viewModel.title;
         }
-        y(1, viewModelTitle);
+        updateLiveDataRegistration(1, viewModelTitle);
         // A null view model or LiveData leaves the title null.
-        viewModelTitleGetValue = viewModelTitle != null ? viewModelTitle.d() : null;
+        viewModelTitleGetValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
       }
     }
     // The listener is set only on the first bind; later passes leave it in place.
@@ -195,7 +195,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
       this.emptyTextView.setVisibility(emptyTextVisibility);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      m0.a.a.b.a.c1(this.titleView, viewModelTitleGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       CommonExtensionsKt.setIsVisible(this.progressGroup, viewModelChatEnabledValue);
@@ -203,7 +203,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.binding.ContentLayoutIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_topic_list. Only the refreshing flag is bound; the views are read from
@@ -46,7 +46,7 @@ public abstract class FragmentTopicListBinding extends ViewDataBinding {
 
   public static FragmentTopicListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (FragmentTopicListBinding) ViewDataBinding.j(inflater, ContentLayoutIds.fragment_topic_list, parent, attachToParent, DataBindingUtil.b);
+    return (FragmentTopicListBinding) ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.fragment_topic_list, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.binding.ResourceIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
   /**
@@ -38,7 +38,7 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
 
   public FragmentTopicListBindingImpl(DataBindingComponent component,
       View root) {
-    this(component, root, ViewDataBinding.m(component, root, 8, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
   }
 
   private FragmentTopicListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -47,13 +47,13 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(n0.l.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // Only the first-bind bit is set, so the first pass sets visibility from the default
       // refreshing value, false.
       this.dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -62,8 +62,8 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(17);
-    super.r();
+    notifyPropertyChanged(17);
+    super.requestRebind();
   }
 
   /**
@@ -71,7 +71,7 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
    * the next one.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -106,7 +106,7 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
    * Returns true while any change is still unbound.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -119,7 +119,7 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
    * There are no observable fields, so a field change never triggers a rebind.
    */
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config.data.model.TopicContent;
 import app.content.binding.ContentLayoutIds;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one item_content row, which shows the TopicContent set through setItem.
@@ -22,7 +22,7 @@ public abstract class ItemContentBinding extends ViewDataBinding {
 
   public static ItemContentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (ItemContentBinding) ViewDataBinding.j(inflater, ContentLayoutIds.item_content, parent, attachToParent, DataBindingUtil.b);
+    return (ItemContentBinding) ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.item_content, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config.data.model.HelpCentreTopic;
 import app.content.binding.ContentLayoutIds;
-import n0.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one item_topic row, which shows the HelpCentreTopic set through setItem.
@@ -22,7 +22,7 @@ public abstract class ItemTopicBinding extends ViewDataBinding {
 
   public static ItemTopicBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return (ItemTopicBinding) ViewDataBinding.j(inflater, ContentLayoutIds.item_topic, parent, attachToParent, DataBindingUtil.b);
+    return (ItemTopicBinding) ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.item_topic, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.CommonExtensionsKt;
 import app.config.data.model.HelpCentreTopic;
 import com.dordevik.android.core.ui.widgets.ClickableOptionView;
-import n0.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTopicBindingImpl extends ItemTopicBinding {
   public long dirtyFlags = -1L;
@@ -19,20 +19,20 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
 
   public ItemTopicBindingImpl(DataBindingComponent component, View root) {
     // One slot and no id map, since the layout has only its root view.
-    this(component, root, ViewDataBinding.m(component, root, 1, null));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
   }
 
   private ItemTopicBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0);
     this.optionView = (ClickableOptionView) bindings[0];
     this.optionView.setTag(null);
-    root.setTag(n0.l.n.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
       // Only the first-bind bit is set, so the first pass binds a null name if no item has been
       // set.
       this.dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -41,12 +41,12 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    d(8);
-    super.r();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -55,7 +55,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
    * passes a null name to bindTitle.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -77,7 +77,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
    * Returns true while any change is still unbound.
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;

@@ -11,7 +11,7 @@ import app.helpcenter.contents.databinding.ItemContentBinding;
 
 import java.util.ArrayList;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for help center topic contents list
@@ -39,7 +39,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
             // in place of the old one.
             viewHolder.itemView.setOnClickListener(new ContentClickListener(this, position, item));
         } else {
-            h.f("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
     }
@@ -60,10 +60,10 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
                     false
             );
 
-            h.b(itemBinding, "ItemContentBinding.infla….context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemContentBinding.infla….context), parent, false)");
             return new ContentViewHolder(itemBinding);
         } else {
-            h.f("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter {
         public final ItemContentBinding binding;
 
         public ContentViewHolder(ItemContentBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Leaves the pending screen by navigating to a deep link and fading between screens.
  */
-public final class DeepLinkNavigationAction extends Lambda implements Function1<Unit, Unit> {
+public final class DeepLinkNavigationAction extends Lambda<Unit> implements Function1<Unit, Unit> {
   public final VerificationPendingFragment fragment;
 
   public final NavController navController;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes Unit and navigates to the splash deep link, which is read from a string resource at call
  * time.
  */
-public final class DeepLinkNavigator extends Lambda implements Function1<Unit, Unit> {
+public final class DeepLinkNavigator extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final PhotoIdSelectionFragment this$0;
     public final NavController $controller;
 

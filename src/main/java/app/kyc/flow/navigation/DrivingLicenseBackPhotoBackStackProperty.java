@@ -1,25 +1,25 @@
 package app.kyc.flow.navigation;
 
 // Reference to the local "backStackEntry" property
-public final class DrivingLicenseBackPhotoBackStackProperty extends r0.l.c.j {
+public final class DrivingLicenseBackPhotoBackStackProperty extends kotlin.jvm.internal.PropertyReference0 {
      /**
       * A single static instance serves every use, since the object keeps no state.
       */
-     public static final r0.p.e INSTANCE = new DrivingLicenseBackPhotoBackStackProperty();
+     public static final kotlin.reflect.KProperty0 INSTANCE = new DrivingLicenseBackPhotoBackStackProperty();
 
     @Override
-    public String g() {
+    public String getName() {
         // The property name returned here is the literal text shown.
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

@@ -1,25 +1,25 @@
 package app.kyc.flow.navigation;
 
 // Reference to the local "backStackEntry" property
-public final class DrivingLicenseFrontBackStackProperty extends r0.l.c.j {
+public final class DrivingLicenseFrontBackStackProperty extends kotlin.jvm.internal.PropertyReference0 {
     /**
      * One shared instance; it keeps no state, so reuse is fine.
      */
-    public static final r0.p.e INSTANCE = new DrivingLicenseFrontBackStackProperty();
+    public static final kotlin.reflect.KProperty0 INSTANCE = new DrivingLicenseFrontBackStackProperty();
 
     @Override
-    public String g() {
+    public String getName() {
         // This literal is returned as the property name.
         return "backStackEntry";
     }
 
     @Override
-    public r0.p.c h() {
-        return r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 }

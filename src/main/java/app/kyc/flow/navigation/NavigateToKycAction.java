@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback; its Unit argument is ignored.
  */
-public final class NavigateToKycAction extends Lambda implements Function1<Unit, Unit> {
+public final class NavigateToKycAction extends Lambda<Unit> implements Function1<Unit, Unit> {
   public final NavController navController;
 
   public NavigateToKycAction(NavController navController) {

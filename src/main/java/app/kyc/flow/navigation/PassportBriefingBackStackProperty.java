@@ -1,24 +1,24 @@
 package app.kyc.flow.navigation;
 
 // Reference to the local "backStackEntry" property
-public final class PassportBriefingBackStackProperty extends r0.l.c.j {
+public final class PassportBriefingBackStackProperty extends kotlin.jvm.internal.PropertyReference0 {
    /**
     * One shared stateless instance, reused by every caller.
     */
-   public static final r0.p.e INSTANCE = new PassportBriefingBackStackProperty();
+   public static final kotlin.reflect.KProperty0 INSTANCE = new PassportBriefingBackStackProperty();
 
    @Override
-   public r0.p.c h() {
-      return r0.l.c.w.b(n0.u.p.class, "navigation-fragment-ktx_release");
+   public kotlin.reflect.KDeclarationContainer getOwner() {
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
    }
 
    @Override
-   public String i() {
+   public String getSignature() {
       return "<v#0>";
    }
 
    @Override
-   public String g() {
+   public String getName() {
       // Returned as the property name; it must stay this exact text.
       return "backStackEntry";
    }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BuilderUtils;
 import com.dordevik.android.core.framework.navigation.NavigationInstructions;
 
 import java.io.Serializable;
@@ -28,7 +27,8 @@ public final class PhotoIdSelectionArgs implements NavArgs {
      * and a type that is neither Parcelable nor Serializable throws UnsupportedOperationException.
      */
     public static final PhotoIdSelectionArgs fromBundle(Bundle bundle) {
-        if (BuilderUtils.hasArgument(PhotoIdSelectionArgs.class, bundle, "navInstructions")) {
+        bundle.setClassLoader(PhotoIdSelectionArgs.class.getClassLoader());
+        if (bundle.containsKey("navInstructions")) {
             // This tests the declared class, not the stored value, so it gives the same result for
             // every bundle.
             if (Parcelable.class.isAssignableFrom(NavigationInstructions.class) || Serializable.class.isAssignableFrom(NavigationInstructions.class)) {
@@ -38,7 +38,7 @@ public final class PhotoIdSelectionArgs implements NavArgs {
                 }
                 throw new IllegalArgumentException("Argument \"navInstructions\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(BuilderUtils.appendClassName(NavigationInstructions.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(NavigationInstructions.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         } else {
             throw new IllegalArgumentException("Required argument \"navInstructions\" is missing and does not have an android:defaultValue");
         }
@@ -61,7 +61,7 @@ public final class PhotoIdSelectionArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder v = BuilderUtils.newBuilder("PhotoIdSelectionFragmentArgs(navInstructions=");
+        StringBuilder v = new StringBuilder("PhotoIdSelectionFragmentArgs(navInstructions=");
         v.append(this.instructions);
         v.append(")");
         return v.toString();

@@ -7,21 +7,21 @@ import kotlin.reflect.KDeclarationContainer;
  * A single shared instance exposes fixed metadata for the local backStackEntry: its name,
  * signature string and owning module.
  */
-public final class SelfieBackStackProperty extends r0.l.c.j {
-    public static final r0.p.e property = new SelfieBackStackProperty();
+public final class SelfieBackStackProperty extends kotlin.jvm.internal.PropertyReference0 {
+    public static final kotlin.reflect.KProperty0 property = new SelfieBackStackProperty();
 
     @Override
-    public String g() {
+    public String getName() {
         return "backStackEntry";
     }
 
     @Override
-    public String i() {
+    public String getSignature() {
         return "<v#0>";
     }
 
     @Override
-    public KDeclarationContainer h() {
-        return Reflection.b(n0.u.p.class, "navigation-fragment-ktx_release");
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 }

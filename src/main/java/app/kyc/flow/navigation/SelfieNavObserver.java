@@ -61,7 +61,7 @@ public final class SelfieNavObserver<T> implements Observer {
                     CommonExtensionsKt.navigate(this.navController, new ActionOnlyNavDirections(ViewIds.action_selfie_fragment_to_upload_confirmation_fragment), null, 2);
                 }
             } else {
-                String path = SelfieFragment.access$getViewModel$p(this.$this_observe).imagePath.d();
+                String path = SelfieFragment.access$getViewModel$p(this.$this_observe).imagePath.getValue();
                 if (path != null) {
                     // A file that cannot be decoded yields a null bitmap, which leaves the preview
                     // empty.

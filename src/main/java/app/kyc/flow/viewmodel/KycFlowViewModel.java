@@ -20,35 +20,35 @@ import app.kyc.flow.steps.KycStep;
 import app.livedata.Event;
 import app.ui.event.UnitEvent;
 
-import f.d.d.q.e;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.ByteArrayOutputStream;
 
-import l0.a.i0;
-import l0.a.y;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import n0.p.c0;
-import n0.p.q;
-import n0.p.s;
-import n0.p.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import r0.g;
-import r0.j.j.a.i;
-import r0.l.b.p;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the identity-capture flow as a state machine over KycStep. advance confirms the current
  * step, onImageCaptured records a photo and goBack undoes one step. The switches depend on KycStep
  * ordinal order, so reordering that enum changes the routing.
  */
-public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFragment.OnButtonClickListener {
+public final class KycFlowViewModel extends ViewModel implements ButtonOptionsDialogFragment.OnButtonClickListener {
 
     @Override
     public void onButtonClicked(int clickCode) {
         // Only the dismiss code clears the dialog. Any other button code leaves dialogState as it
         // is.
         if (clickCode == DialogAction.DISMISS.getCode()) {
-            dialogState.l(null);
+            dialogState.setValue(null);
         }
     }
 
@@ -69,45 +69,45 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
 
     public final ConfigRepository settingsRepository;
     public final UserRepository usersRepository;
-    public final s<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingState;
 
     public final LiveData<Boolean> loading;
 
-    public final s<Boolean> retryState;
+    public final MutableLiveData<Boolean> retryState;
 
     public final LiveData<Boolean> retry;
-    public final s<KycStep> stepState;
+    public final MutableLiveData<KycStep> stepState;
 
     public final LiveData<KycStep> step;
-    public final s<String> photoPathState;
+    public final MutableLiveData<String> photoPathState;
 
     public final LiveData<String> photoPath;
-    public final s<UnitEvent> capturedImageState;
+    public final MutableLiveData<UnitEvent> capturedImageState;
 
     public final LiveData<UnitEvent> capturedImage;
 
-    public final q<Boolean> imageMissingState;
+    public final MediatorLiveData<Boolean> imageMissingState;
     public final LiveData<Boolean> imageMissing;
 
-    public final s<Boolean> bannerState;
+    public final MutableLiveData<Boolean> bannerState;
     public final LiveData<Boolean> banner;
 
-    public final s<DialogExtras> dialogState;
+    public final MutableLiveData<DialogExtras> dialogState;
     public final LiveData<DialogExtras> dialog;
 
-    public final s<Event<g>> navigationState;
+    public final MutableLiveData<Event<Unit>> navigationState;
 
-    public final LiveData<Event<g>> navigation;
+    public final LiveData<Event<Unit>> navigation;
     /**
      * goBack uses the secondary exit and advance uses the tertiary one, each only when the source
      * feature has ordinal 3. Otherwise both use navigationState.
      */
-    public final s<Event<g>> secondaryNavigationState;
+    public final MutableLiveData<Event<Unit>> secondaryNavigationState;
 
-    public final LiveData<Event<g>> secondaryNavigation;
-    public final s<Event<g>> tertiaryNavigationState;
+    public final LiveData<Event<Unit>> secondaryNavigation;
+    public final MutableLiveData<Event<Unit>> tertiaryNavigationState;
 
-    public final LiveData<Event<g>> tertiaryNavigation;
+    public final LiveData<Event<Unit>> tertiaryNavigation;
     /**
      * While this is null, goBack from the selfie steps never changes the step.
      */
@@ -123,8 +123,8 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
      * path.
      */
     public final Object getBase64EncodedPhoto(String path,
-            r0.j.d<? super String> completion) {
-        return (path == null || path.length() == 0) ? null : e.E0(i0.a,
+            kotlin.coroutines.Continuation<? super String> completion) {
+        return (path == null || path.length() == 0) ? null : BuildersKt.withContext(Dispatchers.getDefault(),
                 new KycFlowViewModel.EncodePhotoTask(path, null), completion);
     }
 
@@ -134,37 +134,37 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
      * are ignored.
      */
     public final void advance() {
-        KycStep currentStep = this.step.d();
+        KycStep currentStep = this.step.getValue();
         if (currentStep != null) {
             // Cases are KycStep ordinals.
             switch (currentStep.ordinal()) {
                 case 2:
-                    this.frontImagePath = this.photoPathState.d();
-                    this.stepState.l(KycStep.DRIVING_LICENSE_BACK_CAPTURE);
+                    this.frontImagePath = this.photoPathState.getValue();
+                    this.stepState.setValue(KycStep.DRIVING_LICENSE_BACK_CAPTURE);
                     break;
                 case 4:
-                    this.backImagePath = this.photoPathState.d();
-                    this.stepState.l(KycStep.SELFIE_BRIEFING);
+                    this.backImagePath = this.photoPathState.getValue();
+                    this.stepState.setValue(KycStep.SELFIE_BRIEFING);
                     break;
                 case 6:
-                    this.stepState.l(KycStep.PASSPORT_CAPTURE);
+                    this.stepState.setValue(KycStep.PASSPORT_CAPTURE);
                     break;
                 case 7:
-                    this.passportImagePath = this.photoPathState.d();
-                    this.stepState.l(KycStep.SELFIE_BRIEFING);
+                    this.passportImagePath = this.photoPathState.getValue();
+                    this.stepState.setValue(KycStep.SELFIE_BRIEFING);
                     break;
                 case 8:
-                    this.stepState.l(KycStep.SELFIE_CAPTURE);
+                    this.stepState.setValue(KycStep.SELFIE_CAPTURE);
                     break;
                 case 10:
-                    this.selfieImagePath = this.photoPathState.d();
-                    this.stepState.l(KycStep.UPLOAD_CONFIRMATION);
+                    this.selfieImagePath = this.photoPathState.getValue();
+                    this.stepState.setValue(KycStep.UPLOAD_CONFIRMATION);
                     break;
                 // Submission starts here, and the step is left unchanged.
                 case 11:
-                    e.Z(m0.a.a.b.a.j0(this),
-                            null, null, new SubmitRequestCoroutine(this, null), 3,
-                            null);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SubmitRequestCoroutine(this, null));
                     break;
                 // Without navigationInstructions, confirming this step does nothing.
                 case 12: {
@@ -172,10 +172,10 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
                     if (instructions != null) {
                         // A source feature with ordinal 3 leaves through its own exit.
                         if (instructions.sourceFeature.ordinal() != 3) {
-                            this.navigationState.l(new Event<>(g.a));
+                            this.navigationState.setValue(new Event<>(Unit.INSTANCE));
                             break;
                         }
-                        this.tertiaryNavigationState.l(new Event<>(g.a));
+                        this.tertiaryNavigationState.setValue(new Event<>(Unit.INSTANCE));
                     }
                     break;
                 }
@@ -191,29 +191,29 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
      * photoPathState, then moves to the matching review. On any other step the path is dropped.
      */
     public final void onImageCaptured(String path) {
-        KycStep currentStep = this.step.d();
+        KycStep currentStep = this.step.getValue();
         if (currentStep != null) {
             // Cases are KycStep ordinals.
             switch (currentStep.ordinal()) {
                 case 1:
                     this.frontImagePath = path;
-                    this.photoPathState.l(path);
-                    this.stepState.l(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
+                    this.photoPathState.setValue(path);
+                    this.stepState.setValue(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
                     break;
                 case 3:
                     this.backImagePath = path;
-                    this.photoPathState.l(path);
-                    this.stepState.l(KycStep.DRIVING_LICENSE_BACK_REVIEW);
+                    this.photoPathState.setValue(path);
+                    this.stepState.setValue(KycStep.DRIVING_LICENSE_BACK_REVIEW);
                     break;
                 case 5:
                     this.passportImagePath = path;
-                    this.photoPathState.l(path);
-                    this.stepState.l(KycStep.PASSPORT_REVIEW);
+                    this.photoPathState.setValue(path);
+                    this.stepState.setValue(KycStep.PASSPORT_REVIEW);
                     break;
                 case 9:
                     this.selfieImagePath = path;
-                    this.photoPathState.l(path);
-                    this.stepState.l(KycStep.SELFIE_REVIEW);
+                    this.photoPathState.setValue(path);
+                    this.stepState.setValue(KycStep.SELFIE_REVIEW);
                     break;
                 default:
                     break;
@@ -227,7 +227,7 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
      * to the stored photo's review if there is one, and otherwise goes further back.
      */
     public final void goBack() {
-        KycStep currentStep = this.step.d();
+        KycStep currentStep = this.step.getValue();
         if (currentStep != null) {
             // Cases are KycStep ordinals.
             switch (currentStep.ordinal()) {
@@ -237,10 +237,10 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
                     if (instructions != null) {
                         // A source feature with ordinal 3 leaves through its own exit.
                         if (instructions.sourceFeature.ordinal() != 3) {
-                            this.navigationState.l(new Event<>(g.a));
+                            this.navigationState.setValue(new Event<>(Unit.INSTANCE));
                             break;
                         }
-                        this.secondaryNavigationState.l(new Event<>(g.a));
+                        this.secondaryNavigationState.setValue(new Event<>(Unit.INSTANCE));
                     }
                     break;
                 }
@@ -248,56 +248,56 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
                     // An empty string counts as no photo and is reset to null.
                     if (this.frontImagePath == null || this.frontImagePath.length() == 0) {
                         this.frontImagePath = null;
-                        this.photoPathState.l(null);
-                        this.stepState.l(KycStep.PHOTO_ID_SELECTION);
+                        this.photoPathState.setValue(null);
+                        this.stepState.setValue(KycStep.PHOTO_ID_SELECTION);
                     } else {
-                        this.stepState.l(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
+                        this.stepState.setValue(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
                     }
                     break;
                 case 2:
                     this.frontImagePath = null;
-                    this.photoPathState.l(null);
-                    this.stepState.l(KycStep.PHOTO_ID_SELECTION);
+                    this.photoPathState.setValue(null);
+                    this.stepState.setValue(KycStep.PHOTO_ID_SELECTION);
                     break;
                 case 3:
                     if (this.backImagePath == null || this.backImagePath.length() == 0) {
                         this.backImagePath = null;
                         // The front photo goes back into photoPathState so the front review holds
                         // it again.
-                        this.photoPathState.l(this.frontImagePath);
-                        this.stepState.l(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
+                        this.photoPathState.setValue(this.frontImagePath);
+                        this.stepState.setValue(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
                     } else {
-                        this.stepState.l(KycStep.DRIVING_LICENSE_BACK_REVIEW);
+                        this.stepState.setValue(KycStep.DRIVING_LICENSE_BACK_REVIEW);
                     }
                     break;
                 case 4:
                     this.backImagePath = null;
-                    this.photoPathState.l(this.frontImagePath);
-                    this.stepState.l(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
+                    this.photoPathState.setValue(this.frontImagePath);
+                    this.stepState.setValue(KycStep.DRIVING_LICENSE_FRONT_REVIEW);
                     break;
                 case 5:
                     if (this.passportImagePath == null || this.passportImagePath.length() == 0) {
                         this.passportImagePath = null;
-                        this.photoPathState.l(null);
-                        this.stepState.l(KycStep.PASSPORT_BRIEFING);
+                        this.photoPathState.setValue(null);
+                        this.stepState.setValue(KycStep.PASSPORT_BRIEFING);
                     } else {
-                        this.stepState.l(KycStep.PASSPORT_REVIEW);
+                        this.stepState.setValue(KycStep.PASSPORT_REVIEW);
                     }
                     break;
                 case 6:
-                    this.stepState.l(KycStep.PHOTO_ID_SELECTION);
+                    this.stepState.setValue(KycStep.PHOTO_ID_SELECTION);
                     break;
                 case 7:
                     this.passportImagePath = null;
-                    this.photoPathState.l(null);
-                    this.stepState.l(KycStep.PASSPORT_BRIEFING);
+                    this.photoPathState.setValue(null);
+                    this.stepState.setValue(KycStep.PASSPORT_BRIEFING);
                     break;
                 case 8:
                     // Any other documentType, including null, leaves the step unchanged.
                     if (this.documentType == app.kyc.flow.viewmodel.KycFlowViewModel.DocumentType.DRIVING_LICENSE) {
-                        this.stepState.l(KycStep.DRIVING_LICENSE_BACK_REVIEW);
+                        this.stepState.setValue(KycStep.DRIVING_LICENSE_BACK_REVIEW);
                     } else if (this.documentType == app.kyc.flow.viewmodel.KycFlowViewModel.DocumentType.PASSPORT) {
-                        this.stepState.l(KycStep.PASSPORT_REVIEW);
+                        this.stepState.setValue(KycStep.PASSPORT_REVIEW);
                     }
                     break;
                 case 9:
@@ -307,28 +307,28 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
                         // into photoPathState. With documentType null, the selfie path is cleared
                         // but the step stays.
                         if (this.documentType == app.kyc.flow.viewmodel.KycFlowViewModel.DocumentType.DRIVING_LICENSE) {
-                            this.photoPathState.l(this.backImagePath);
-                            this.stepState.l(KycStep.SELFIE_BRIEFING);
+                            this.photoPathState.setValue(this.backImagePath);
+                            this.stepState.setValue(KycStep.SELFIE_BRIEFING);
                         } else if (this.documentType == app.kyc.flow.viewmodel.KycFlowViewModel.DocumentType.PASSPORT) {
-                            this.photoPathState.l(this.passportImagePath);
-                            this.stepState.l(KycStep.SELFIE_BRIEFING);
+                            this.photoPathState.setValue(this.passportImagePath);
+                            this.stepState.setValue(KycStep.SELFIE_BRIEFING);
                         }
                     } else {
-                        this.stepState.l(KycStep.SELFIE_REVIEW);
+                        this.stepState.setValue(KycStep.SELFIE_REVIEW);
                     }
                     break;
                 case 10:
                     this.selfieImagePath = null;
                     if (this.documentType == app.kyc.flow.viewmodel.KycFlowViewModel.DocumentType.DRIVING_LICENSE) {
-                        this.photoPathState.l(this.backImagePath);
-                        this.stepState.l(KycStep.SELFIE_BRIEFING);
+                        this.photoPathState.setValue(this.backImagePath);
+                        this.stepState.setValue(KycStep.SELFIE_BRIEFING);
                     } else if (this.documentType == app.kyc.flow.viewmodel.KycFlowViewModel.DocumentType.PASSPORT) {
-                        this.photoPathState.l(this.passportImagePath);
-                        this.stepState.l(KycStep.SELFIE_BRIEFING);
+                        this.photoPathState.setValue(this.passportImagePath);
+                        this.stepState.setValue(KycStep.SELFIE_BRIEFING);
                     }
                     break;
                 case 11:
-                    this.stepState.l(KycStep.SELFIE_REVIEW);
+                    this.stepState.setValue(KycStep.SELFIE_REVIEW);
                     break;
                 default:
                     break;
@@ -341,40 +341,40 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
             UserRepository usersRepository) {
         this.settingsRepository = settingsRepository;
         this.usersRepository = usersRepository;
-        this.loadingState = new s<>();
+        this.loadingState = new MutableLiveData<>();
         this.loading = this.loadingState;
-        this.retryState = new s<>();
+        this.retryState = new MutableLiveData<>();
         this.retry = this.retryState;
-        this.stepState = new s<>();
+        this.stepState = new MutableLiveData<>();
         this.step = this.stepState;
-        this.photoPathState = new s<>();
+        this.photoPathState = new MutableLiveData<>();
         this.photoPath = this.photoPathState;
-        this.capturedImageState = new s<>();
+        this.capturedImageState = new MutableLiveData<>();
         this.capturedImage = this.capturedImageState;
-        this.imageMissingState = new q<>();
+        this.imageMissingState = new MediatorLiveData<>();
         this.imageMissing = this.imageMissingState;
-        this.bannerState = new s<>();
+        this.bannerState = new MutableLiveData<>();
         this.banner = this.bannerState;
-        this.dialogState = new s<>();
+        this.dialogState = new MutableLiveData<>();
         this.dialog = this.dialogState;
-        this.navigationState = new s<>();
+        this.navigationState = new MutableLiveData<>();
         this.navigation = this.navigationState;
-        this.secondaryNavigationState = new s<>();
+        this.secondaryNavigationState = new MutableLiveData<>();
         this.secondaryNavigation = this.secondaryNavigationState;
-        this.tertiaryNavigationState = new s<>();
+        this.tertiaryNavigationState = new MutableLiveData<>();
         this.tertiaryNavigation = this.tertiaryNavigationState;
         // imageMissing is true whenever the captured-image value is null and false otherwise.
-        this.imageMissingState.m(this.capturedImage, new t() {
+        this.imageMissingState.addSource(this.capturedImage, new Observer() {
             @Override
-            public void d(Object value) {
+            public void onChanged(Object value) {
                 UnitEvent event = (UnitEvent) value;
-                KycFlowViewModel.this.imageMissingState.l(event == null);
+                KycFlowViewModel.this.imageMissingState.setValue(event == null);
             }
         });
         // Starting state: no captured image, first step PHOTO_ID_SELECTION, no document type and
         // no stored photos.
-        this.capturedImageState.l(null);
-        this.stepState.l(KycStep.PHOTO_ID_SELECTION);
+        this.capturedImageState.setValue(null);
+        this.stepState.setValue(KycStep.PHOTO_ID_SELECTION);
         this.documentType = null;
         this.frontImagePath = null;
         this.backImagePath = null;
@@ -402,38 +402,38 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
      * Body behind getBase64EncodedPhoto. It decodes the file at path, enlarges small images and
      * returns the JPEG bytes as a Base64 string, or null if the file cannot be decoded.
      */
-    @r0.j.j.a.e(c = "com.dordevik.android.features.kyc.presentation.flow.KycFlowViewModel$getBase64EncodedPhoto$2",
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dordevik.android.features.kyc.presentation.flow.KycFlowViewModel$getBase64EncodedPhoto$2",
             f = "KycFlowViewModel.kt",
             l = {}, m = "invokeSuspend")
-    public static final class EncodePhotoTask extends i implements p<y, r0.j.d<? super String>, Object> {
+    public static final class EncodePhotoTask extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super String>, Object> {
 
-        public y scope;
+        public CoroutineScope scope;
 
         public final String path;
 
         // Builds a fresh task for the same path, bound to completion, and keeps value as its
         // scope.
         @Override
-        public final r0.j.d<g> a(Object value,
-                r0.j.d<?> completion) {
+        public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                kotlin.coroutines.Continuation<?> completion) {
             KycFlowViewModel.EncodePhotoTask task = new KycFlowViewModel.EncodePhotoTask(this.path,
                     completion);
-            task.scope = (y) value;
-            return (r0.j.d<g>) (r0.j.d) task;
+            task.scope = (CoroutineScope) value;
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
         }
 
         // Creates the bound task and runs its body at once.
         @Override
-        public final Object e(Object value,
-                Object completion) {
-            return ((KycFlowViewModel.EncodePhotoTask) (Object) this.a(value, (r0.j.d) completion)).g(g.a);
+        public final Object invoke(CoroutineScope value,
+                kotlin.coroutines.Continuation<? super String> completion) {
+            return ((KycFlowViewModel.EncodePhotoTask) (Object) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object g(Object result) {
+        public final Object invokeSuspend(Object result) {
             try {
-                e.z0(result);
-                y scope = this.scope;
+                kotlin.ResultKt.throwOnFailure(result);
+                CoroutineScope scope = this.scope;
                 // decodeFile gives null for a missing or undecodable file, and the task then
                 // returns null.
                 Bitmap originalBitmap = BitmapFactory.decodeFile(this.path);
@@ -493,7 +493,7 @@ public final class KycFlowViewModel extends c0 implements ButtonOptionsDialogFra
             }
         }
 
-        public EncodePhotoTask(String path, r0.j.d completion) {
+        public EncodePhotoTask(String path, kotlin.coroutines.Continuation completion) {
             super(2, completion);
             this.path = path;
         }

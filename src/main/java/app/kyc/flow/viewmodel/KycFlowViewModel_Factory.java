@@ -3,15 +3,15 @@ package app.kyc.flow.viewmodel;
 import app.account.UserRepository;
 import app.config.ConfigRepository;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import q0.a.a;
+import javax.inject.Provider;
 
-public final class KycFlowViewModel_Factory implements c {
+public final class KycFlowViewModel_Factory implements Factory {
 
-    public final a<ConfigRepository> settingsRepositoryProvider;
+    public final Provider<ConfigRepository> settingsRepositoryProvider;
 
-    public final a<UserRepository> usersRepositoryProvider;
+    public final Provider<UserRepository> usersRepositoryProvider;
 
     /**
      * Each call builds a new KycFlowViewModel from whatever the two providers return at that
@@ -24,8 +24,8 @@ public final class KycFlowViewModel_Factory implements c {
     }
 
     public KycFlowViewModel_Factory(
-            a<ConfigRepository> settingsRepositoryProvider,
-            a<UserRepository> usersRepositoryProvider) {
+            Provider<ConfigRepository> settingsRepositoryProvider,
+            Provider<UserRepository> usersRepositoryProvider) {
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.usersRepositoryProvider = usersRepositoryProvider;
     }

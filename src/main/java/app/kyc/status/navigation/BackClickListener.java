@@ -6,7 +6,7 @@ import app.kyc.status.viewmodel.KycStatusViewModel;
 
 import com.dordevik.android.features.kyc.presentation.status.ui.KycStatusFragment;
 
-import support.outline.BuilderUtils;
+import java.util.Objects;
 
 public final class BackClickListener implements View.OnClickListener {
     public final ToolbarVisibilityObserver fragmentKt_extension_startStateObservation;
@@ -19,8 +19,8 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view model is looked up on every click from the fragment held by the observer.
         KycStatusViewModel viewModel = KycStatusFragment.viewModelOf(this.fragmentKt_extension_startStateObservation.fragment);
-        BuilderUtils.requireNonNull(viewModel.stateMutable);
+        Objects.requireNonNull(viewModel.stateMutable);
         // A click sets stateMutable to null through l.
-        viewModel.stateMutable.l(null);
+        viewModel.stateMutable.setValue(null);
     }
 }

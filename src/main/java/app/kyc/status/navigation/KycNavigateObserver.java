@@ -5,9 +5,9 @@ import androidx.navigation.NavController;
 import app.kyc.databinding.ViewIds;
 import app.ui.event.UnitEvent;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class KycNavigateObserver<T> implements t {
+public final class KycNavigateObserver<T> implements Observer {
     public final NavController navController;
 
     public KycNavigateObserver(NavController navController) {
@@ -15,11 +15,11 @@ public final class KycNavigateObserver<T> implements t {
     }
 
     @Override
-    public final void d(Object unitEvent) {
+    public final void onChanged(Object unitEvent) {
         UnitEvent it = (UnitEvent) unitEvent;
         // Null events are ignored; any non-null event calls m with nav_kyc and true.
         if (it != null) {
-            this.navController.m(ViewIds.nav_kyc, true);
+            this.navController.popBackStack(ViewIds.nav_kyc, true);
         }
     }
 }

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import com.dordevik.android.core.framework.navigation.NavigationInstructions;
 
-import support.outline.BuilderUtils;
 
 import java.io.Serializable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KycStatusFragmentArgs implements n0.u.e {
+public final class KycStatusFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * The constructor accepts null; only fromBundle guarantees a non-null value.
      */
@@ -27,14 +26,16 @@ public final class KycStatusFragmentArgs implements n0.u.e {
      */
     public static final KycStatusFragmentArgs fromBundle(Bundle bundle) {
         if (bundle == null) {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             throw null;
-        } else if (BuilderUtils.containsKey(KycStatusFragmentArgs.class, bundle, "navInstructions")) {
+        }
+        bundle.setClassLoader(KycStatusFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("navInstructions")) {
             // Tests the declared class, not the stored value. It fails only when
             // NavigationInstructions implements neither Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(NavigationInstructions.class)
                     && !Serializable.class.isAssignableFrom(NavigationInstructions.class)) {
-                throw new UnsupportedOperationException(BuilderUtils.appendClassName(NavigationInstructions.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(NavigationInstructions.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             // The entry is cast, so a value of another type under this key throws
             // ClassCastException.
@@ -53,7 +54,7 @@ public final class KycStatusFragmentArgs implements n0.u.e {
         if (this != obj) {
             if (obj instanceof KycStatusFragmentArgs) {
                 NavigationInstructions navigationInstructions = ((KycStatusFragmentArgs) obj).navInstructions;
-                if (h.a(this.navInstructions, navigationInstructions)) {
+                if (Intrinsics.areEqual(this.navInstructions, navigationInstructions)) {
                     return true;
                 }
             }
@@ -74,6 +75,6 @@ public final class KycStatusFragmentArgs implements n0.u.e {
 
     @Override
     public String toString() {
-        return BuilderUtils.startBuilder("KycStatusFragmentArgs(navInstructions=").append(this.navInstructions).append(")").toString();
+        return new StringBuilder("KycStatusFragmentArgs(navInstructions=").append(this.navInstructions).append(")").toString();
     }
 }

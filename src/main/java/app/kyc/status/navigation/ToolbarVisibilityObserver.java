@@ -6,11 +6,11 @@ import app.kyc.binding.StatusBinding;
 
 import com.dordevik.android.features.kyc.presentation.status.ui.KycStatusFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToolbarVisibilityObserver<T> implements t {
+public final class ToolbarVisibilityObserver<T> implements Observer {
     public final KycStatusFragment fragment;
 
     public ToolbarVisibilityObserver(KycStatusFragment kycStatusFragment) {
@@ -18,7 +18,7 @@ public final class ToolbarVisibilityObserver<T> implements t {
     }
 
     @Override
-    public final void d(Object bool) {
+    public final void onChanged(Object bool) {
         // A null value is ignored. True sets up the toolbar and attaches a back listener. False
         // only sets up the toolbar.
         Boolean show = (Boolean) bool;
@@ -30,7 +30,7 @@ public final class ToolbarVisibilityObserver<T> implements t {
             // throw null raises NullPointerException.
             if (statusBinding != null) {
                 Toolbar toolbar = statusBinding.toolbar;
-                h.b(toolbar, "binding.toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                 kycStatusFragment.setupToolbar(toolbar, isTrue);
                 if (isTrue) {
                     StatusBinding statusBinding2 = this.fragment.binding;
@@ -39,7 +39,7 @@ public final class ToolbarVisibilityObserver<T> implements t {
                         statusBinding2.toolbar.setNavigationOnClickListener(new BackClickListener(this));
                         return;
                     } else {
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw  null;
                     }
                 } else {
@@ -47,7 +47,7 @@ public final class ToolbarVisibilityObserver<T> implements t {
                 }
             }
             else {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw  null;
             }
         }

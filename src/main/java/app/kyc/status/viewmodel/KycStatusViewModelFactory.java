@@ -2,14 +2,14 @@ package app.kyc.status.viewmodel;
 
 import app.account.UserRepository;
 
-import o0.b.c;
+import dagger.internal.Factory;
 
-import q0.a.a;
+import javax.inject.Provider;
 
-public final class KycStatusViewModelFactory implements c {
-    public final a<UserRepository> usersRepositoryProvider;
+public final class KycStatusViewModelFactory implements Factory {
+    public final Provider<UserRepository> usersRepositoryProvider;
 
-    public KycStatusViewModelFactory(a<UserRepository> usersRepositoryProvider) {
+    public KycStatusViewModelFactory(Provider<UserRepository> usersRepositoryProvider) {
         this.usersRepositoryProvider = usersRepositoryProvider;
     }
 

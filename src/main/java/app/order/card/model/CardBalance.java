@@ -2,7 +2,7 @@ package app.order.card.model;
 
 import app.core.resource.Entity;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBalance implements Entity {
     public final double balance;
@@ -16,7 +16,7 @@ public final class CardBalance implements Entity {
             this.platform = platform;
             return;
         }
-        h.f("platform");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         throw null;
     }
 
@@ -27,7 +27,7 @@ public final class CardBalance implements Entity {
                 CardBalance cardBalance = (CardBalance) other;
                 // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching
                 // Double.hashCode.
-                if ((Double.compare(this.balance, cardBalance.balance) == 0) && h.a((Object) this.platform, (Object) cardBalance.platform)) {
+                if ((Double.compare(this.balance, cardBalance.balance) == 0) && Intrinsics.areEqual((Object) this.platform, (Object) cardBalance.platform)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.order.card.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDetails {
     public final CardStatus cardStatus;
@@ -34,7 +34,7 @@ public final class CardDetails {
             this.cardBlocked = this.cardStatus == CardStatus.CARD_BLOCKED;
             return;
         }
-        h.f("cardStatus");
+        Intrinsics.checkNotNullParameter(cardStatus, "cardStatus");
         throw null;
     }
 
@@ -59,7 +59,7 @@ public final class CardDetails {
                 CardDetails cardDetails = (CardDetails) other;
                 // Compares every constructor field in order; cardBlocked is deliberately not among
                 // them.
-                if (h.a((Object) this.cardStatus, (Object) cardDetails.cardStatus) && (this.cardId == cardDetails.cardId) && h.a((Object) this.cardOrderDate, (Object) cardDetails.cardOrderDate) && h.a((Object) this.cardDisplayName, (Object) cardDetails.cardDisplayName) && h.a((Object) this.cardNumberObscured, (Object) cardDetails.cardNumberObscured) && h.a((Object) this.cardValidFrom, (Object) cardDetails.cardValidFrom) && h.a((Object) this.cardValidThrough, (Object) cardDetails.cardValidThrough) && h.a((Object) this.cardCurrency, (Object) cardDetails.cardCurrency) && h.a((Object) this.isBufferCard, (Object) cardDetails.isBufferCard)) {
+                if (Intrinsics.areEqual((Object) this.cardStatus, (Object) cardDetails.cardStatus) && (this.cardId == cardDetails.cardId) && Intrinsics.areEqual((Object) this.cardOrderDate, (Object) cardDetails.cardOrderDate) && Intrinsics.areEqual((Object) this.cardDisplayName, (Object) cardDetails.cardDisplayName) && Intrinsics.areEqual((Object) this.cardNumberObscured, (Object) cardDetails.cardNumberObscured) && Intrinsics.areEqual((Object) this.cardValidFrom, (Object) cardDetails.cardValidFrom) && Intrinsics.areEqual((Object) this.cardValidThrough, (Object) cardDetails.cardValidThrough) && Intrinsics.areEqual((Object) this.cardCurrency, (Object) cardDetails.cardCurrency) && Intrinsics.areEqual((Object) this.isBufferCard, (Object) cardDetails.isBufferCard)) {
                     return true;
                 }
                 return false;

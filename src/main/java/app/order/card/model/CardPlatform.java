@@ -1,6 +1,6 @@
 package app.order.card.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardPlatform {
     public final String currencyCode;
@@ -14,7 +14,7 @@ public final class CardPlatform {
             this.cardOrderFee = orderFee;
             return;
         }
-        h.f("currencyCode");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         throw null;
     }
 
@@ -25,7 +25,7 @@ public final class CardPlatform {
                 CardPlatform cardPlatform = (CardPlatform) other;
                 // Double.compare makes NaN fees equal and keeps 0.0 distinct from -0.0, consistent
                 // with Double.hashCode.
-                if (h.a((Object) this.currencyCode, (Object) cardPlatform.currencyCode) && (Double.compare(this.cardOrderFee, cardPlatform.cardOrderFee) == 0)) {
+                if (Intrinsics.areEqual((Object) this.currencyCode, (Object) cardPlatform.currencyCode) && (Double.compare(this.cardOrderFee, cardPlatform.cardOrderFee) == 0)) {
                     return true;
                 }
                 return false;

@@ -3,7 +3,7 @@ package app.order.card.model;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r0.l.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CardStatus {
     /**
@@ -62,14 +62,14 @@ public enum CardStatus {
 
     public static final class CardStatusCompanion {
 
-        public CardStatusCompanion(f_2 marker) {
+        public CardStatusCompanion(DefaultConstructorMarker marker) {
         }
 
         // Looks up the status by its numeric value, falling back to INVALID.
         public final CardStatus fromValue(int i) {
             // The map is rebuilt on every call, one pass over all 35 constants per lookup. Its
             // capacity comes from e0, floored at 16.
-            int capacity = f.d.d.q.e.e0(CardStatus.values().length);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CardStatus.values().length);
             Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object element : values()) {
                 // If two constants ever shared a status, put would keep the later one.

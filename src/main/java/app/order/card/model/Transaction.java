@@ -1,6 +1,6 @@
 package app.order.card.model;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Transaction {
     public final long id;
@@ -38,7 +38,7 @@ public final class Transaction {
                 Transaction transaction = (Transaction) other;
                 // Compares all twelve fields. The doubles go through Double.compare, so NaN equals
                 // NaN and 0.0 differs from -0.0, in step with Double.hashCode.
-                if ((this.id == transaction.id) && h.a((Object) this.date, (Object) transaction.date) && h.a((Object) this.localAmount, (Object) transaction.localAmount) && h.a((Object) this.localISOCurrencyCode, (Object) transaction.localISOCurrencyCode) && h.a((Object) this.authorizedAmount, (Object) transaction.authorizedAmount) && h.a((Object) this.authorizedISOCurrencyCode, (Object) transaction.authorizedISOCurrencyCode) && (Double.compare(this.amount, transaction.amount) == 0) && (this.credit == transaction.credit) && (Double.compare(this.balance, transaction.balance) == 0) && h.a((Object) this.merchant, (Object) transaction.merchant) && h.a((Object) this.type, (Object) transaction.type) && (this.typeIndex == transaction.typeIndex)) {
+                if ((this.id == transaction.id) && Intrinsics.areEqual((Object) this.date, (Object) transaction.date) && Intrinsics.areEqual((Object) this.localAmount, (Object) transaction.localAmount) && Intrinsics.areEqual((Object) this.localISOCurrencyCode, (Object) transaction.localISOCurrencyCode) && Intrinsics.areEqual((Object) this.authorizedAmount, (Object) transaction.authorizedAmount) && Intrinsics.areEqual((Object) this.authorizedISOCurrencyCode, (Object) transaction.authorizedISOCurrencyCode) && (Double.compare(this.amount, transaction.amount) == 0) && (this.credit == transaction.credit) && (Double.compare(this.balance, transaction.balance) == 0) && Intrinsics.areEqual((Object) this.merchant, (Object) transaction.merchant) && Intrinsics.areEqual((Object) this.type, (Object) transaction.type) && (this.typeIndex == transaction.typeIndex)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package app.order.card.request;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderCardRequest {
     public final boolean premium;
@@ -19,7 +19,7 @@ public final class OrderCardRequest {
         if (this != other) {
             if ((other instanceof OrderCardRequest)) {
                 OrderCardRequest orderCardRequest = (OrderCardRequest) other;
-                if ((this.premium == orderCardRequest.premium) && h.a((Object) this.platform, (Object) orderCardRequest.platform)) {
+                if ((this.premium == orderCardRequest.premium) && Intrinsics.areEqual((Object) this.platform, (Object) orderCardRequest.platform)) {
                     return true;
                 }
                 return false;

@@ -10,36 +10,36 @@ import app.order.card.request.OrderCardRequest;
 
 import java.util.List;
 
-import r0.j.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each result comes wrapped in a Resource and is handed back through the trailing continuation.
  */
 public interface OrderCardDataSource {
 
-    Object confirmOrder(boolean premium, d<? super Resource<Boolean>> continuation);
+    Object confirmOrder(boolean premium, Continuation<? super Resource<Boolean>> continuation);
 
-    Object getCardBalance(d<? super Resource<CardBalance>> continuation);
+    Object getCardBalance(Continuation<? super Resource<CardBalance>> continuation);
 
-    Object getCardDetails(d<? super Resource<CardDetails>> continuation);
+    Object getCardDetails(Continuation<? super Resource<CardDetails>> continuation);
 
-    Object getCardImage(d<? super Resource<byte[]>> continuation);
+    Object getCardImage(Continuation<? super Resource<byte[]>> continuation);
 
-    Object getCardPlatforms(d<? super Resource<? extends List<CardPlatform>>> continuation);
+    Object getCardPlatforms(Continuation<? super Resource<? extends List<CardPlatform>>> continuation);
 
-    Object getCardToken(String enrollmentId, d<? super Resource<String>> continuation);
+    Object getCardToken(String enrollmentId, Continuation<? super Resource<String>> continuation);
 
     /**
      * Yields a single OrderStatus rather than the LiveData the repository exposes.
      */
-    Object getOrderStatus(d<? super Resource<? extends OrderStatus>> continuation);
+    Object getOrderStatus(Continuation<? super Resource<? extends OrderStatus>> continuation);
 
     /**
      * page selects which slice of transactions to fetch.
      */
-    Object getTransactions(int page, d<? super Resource<? extends List<Transaction>>> continuation);
+    Object getTransactions(int page, Continuation<? super Resource<? extends List<Transaction>>> continuation);
 
-    Object isCardValid(String cardNumber, d<? super Resource<Boolean>> continuation);
+    Object isCardValid(String cardNumber, Continuation<? super Resource<Boolean>> continuation);
 
-    Object requestCard(OrderCardRequest orderCardRequest, d<? super Resource<Boolean>> continuation);
+    Object requestCard(OrderCardRequest orderCardRequest, Continuation<? super Resource<Boolean>> continuation);
 }

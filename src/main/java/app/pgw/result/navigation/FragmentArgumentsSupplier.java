@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.Function0;
-import r0.l.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the fragment's arguments when invoked. A fragment started without arguments throws
  * IllegalStateException instead of yielding null.
  */
-public final class FragmentArgumentsSupplier extends Lambda implements Function0<Bundle> {
+public final class FragmentArgumentsSupplier extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     @Override

@@ -2,9 +2,9 @@ package app.pgw.result.navigation;
 
 import android.os.Bundle;
 
-import n0.u.NavArgs;
+import androidx.navigation.NavArgs;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PgwResultFragmentArgs implements NavArgs {
     public final boolean successful;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.pgw.R;
 
-import n0.u.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the result screen. The "successful" key written here is the one

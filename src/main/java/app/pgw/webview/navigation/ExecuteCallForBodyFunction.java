@@ -2,18 +2,18 @@ package app.pgw.webview.navigation;
 
 import android.util.Log;
 
-import l0.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.Unit;
-import r0.j.Continuation;
-import r0.j.j.a.DebugMetadata;
-import r0.j.j.a.SuspendLambda;
-import r0.l.b.Function2;
-import r0.l.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.Call;
-import s0.Response;
-import s0.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that executes the call and returns its response body as a String, or "" when
@@ -25,13 +25,13 @@ import s0.ResponseBody;
    m = "invokeSuspend",
    c = "com.dordevik.android.features.pgw.presentation.webview.PgwWebViewViewModel$executeCallForBody$2"
 )
-public final class ExecuteCallForBodyFunction extends SuspendLambda implements Function2 {
+public final class ExecuteCallForBodyFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope p$;
     public final Call $this_executeCallForBody;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f.d.d.q.e.z0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResponseBody responseBody = null;
         Response response;
         try {
@@ -45,7 +45,7 @@ public final class ExecuteCallForBodyFunction extends SuspendLambda implements F
         }
 
         if (response != null) {
-            responseBody = response.body;
+            responseBody = response.body();
         }
         if (responseBody != null) {
             String body = responseBody.string();

@@ -12,7 +12,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View it) {
-      this.navController.l();
+      this.navController.navigateUp();
    }
 
    public NavigateUpClickListener(NavController nc) {

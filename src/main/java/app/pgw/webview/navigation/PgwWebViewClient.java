@@ -15,7 +15,7 @@ public final class PgwWebViewClient extends LoadingWebViewClient {
         // the base class handles the event.
         final PgwWebViewViewModel vm = PgwWebViewFragment.viewModelOf(this.fragment);
         // Launches the page-finished work on a scope taken from the view model.
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(vm), null, null, new OnPageFinishedFunction(vm, url, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnPageFinishedFunction(vm, url, null));
         super.onPageFinished(view, url);
     }
 

@@ -7,9 +7,9 @@ import com.dordevik.android.features.pgw.PgwExtras;
 
 import java.io.Serializable;
 
-import n0.u.NavArgs;
+import androidx.navigation.NavArgs;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PgwWebViewFragmentArgs implements NavArgs {
    public final PgwExtras extras;

@@ -4,14 +4,14 @@ import app.core.auth.AuthSession;
 import app.core.config.EnvironmentSettings;
 import app.core.prefs.PreferenceStore;
 
-import n0.p.ViewModel;
-import n0.p.h0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-public final class PgwWebViewViewModelFactory extends h0 {
+public final class PgwWebViewViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final EnvironmentSettings useCase;
     public final AuthSession repository;
     public final OkHttpClient client;

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import app.common.CommonExtensionsKt;
 
-import n0.p.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ResultNavigationObserver<T> implements Observer {
     public final NavController navController;

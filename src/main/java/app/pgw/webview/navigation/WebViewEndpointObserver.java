@@ -5,9 +5,9 @@ import app.pgw.databinding.FragmentPgwWebViewBinding;
 import com.dordevik.android.core.framework.webview.Endpoint;
 import com.dordevik.android.features.pgw.presentation.webview.PgwWebViewFragment;
 
-import n0.p.Observer;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewEndpointObserver<T> implements Observer {
     public final PgwWebViewFragment fragment;

@@ -7,18 +7,18 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.settings.presentation.currency.ui.CurrencySelectionFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 /**
  * Keeps at most one button-options dialog on the currency screen; each DialogExtras value replaces
  * the tracked dialog and null only dismisses it.
  */
-public final class CurrencyDialogObserver<T> implements t {
+public final class CurrencyDialogObserver<T> implements Observer {
     public final CurrencySelectionFragment currencySelectionFragment;
 
     @Override
-    public final void d(java.lang.Object obj) {
+    public final void onChanged(java.lang.Object obj) {
         DialogExtras dialogExtras = (DialogExtras) obj;
         DialogFragment currentDialog = this.currencySelectionFragment.dialog;
         if (currentDialog != null) {
@@ -26,10 +26,10 @@ public final class CurrencyDialogObserver<T> implements t {
         }
         this.currencySelectionFragment.dialog = null;
         if (dialogExtras != null) {
-            n fragmentManager = this.currencySelectionFragment.getChildFragmentManager();
+            FragmentManager fragmentManager = this.currencySelectionFragment.getChildFragmentManager();
             // A fragment already registered under the tag is reused and keeps the extras it was
             // created with.
-            Fragment f = fragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            Fragment f = fragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment fragment = f == null ? null : (ButtonOptionsDialogFragment) f;
             if (f == null) {
                 ButtonOptionsDialogFragment fragment2 = ButtonOptionsDialogFragment.newInstance(dialogExtras);

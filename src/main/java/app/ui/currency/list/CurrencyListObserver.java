@@ -5,13 +5,13 @@ import java.util.List;
 import app.currency.selection.list.CurrencyAdapter;
 import app.currency.selection.list.CurrencyModel;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class CurrencyListObserver<T> implements t {
+public final class CurrencyListObserver<T> implements Observer {
     public final CurrencyAdapter adapter;
 
     @Override
-    public final void d(java.lang.Object obj) {
+    public final void onChanged(java.lang.Object obj) {
         // Items are cleared first, so a null or empty list leaves the adapter empty.
         boolean isEmpty = true;
         List list = (List) obj;

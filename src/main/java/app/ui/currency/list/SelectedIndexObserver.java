@@ -3,17 +3,17 @@ package app.ui.currency.list;
 import app.currency.selection.list.CurrencyAdapter;
 import app.currency.selection.list.CurrencyModel;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Moves the checked mark from the adapter's selectedIndex to the received index, redrawing only
  * the two affected rows.
  */
-public final class SelectedIndexObserver<T> implements t {
+public final class SelectedIndexObserver<T> implements Observer {
     public final CurrencyAdapter adapter;
 
     @Override
-    public final void d(java.lang.Object obj) {
+    public final void onChanged(java.lang.Object obj) {
         Integer it = (Integer) obj;
         if (it != null) {
             int selectedIndex = it.intValue();

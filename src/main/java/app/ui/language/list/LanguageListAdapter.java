@@ -55,7 +55,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         public final ItemLanguageBinding binding;
 
         public LanguageViewHolder(ItemLanguageBinding binding) {
-            super(binding.k_2);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

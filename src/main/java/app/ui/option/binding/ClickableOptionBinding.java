@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.LayoutIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for the clickable option layout. The four guidelines reach the constructor but
@@ -44,7 +46,7 @@ public abstract class ClickableOptionBinding extends ViewDataBinding {
      * the attach-to-parent flag.
      */
     public static ClickableOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        n0.l.f_2 defaultComponent = n0.l.g.b;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ClickableOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_clickable_option, viewGroup, z, defaultComponent);
     }
 }

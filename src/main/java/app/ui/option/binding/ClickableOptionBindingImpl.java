@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class ClickableOptionBindingImpl extends ClickableOptionBinding {
     /**
@@ -35,17 +36,17 @@ public class ClickableOptionBindingImpl extends ClickableOptionBinding {
         sparseIntArray.put(ViewIds.info_line_2_tv, 11);
     }
 
-    public ClickableOptionBindingImpl(n0.l.f_2 dataBindingComponent, View view) {
+    public ClickableOptionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 12 is the array size, one more than the highest slot (11). Raise it whenever a view is
         // added to the map.
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 12, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views of the layout mapped by their binding index.
-    private ClickableOptionBindingImpl(n0.l.f_2 dataBindingComponent, View view, Object[] views) {
+    private ClickableOptionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) views[7], (View) views[2], (Guideline) views[4], (AppTextView) views[10], (AppTextView) views[11], (Guideline) views[5], (Guideline) views[6], (ConstraintLayout) views[0], (AppTextView) views[8], (View) views[1], (Guideline) views[3], (AppTextView) views[9]);
         this.root.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks a pass as pending under the same lock the reads use, before the rebind is
             // requested.

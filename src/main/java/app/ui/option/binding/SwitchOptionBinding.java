@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.LayoutIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view holder for the switch option layout. The three guidelines reach the constructor but
@@ -38,7 +40,7 @@ public abstract class SwitchOptionBinding extends ViewDataBinding {
      * attach-to-parent flag.
      */
     public static SwitchOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        n0.l.f_2 defaultComponent = n0.l.g.b;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return (SwitchOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_switch_option, viewGroup, z, defaultComponent);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.ViewIds;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.DataBindingComponent;
 
 public class SwitchOptionBindingImpl extends SwitchOptionBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -30,17 +31,17 @@ public class SwitchOptionBindingImpl extends SwitchOptionBinding {
         sparseIntArray.put(ViewIds.switch_view, 8);
     }
 
-    public SwitchOptionBindingImpl(n0.l.f_2 dataBindingComponent, View view) {
+    public SwitchOptionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 9 is the array size, one more than the highest slot (8). Raise it when a view is added
         // to the map.
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 9, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views of the layout mapped by their binding index.
-    private SwitchOptionBindingImpl(n0.l.f_2 dataBindingComponent, View view, Object[] views) {
+    private SwitchOptionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (View) views[2], (Guideline) views[4], (AppTextView) views[7], (Guideline) views[5], (Guideline) views[6], (ConstraintLayout) views[0], (SwitchMaterial) views[8], (View) views[1], (Guideline) views[3]);
         this.root.setTag(null);
-        view.setTag(n0.l.n.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks a pass as pending under the lock that hasPendingBindings also takes, before
             // the rebind is requested.

@@ -1,8 +1,8 @@
 package app.valrator.transaction.response;
 
-import f.f.a.Json;
+import com.squareup.moshi.Json;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the send and exchange requests, amount here is a double, not a String.
@@ -21,14 +21,14 @@ public final class CalculateFeesRequest {
         // tested. Fields are set only when both are non-null. amount is primitive and cannot be
         // null.
         if (source == null) {
-            Intrinsics.f("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         } else if (destination != null) {
             this.source = source;
             this.destination = destination;
             this.amount = amount;
         } else {
-            Intrinsics.f("destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package app.valrator.transaction.response;
 
-import f.f.a.Json;
+import com.squareup.moshi.Json;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateWalletRequest {
 
@@ -19,13 +19,13 @@ public final class CreateWalletRequest {
      */
     public CreateWalletRequest(String coin, String type) {
         if (coin == null) {
-            Intrinsics.f("coin");
+            Intrinsics.checkNotNullParameter(coin, "coin");
             throw null;
         } else if (type != null) {
             this.coin = coin;
             this.walletType = type;
         } else {
-            Intrinsics.f("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package app.valrator.transaction.response;
 
-import f.f.a.Json;
+import com.squareup.moshi.Json;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amounts and fees all travel as strings, and nothing here parses or range-checks them. Their
@@ -38,19 +38,19 @@ public final class SendCryptoViaAddressRequest {
         // Arguments are checked in declaration order, and the first null one ends construction. No
         // instance can exist with some fields unset.
         if (source == null) {
-            Intrinsics.f("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         } else if (recipient == null) {
-            Intrinsics.f("recipient");
+            Intrinsics.checkNotNullParameter(recipient, "recipient");
             throw null;
         } else if (amount == null) {
-            Intrinsics.f("amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             throw null;
         } else if (fee == null) {
-            Intrinsics.f("fee");
+            Intrinsics.checkNotNullParameter(fee, "fee");
             throw null;
         } else if (serviceFee == null) {
-            Intrinsics.f("serviceFee");
+            Intrinsics.checkNotNullParameter(serviceFee, "serviceFee");
             throw null;
         } else if (otpauth != null) {
             this.source = source;
@@ -60,7 +60,7 @@ public final class SendCryptoViaAddressRequest {
             this.serviceFee = serviceFee;
             this.otpauth = otpauth;
         } else {
-            Intrinsics.f("otpauth");
+            Intrinsics.checkNotNullParameter(otpauth, "otpauth");
             throw null;
         }
     }

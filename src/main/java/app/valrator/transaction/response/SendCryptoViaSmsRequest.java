@@ -1,8 +1,8 @@
 package app.valrator.transaction.response;
 
-import f.f.a.Json;
+import com.squareup.moshi.Json;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The recipient is a country code plus a phone number rather than an address. Unlike
@@ -35,16 +35,16 @@ public final class SendCryptoViaSmsRequest {
         // There are five non-null checks in parameter order. Fields are assigned only in the
         // branch reached after otpauth, the last, is found non-null.
         if (source == null) {
-            Intrinsics.f("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         } else if (countryCode == null) {
-            Intrinsics.f("countryCode");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             throw null;
         } else if (phoneNumber == null) {
-            Intrinsics.f("phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             throw null;
         } else if (amount == null) {
-            Intrinsics.f("amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             throw null;
         } else if (otpauth != null) {
             this.source = source;
@@ -53,7 +53,7 @@ public final class SendCryptoViaSmsRequest {
             this.amount = amount;
             this.otpauth = otpauth;
         } else {
-            Intrinsics.f("otpauth");
+            Intrinsics.checkNotNullParameter(otpauth, "otpauth");
             throw null;
         }
     }

@@ -1,8 +1,8 @@
 package app.valrator.transaction.response;
 
-import f.f.a.Json;
+import com.squareup.moshi.Json;
 
-import r0.l.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WalletApi uses this one type for both buy and sell, so these fields must describe either
@@ -41,16 +41,16 @@ public final class SendExchangeRequest {
             String fee
     ) {
         if (source == null) {
-            Intrinsics.f("source");
+            Intrinsics.checkNotNullParameter(source, "source");
             throw null;
         } else if (recipient == null) {
-            Intrinsics.f("recipient");
+            Intrinsics.checkNotNullParameter(recipient, "recipient");
             throw null;
         } else if (fiatAmount == null) {
-            Intrinsics.f("fiatAmount");
+            Intrinsics.checkNotNullParameter(fiatAmount, "fiatAmount");
             throw null;
         } else if (cryptoAmount == null) {
-            Intrinsics.f("cryptoAmount");
+            Intrinsics.checkNotNullParameter(cryptoAmount, "cryptoAmount");
             throw null;
         } else if (fee != null) {
             this.source = source;
@@ -59,7 +59,7 @@ public final class SendExchangeRequest {
             this.cryptoAmount = cryptoAmount;
             this.serviceFee = fee;
         } else {
-            Intrinsics.f("fee");
+            Intrinsics.checkNotNullParameter(fee, "fee");
             throw null;
         }
     }

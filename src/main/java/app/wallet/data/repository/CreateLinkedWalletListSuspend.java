@@ -7,56 +7,56 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.a.y;
+import kotlinx.coroutines.CoroutineScope;
 
-import r0.g;
-import r0.j.d;
-import r0.j.j.a.e;
-import r0.j.j.a.i;
-import r0.l.b.p;
-import r0.l.c.h;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@e(c = "com.walletapp.android.repositories.wallets.data.WalletsDataRepository$createLinkedWalletList$2", f = "WalletsDataRepository.kt", l = {}, m = "invokeSuspend")
-public final class CreateLinkedWalletListSuspend extends i implements p<y, d<? super ArrayList<Wallet>>, Object> {
-    public y scope;
+@DebugMetadata(c = "com.walletapp.android.repositories.wallets.data.WalletsDataRepository$createLinkedWalletList$2", f = "WalletsDataRepository.kt", l = {}, m = "invokeSuspend")
+public final class CreateLinkedWalletListSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ArrayList<Wallet>>, Object> {
+    public CoroutineScope scope;
     public final WalletsDataRepository result;
     public final String[] walletNames;
 
-    public CreateLinkedWalletListSuspend(WalletsDataRepository walletsDataRepository, String[] walletNames, d completion) {
+    public CreateLinkedWalletListSuspend(WalletsDataRepository walletsDataRepository, String[] walletNames, Continuation completion) {
         super(2, completion);
         this.result = walletsDataRepository;
         this.walletNames = walletNames;
     }
 
     @Override
-    public final d<g> a(Object obj, d<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         if (completion != null) {
             CreateLinkedWalletListSuspend createLinkedWalletListSuspend = new CreateLinkedWalletListSuspend(this.result, this.walletNames, completion);
-            y coroutineScope = (y) obj;
+            CoroutineScope coroutineScope = (CoroutineScope) obj;
             createLinkedWalletListSuspend.scope = coroutineScope;
-            return (d<g>) (d) createLinkedWalletListSuspend;
+            return (Continuation<Unit>) (Continuation) createLinkedWalletListSuspend;
         }
-        h.f("completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw null;
     }
 
     @Override
-    public final Object e(Object obj, Object completion) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super ArrayList<Wallet>> completion) {
         // Runs the fresh instance, not this one, so fields on this object are left untouched.
-        return ((CreateLinkedWalletListSuspend) (Object) a(obj, (d) completion)).g(g.a);
+        return ((CreateLinkedWalletListSuspend) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Picks the cached wallets whose address id matches one of the given names, in the order of the names.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List wallets;
-        f.d.d.q.e.z0(obj);
-        Resource resource = this.result.wallets.d();
-        // A missing cached resource or missing data falls back to r0.h.h.f_4 rather than failing.
+        kotlin.ResultKt.throwOnFailure(obj);
+        Resource resource = this.result.wallets.getValue();
+        // A missing cached resource or missing data falls back to an empty list rather than failing.
         if (resource == null || (wallets = (List) resource.data) == null) {
-            wallets = r0.h.h.f_4;
+            wallets = kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         String[] names = this.walletNames;
@@ -67,7 +67,7 @@ public final class CreateLinkedWalletListSuspend extends i implements p<y, d<? s
                     break;
                 }
                 Wallet wallet = (Wallet) iterator.next();
-                if (r0.r.e.d(str, wallet.addressId, true)) {
+                if (kotlin.text.StringsKt.equals(str, wallet.addressId, true)) {
                     arrayList.add(wallet);
                     // Only the first match per name is taken; a repeated name adds that wallet
                     // again, and a name with no match adds nothing.

@@ -2,7 +2,7 @@ package app.wallet.data.repository;
 
 import app.valrator.transaction.response.TransactionApiResponse;
 
-import f.d.d.q.e;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class TransactionDateComparator<T> implements Comparator<T> {
     public final int compare(T t, T other) {
         // Arguments go in swapped order, other before t; any element that is not a
         // TransactionApiResponse fails the cast.
-        return e.t(((TransactionApiResponse) other).getTransactionDate(), ((TransactionApiResponse) t).getTransactionDate());
+        return ComparisonsKt.compareValues(((TransactionApiResponse) other).getTransactionDate(), ((TransactionApiResponse) t).getTransactionDate());
     }
 }

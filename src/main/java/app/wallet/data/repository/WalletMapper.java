@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletMapper extends ResponseMapper {
     /**
@@ -101,7 +101,7 @@ public final class WalletMapper extends ResponseMapper {
         if (request != null) {
             return new SendExchangeApiRequest(request.source, request.destination, request.fiatAmount, request.cryptoAmount, request.fee);
         }
-        h.f("request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 

@@ -15,7 +15,7 @@ import app.ui.decoration.StickyHeaderDecoration;
 
 import java.util.ArrayList;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one flat list in which date headers and transactions are interleaved. Each transaction
@@ -37,7 +37,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
         public final WalletTransactionBinding binding;
 
         public ItemViewHolder(WalletTransactionBinding walletTransactionBinding) {
-            super(walletTransactionBinding.root);
+            super(walletTransactionBinding.getRoot());
             this.binding = walletTransactionBinding;
         }
     }
@@ -52,10 +52,10 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
     public void bindHeader(View view, int i) {
         // Meant for a position returned by getHeaderPosition. Only the date is shown.
         Object obj = this.items.get(i);
-        h.b(obj, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
         TransactionListItem transactionListItem = (TransactionListItem) obj;
         TextView textView = (TextView) view.findViewById(ViewIds.date_header_tv);
-        h.b(textView, "dateHeaderTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "dateHeaderTv");
         textView.setText(transactionListItem.date);
     }
 
@@ -106,17 +106,17 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder != null) {
             Object obj = this.items.get(i);
-            h.b(obj, "data[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
             TransactionListItem transactionListItem = (TransactionListItem) obj;
             if (viewHolder instanceof DateHeaderViewHolder) {
                 TextView textView = (TextView) ((DateHeaderViewHolder) viewHolder).view.findViewById(ViewIds.date_header_tv);
-                h.b(textView, "dateHeaderTv");
+                Intrinsics.checkNotNullExpressionValue(textView, "dateHeaderTv");
                 textView.setText(transactionListItem.date);
             } else if (viewHolder instanceof ItemViewHolder) {
                 ((ItemViewHolder) viewHolder).binding.setItem(transactionListItem);
             }
         } else {
-            h.f("holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             throw null;
         }
     }
@@ -129,16 +129,16 @@ public final class TransactionListAdapter extends RecyclerView.Adapter<RecyclerV
             if (i == ItemType.HEADER.getType()) {
                 // attachToRoot is false because RecyclerView attaches item views itself.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutRes.item_header_date, viewGroup, false);
-                h.b(inflate, "rootView");
+                Intrinsics.checkNotNullExpressionValue(inflate, "rootView");
                 viewHolder = new DateHeaderViewHolder(inflate);
             } else {
                 WalletTransactionBinding inflate2 = WalletTransactionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                h.b(inflate2, "ItemWalletTransactionBin\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "ItemWalletTransactionBin\u2026.context), parent, false)");
                 viewHolder = new ItemViewHolder(inflate2);
             }
             return viewHolder;
         }
-        h.f("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

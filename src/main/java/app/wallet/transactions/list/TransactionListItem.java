@@ -1,7 +1,7 @@
 package app.wallet.transactions.list;
 
-import r0.l.c.h;
-import r0.n.c;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * One row of the transaction list. A row with header true is a date header, and the adapter shows
@@ -54,7 +54,7 @@ public final class TransactionListItem {
         // timestamp comes from no argument, and equals, hashCode and toString all leave it out.
         // The adapter returns it as the stable item id, so it must differ between rows of one
         // list.
-        this.timestamp = c.b_3.b();
+        this.timestamp = Random.Default.nextLong();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TransactionListItem {
                 TransactionListItem transactionListItem = (TransactionListItem) obj;
                 // Compares every field except timestamp, so two rows built at different moments
                 // with the same content are equal.
-                if (h.a(this.date, transactionListItem.date) && this.typeResId == transactionListItem.typeResId && this.directionResId == transactionListItem.directionResId && this.amountColorResId == transactionListItem.amountColorResId && h.a(this.state, transactionListItem.state) && h.a(this.otherParty, transactionListItem.otherParty) && h.a(this.amount, transactionListItem.amount) && h.a(this.coin, transactionListItem.coin) && h.a(this.currencySymbol, transactionListItem.currencySymbol) && h.a(this.value, transactionListItem.value) && this.header == transactionListItem.header) {
+                if (Intrinsics.areEqual(this.date, transactionListItem.date) && this.typeResId == transactionListItem.typeResId && this.directionResId == transactionListItem.directionResId && this.amountColorResId == transactionListItem.amountColorResId && Intrinsics.areEqual(this.state, transactionListItem.state) && Intrinsics.areEqual(this.otherParty, transactionListItem.otherParty) && Intrinsics.areEqual(this.amount, transactionListItem.amount) && Intrinsics.areEqual(this.coin, transactionListItem.coin) && Intrinsics.areEqual(this.currencySymbol, transactionListItem.currencySymbol) && Intrinsics.areEqual(this.value, transactionListItem.value) && this.header == transactionListItem.header) {
                     return true;
                 }
             }
@@ -102,7 +102,7 @@ public final class TransactionListItem {
     @Override
     public String toString() {
         // Fields appear in constructor order. timestamp is omitted.
-        StringBuilder v = f.b.a.a.a.v("TransactionListItem(date=");
+        StringBuilder v = new StringBuilder("TransactionListItem(date=");
         v.append(this.date);
         v.append(", typeResId=");
         v.append(this.typeResId);
@@ -123,6 +123,6 @@ public final class TransactionListItem {
         v.append(", value=");
         v.append(this.value);
         v.append(", header=");
-        return f.b.a.a.a.p(v, this.header, ")");
+        return v.append(this.header).append(")").toString();
     }
 }

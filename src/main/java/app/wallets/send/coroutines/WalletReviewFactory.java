@@ -4,18 +4,18 @@ import app.account.UserRepository;
 import app.config.ConfigRepository;
 import app.wallet.data.WalletsRepository;
 
-import o0.b.c;
-import q0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SendCryptoReviewViewModel.
  */
-public final class WalletReviewFactory implements c {
-    public final a<UserRepository> dataSourceProvider;
-    public final a<ConfigRepository> repositoryProvider;
-    public final a<WalletsRepository> useCaseProvider;
+public final class WalletReviewFactory implements Factory {
+    public final Provider<UserRepository> dataSourceProvider;
+    public final Provider<ConfigRepository> repositoryProvider;
+    public final Provider<WalletsRepository> useCaseProvider;
 
-    public WalletReviewFactory(a<UserRepository> dataSourceProvider, a<WalletsRepository> useCaseProvider, a<ConfigRepository> repositoryProvider) {
+    public WalletReviewFactory(Provider<UserRepository> dataSourceProvider, Provider<WalletsRepository> useCaseProvider, Provider<ConfigRepository> repositoryProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.useCaseProvider = useCaseProvider;
         this.repositoryProvider = repositoryProvider;

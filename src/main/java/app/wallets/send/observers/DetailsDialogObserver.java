@@ -7,9 +7,9 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.SendCryptoDetailsFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class DetailsDialogObserver<T> implements t {
+public final class DetailsDialogObserver<T> implements Observer {
     public final SendCryptoDetailsFragment fragment;
 
     public DetailsDialogObserver(SendCryptoDetailsFragment sendCryptoDetailsFragment) {
@@ -17,7 +17,7 @@ public final class DetailsDialogObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         DialogExtras dialogExtras = (DialogExtras) obj;
         ButtonOptionsDialogFragment buttonOptionsDialogFragment;
         // Any tracked dialog is dismissed and cleared first. That way a null value simply closes
@@ -32,7 +32,7 @@ public final class DetailsDialogObserver<T> implements t {
             // After recreation, a dialog may already exist under this tag. A non-null lookup
             // result is reused rather than shown a second time, and its listener is rebound to the
             // current view model.
-            Fragment existing = sendCryptoDetailsFragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            Fragment existing = sendCryptoDetailsFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             if (existing == null) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 buttonOptionsDialogFragment.show(sendCryptoDetailsFragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);

@@ -2,10 +2,10 @@ package app.wallets.send.observers;
 
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.SendCryptoDetailsFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 import permissions.PermissionRequest;
 
-public final class DetailsStateObserver<T> implements t {
+public final class DetailsStateObserver<T> implements Observer {
     public final SendCryptoDetailsFragment fragment;
 
     public DetailsStateObserver(SendCryptoDetailsFragment sendCryptoDetailsFragment) {
@@ -13,7 +13,7 @@ public final class DetailsStateObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // Anything posted other than a PermissionRequest fails this cast with ClassCastException.
         // A null value is passed through to dispatchState.
         PermissionRequest permissionRequest = (PermissionRequest) obj;

@@ -6,9 +6,9 @@ import app.common.CommonExtensionsKt;
 
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.components.SendCryptoModel;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ModelNavigationObserver<T> implements t {
+public final class ModelNavigationObserver<T> implements Observer {
     public final NavController navController;
 
     public ModelNavigationObserver(NavController navController) {
@@ -16,7 +16,7 @@ public final class ModelNavigationObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         SendCryptoModel sendCryptoModel = (SendCryptoModel) obj;
         // A null model does not navigate. Each non-null value navigates to the review screen
         // carrying that model.

@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.SendCryptoDetailsFragment;
 
-import r0.g;
-import r0.l.b.l;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenAppSettingsAction extends i implements l<g, g> {
+public final class OpenAppSettingsAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final SendCryptoDetailsFragment fragment;
 
     public OpenAppSettingsAction(SendCryptoDetailsFragment sendCryptoDetailsFragment) {
@@ -20,23 +20,23 @@ public final class OpenAppSettingsAction extends i implements l<g, g> {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Unit invoke(Unit obj) {
         // A null argument skips the intent and reaches the throw below, so callers must pass a
         // non-null value.
-        if (((g) obj) != null) {
+        if (((Unit) obj) != null) {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             Context context = this.fragment.requireContext();
-            h.b(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             Context applicationContext = context.getApplicationContext();
-            h.b(applicationContext, "requireContext().applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext().applicationContext");
             // The application's package name makes the settings screen open on this app's own
             // details page.
             intent.setData(Uri.fromParts("package", applicationContext.getPackageName(), (String) null));
             this.fragment.startActivity(intent);
-            return g.a;
+            return Unit.INSTANCE;
         }
-        h.f("it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         throw null;
     }
 }

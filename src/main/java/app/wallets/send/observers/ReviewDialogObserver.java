@@ -7,9 +7,9 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.SendCryptoReviewFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-public final class ReviewDialogObserver<T> implements t {
+public final class ReviewDialogObserver<T> implements Observer {
     public final SendCryptoReviewFragment fragment;
 
     public ReviewDialogObserver(SendCryptoReviewFragment sendCryptoReviewFragment) {
@@ -17,7 +17,7 @@ public final class ReviewDialogObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         DialogExtras dialogExtras = (DialogExtras) obj;
         ButtonOptionsDialogFragment buttonOptionsDialogFragment;
         // This dialog slot is shared with TwoFactorDialogObserver. Whatever it holds is dismissed
@@ -31,7 +31,7 @@ public final class ReviewDialogObserver<T> implements t {
             SendCryptoReviewFragment sendCryptoReviewFragment = this.fragment;
             // A dialog left under this tag after recreation is reused rather than shown twice. Its
             // listener is rebound to the current view model.
-            Fragment existing = sendCryptoReviewFragment.getChildFragmentManager().I(ButtonOptionsDialogFragment.TAG);
+            Fragment existing = sendCryptoReviewFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             if (existing == null) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 buttonOptionsDialogFragment.show(sendCryptoReviewFragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);

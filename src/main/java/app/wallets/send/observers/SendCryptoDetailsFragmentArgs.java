@@ -2,12 +2,11 @@ package app.wallets.send.observers;
 
 import android.os.Bundle;
 
-import app.util.BuilderUtils;
 
-import n0.u.e;
-import r0.l.c.h;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SendCryptoDetailsFragmentArgs implements e {
+public final class SendCryptoDetailsFragmentArgs implements NavArgs {
     public final String walletAddress;
 
     public SendCryptoDetailsFragmentArgs(String walletAddress) {
@@ -21,9 +20,11 @@ public final class SendCryptoDetailsFragmentArgs implements e {
     public static final SendCryptoDetailsFragmentArgs fromBundle(Bundle bundle) {
         String str;
         if (bundle == null) {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             throw null;
-        } else if (BuilderUtils.containsKeyWithClassLoader(SendCryptoDetailsFragmentArgs.class, bundle, "walletAddress")) {
+        }
+        bundle.setClassLoader(SendCryptoDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("walletAddress")) {
             str = bundle.getString("walletAddress");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"walletAddress\" is marked as non-null but was passed a null value.");
@@ -38,7 +39,7 @@ public final class SendCryptoDetailsFragmentArgs implements e {
     public boolean equals(Object obj) {
         // Equality and hash depend only on walletAddress, so two args with the same address are
         // interchangeable.
-        return this == obj || ((obj instanceof SendCryptoDetailsFragmentArgs) && h.a(this.walletAddress, ((SendCryptoDetailsFragmentArgs) obj).walletAddress));
+        return this == obj || ((obj instanceof SendCryptoDetailsFragmentArgs) && Intrinsics.areEqual(this.walletAddress, ((SendCryptoDetailsFragmentArgs) obj).walletAddress));
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class SendCryptoDetailsFragmentArgs implements e {
 
     @Override
     public String toString() {
-        return BuilderUtils.appendAndBuild(BuilderUtils.newBuilder("SendCryptoDetailsFragmentArgs(walletAddress="), this.walletAddress, ")");
+        return new StringBuilder("SendCryptoDetailsFragmentArgs(walletAddress=").append(this.walletAddress).append(")").toString();
     }
 }

@@ -3,16 +3,15 @@ package app.wallets.send.observers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.BuilderUtils;
 
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.components.SendCryptoModel;
 
 import java.io.Serializable;
 
-import n0.u.e;
-import r0.l.c.h;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SendCryptoReviewFragmentArgs implements e {
+public final class SendCryptoReviewFragmentArgs implements NavArgs {
     public final SendCryptoModel sendCryptoModel;
 
     public SendCryptoReviewFragmentArgs(SendCryptoModel sendCryptoModel) {
@@ -26,7 +25,8 @@ public final class SendCryptoReviewFragmentArgs implements e {
     public static final SendCryptoReviewFragmentArgs fromBundle(Bundle bundle) {
         SendCryptoModel model;
         if (bundle != null) {
-            if (BuilderUtils.containsKeyWithClassLoader(SendCryptoReviewFragmentArgs.class, bundle, "sendCryptoModel")) {
+            bundle.setClassLoader(SendCryptoReviewFragmentArgs.class.getClassLoader());
+            if (bundle.containsKey("sendCryptoModel")) {
                 // The model is read with the untyped Bundle get, which only supports Parcelable or
                 // Serializable types. Any other model type throws UnsupportedOperationException,
                 // even when the key is present.
@@ -36,13 +36,13 @@ public final class SendCryptoReviewFragmentArgs implements e {
                         throw new IllegalArgumentException("Argument \"sendCryptoModel\" is marked as non-null but was passed a null value.");
                     }
                 } else {
-                    throw new UnsupportedOperationException(BuilderUtils.appendClassName(SendCryptoModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(new StringBuilder().append(SendCryptoModel.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                 }
             } else {
                 throw new IllegalArgumentException("Required argument \"sendCryptoModel\" is missing and does not have an android:defaultValue");
             }
         } else {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             throw null;
         }
         return new SendCryptoReviewFragmentArgs(model);
@@ -52,7 +52,7 @@ public final class SendCryptoReviewFragmentArgs implements e {
     public boolean equals(Object obj) {
         // Equality and hash delegate to SendCryptoModel. They are only as exact as its own equals
         // and hashCode, and a null model hashes to 0.
-        return this == obj || ((obj instanceof SendCryptoReviewFragmentArgs) && h.a(this.sendCryptoModel, ((SendCryptoReviewFragmentArgs) obj).sendCryptoModel));
+        return this == obj || ((obj instanceof SendCryptoReviewFragmentArgs) && Intrinsics.areEqual(this.sendCryptoModel, ((SendCryptoReviewFragmentArgs) obj).sendCryptoModel));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SendCryptoReviewFragmentArgs implements e {
 
     @Override
     public String toString() {
-        StringBuilder v = BuilderUtils.newBuilder("SendCryptoReviewFragmentArgs(sendCryptoModel=");
+        StringBuilder v = new StringBuilder("SendCryptoReviewFragmentArgs(sendCryptoModel=");
         v.append(this.sendCryptoModel);
         v.append(")");
         return v.toString();

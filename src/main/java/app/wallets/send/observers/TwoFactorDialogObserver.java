@@ -12,10 +12,10 @@ import app.wallets.send.coroutines.SendCryptoReviewViewModel;
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.SendCryptoReviewFragment;
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.components.TwoFactorAuthDialog;
 
-import n0.p.t;
-import r0.l.c.h;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TwoFactorDialogObserver<T> implements t {
+public final class TwoFactorDialogObserver<T> implements Observer {
     public final SendCryptoReviewFragment fragment;
 
     public TwoFactorDialogObserver(SendCryptoReviewFragment sendCryptoReviewFragment) {
@@ -23,7 +23,7 @@ public final class TwoFactorDialogObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         TwoFactorAuthDialogModel twoFactorAuthDialogModel = (TwoFactorAuthDialogModel) obj;
         TwoFactorAuthDialog twoFactorAuthDialog;
         // This shares the fragment's single dialog slot with ReviewDialogObserver. A new
@@ -36,7 +36,7 @@ public final class TwoFactorDialogObserver<T> implements t {
         this.fragment.dialogFragment = null;
         if (twoFactorAuthDialogModel != null) {
             SendCryptoReviewFragment sendCryptoReviewFragment = this.fragment;
-            Fragment existing = sendCryptoReviewFragment.getChildFragmentManager().I(TwoFactorAuthDialog.TAG);
+            Fragment existing = sendCryptoReviewFragment.getChildFragmentManager().findFragmentByTag(TwoFactorAuthDialog.TAG);
             // The sms, email and authy flags are set as arguments only when a new dialog is
             // created. A reused dialog keeps the flags it was first built with, even if this model
             // differs.
@@ -68,13 +68,13 @@ public final class TwoFactorDialogObserver<T> implements t {
                         sendCryptoReviewFragment.dialogFragment = twoFactorAuthDialog;
                         return;
                     }
-                    h.f("requestEmailBtnEnabled");
+                    Intrinsics.checkNotNullParameter(requestEmailBtnEnabled, "requestEmailBtnEnabled");
                     throw null;
                 }
-                h.f("requestSmsBtnEnabled");
+                Intrinsics.checkNotNullParameter(requestSmsBtnEnabled, "requestSmsBtnEnabled");
                 throw null;
             }
-            h.f("_listener");
+            Intrinsics.checkNotNullParameter(_listener, "_listener");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package card.funding.source.list;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one funding-source row. Every text field may be null.
@@ -33,9 +33,9 @@ public final class FundingSourceItem {
         if (
                 obj instanceof FundingSourceItem &&
                 iconResId == ((FundingSourceItem) obj).iconResId &&
-                h.a(name, ((FundingSourceItem) obj).name) &&
-                h.a(balance, ((FundingSourceItem) obj).balance) &&
-                h.a(code, ((FundingSourceItem) obj).code)
+                Intrinsics.areEqual(name, ((FundingSourceItem) obj).name) &&
+                Intrinsics.areEqual(balance, ((FundingSourceItem) obj).balance) &&
+                Intrinsics.areEqual(code, ((FundingSourceItem) obj).code)
         ) {
             return true;
         } else return false;

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the transaction list, either a date header (header true) or a transaction. equals and
@@ -51,14 +51,14 @@ public final class TransactionModel {
         if (
                 obj instanceof TransactionModel &&
                 id == ((TransactionModel) obj).id &&
-                h.a(date, ((TransactionModel) obj).date) &&
+                Intrinsics.areEqual(date, ((TransactionModel) obj).date) &&
                 icon == ((TransactionModel) obj).icon &&
-                h.a(description, ((TransactionModel) obj).description) &&
-                h.a(type, ((TransactionModel) obj).type) &&
-                h.a(amount, ((TransactionModel) obj).amount) &&
+                Intrinsics.areEqual(description, ((TransactionModel) obj).description) &&
+                Intrinsics.areEqual(type, ((TransactionModel) obj).type) &&
+                Intrinsics.areEqual(amount, ((TransactionModel) obj).amount) &&
                 showRunningBalance == ((TransactionModel) obj).showRunningBalance &&
-                h.a(balanceCurrencySymbol, ((TransactionModel) obj).balanceCurrencySymbol) &&
-                h.a(balance, ((TransactionModel) obj).balance) &&
+                Intrinsics.areEqual(balanceCurrencySymbol, ((TransactionModel) obj).balanceCurrencySymbol) &&
+                Intrinsics.areEqual(balance, ((TransactionModel) obj).balance) &&
                 header == ((TransactionModel) obj).header &&
                 amountColorResId == ((TransactionModel) obj).amountColorResId
         ) {

@@ -1,31 +1,31 @@
 package app.card.activation.coroutines.navigation;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
-import r0.p.c;
-import r0.p.e;
+import kotlin.jvm.internal.LocalVariableReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty0;
 
-public final class BackStackEntryReferenceC extends j {
+public final class BackStackEntryReferenceC extends LocalVariableReference {
     /**
      * Each override returns a fixed value, so the single INSTANCE behaves identically on every
      * call.
      */
-    public static final e INSTANCE = new BackStackEntryReferenceC();
+    public static final KProperty0 INSTANCE = new BackStackEntryReferenceC();
 
-    @Override // r0.l.c.j
-    public String g() {
+    @Override
+    public String getName() {
         return "backStackEntry";
     }
 
-    @Override // r0.l.c.j
-    public c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    @Override
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
-    @Override // r0.l.c.j
-    public String i() {
+    @Override
+    public String getSignature() {
         return "<v#0>";
     }
 }

@@ -1,30 +1,30 @@
 package app.card.activation.coroutines.navigation;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
-import r0.p.c;
-import r0.p.e;
+import kotlin.jvm.internal.LocalVariableReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty0;
 
-public final class BackStackEntryReferenceE extends j {
+public final class BackStackEntryReferenceE extends LocalVariableReference {
     /**
      * The overrides only return constants, so the shared INSTANCE always answers the same way.
      */
-    public static final e INSTANCE = new BackStackEntryReferenceE();
+    public static final KProperty0 INSTANCE = new BackStackEntryReferenceE();
 
-    @Override // r0.l.c.j
-    public String g() {
+    @Override
+    public String getName() {
         return "backStackEntry";
     }
 
-    @Override // r0.l.c.j
-    public c h() {
-        return w.b(p.class, "navigation-fragment-ktx_release");
+    @Override
+    public KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
-    @Override // r0.l.c.j
-    public String i() {
+    @Override
+    public String getSignature() {
         return "<v#0>";
     }
 }

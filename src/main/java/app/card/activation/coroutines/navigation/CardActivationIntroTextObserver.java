@@ -7,11 +7,11 @@ import app.ui.binding3.CardActivationIntroBinding;
 
 import com.dordevik.android.features.card.activation.ui.CardActivationIntroFragment;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardActivationIntroTextObserver<T> implements t {
+public final class CardActivationIntroTextObserver<T> implements Observer {
     public final CardActivationIntroFragment this$0;
 
     public CardActivationIntroTextObserver(CardActivationIntroFragment cardActivationIntroFragment) {
@@ -23,20 +23,20 @@ public final class CardActivationIntroTextObserver<T> implements t {
      * converted to a Spanned description.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         String text = (String) o;
         if (text != null) {
             String string = this.this$0.getString(StringRes.common_arg_bold, text);
-            h.b(string, "getString(R.string.common_arg_bold, it)");
-            Spanned fromHtml = m0.a.a.b.a.I(string, 0);
-            h.b(fromHtml, "HtmlCompat.fromHtml(nonSpannedString, 0)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_arg_bold, it)");
+            Spanned fromHtml = androidx.core.text.HtmlCompat.fromHtml(string, 0);
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "HtmlCompat.fromHtml(nonSpannedString, 0)");
             // binding must be assigned before the first emission; a missing binding ends in an
             // exception.
             CardActivationIntroBinding binding = this.this$0.binding;
             if (binding != null) {
                 binding.setDescription(fromHtml);
             } else {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 import app.card.binding.ViewIds;
 import app.common.CommonExtensionsKt;
 
-import r0.g;
-import r0.l.b.l;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowCvvInputAction extends i implements l<g, g> {
+public final class ShowCvvInputAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final NavController $navController;
 
     public ShowCvvInputAction(NavController navController) {
@@ -22,15 +22,15 @@ public final class ShowCvvInputAction extends i implements l<g, g> {
      * Navigates once per non-null event and returns unit; a null argument throws instead of
      * navigating.
      */
-    @Override // r0.l.b.l
-    public Object d(Object obj) {
-        if (((g) obj) != null) {
-            n0.u.a directions = new n0.u.a(ViewIds.show_cvv_input_screen);
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Unit obj) {
+        if (((Unit) obj) != null) {
+            androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(ViewIds.show_cvv_input_screen);
             CommonExtensionsKt.navigateDirectionsSafely$default(this.$navController, directions, null, 2);
-            g unit = g.a;
+            Unit unit = Unit.INSTANCE;
             return unit;
         }
-        h.f("it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         throw null;
     }
 }

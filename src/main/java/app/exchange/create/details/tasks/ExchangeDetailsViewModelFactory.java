@@ -8,12 +8,12 @@ import app.wallet.data.WalletsRepository;
  * Field names do not match contents. dataSourceProvider holds UserRepository, configProvider holds
  * ConfigRepository and interactorProvider holds WalletsRepository.
  */
-public final class ExchangeDetailsViewModelFactory implements o0.b.c {
-    public final q0.a.a<ConfigRepository> configProvider;
-    public final q0.a.a<UserRepository> dataSourceProvider;
-    public final q0.a.a<WalletsRepository> interactorProvider;
+public final class ExchangeDetailsViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConfigRepository> configProvider;
+    public final javax.inject.Provider<UserRepository> dataSourceProvider;
+    public final javax.inject.Provider<WalletsRepository> interactorProvider;
 
-    public ExchangeDetailsViewModelFactory(q0.a.a<UserRepository> userRepositoryProvider, q0.a.a<ConfigRepository> configRepositoryProvider, q0.a.a<WalletsRepository> walletsRepositoryProvider) {
+    public ExchangeDetailsViewModelFactory(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<ConfigRepository> configRepositoryProvider, javax.inject.Provider<WalletsRepository> walletsRepositoryProvider) {
         this.dataSourceProvider = userRepositoryProvider;
         this.configProvider = configRepositoryProvider;
         this.interactorProvider = walletsRepositoryProvider;

@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 import app.feature.exchange.ResourceIds;
 import app.ui.event.UnitEvent;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts only to a non-null event. The event carries no data, only its arrival counts.
  */
-public final class DetailsNavigationObserver<T> implements t {
+public final class DetailsNavigationObserver<T> implements Observer {
     public final NavController navController;
 
     public DetailsNavigationObserver(NavController navController) {
@@ -18,9 +18,9 @@ public final class DetailsNavigationObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         if (((UnitEvent) obj) != null) {
-            this.navController.m(ResourceIds.fragment_exchange_details, true);
+            this.navController.popBackStack(ResourceIds.fragment_exchange_details, true);
         }
     }
 }

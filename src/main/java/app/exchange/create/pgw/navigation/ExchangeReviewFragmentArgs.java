@@ -7,12 +7,12 @@ import com.dordevik.android.features.exchange.presentation.components.ExchangeDe
 
 import java.io.Serializable;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the review screen. The details argument is required and never null.
  */
-public final class ExchangeReviewFragmentArgs implements n0.u.e {
+public final class ExchangeReviewFragmentArgs implements androidx.navigation.NavArgs {
     public final ExchangeDetails details;
 
     public ExchangeReviewFragmentArgs(ExchangeDetails exchangeDetails) {
@@ -25,15 +25,16 @@ public final class ExchangeReviewFragmentArgs implements n0.u.e {
      */
     public static final ExchangeReviewFragmentArgs fromBundle(Bundle bundle) {
         if (bundle == null) {
-            h.f("bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             throw null;
         }
-        if (!f.b.a.a.a.K(ExchangeReviewFragmentArgs.class, bundle, "details")) {
+        bundle.setClassLoader(ExchangeReviewFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("details")) {
             throw new IllegalArgumentException("Required argument \"details\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(ExchangeDetails.class)
                 && !Serializable.class.isAssignableFrom(ExchangeDetails.class)) {
-            throw new UnsupportedOperationException(f.b.a.a.a.P(ExchangeDetails.class, new StringBuilder(),
+            throw new UnsupportedOperationException(ExchangeDetails.class.getName().concat(
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         // A stored value of another type throws ClassCastException here.
@@ -48,7 +49,7 @@ public final class ExchangeReviewFragmentArgs implements n0.u.e {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ExchangeReviewFragmentArgs) {
-                if (h.a(this.details, ((ExchangeReviewFragmentArgs) obj).details)) {
+                if (Intrinsics.areEqual(this.details, ((ExchangeReviewFragmentArgs) obj).details)) {
                     return true;
                 }
             }
@@ -66,7 +67,7 @@ public final class ExchangeReviewFragmentArgs implements n0.u.e {
 
     @Override
     public String toString() {
-        StringBuilder builder = f.b.a.a.a.v("ExchangeReviewFragmentArgs(details=");
+        StringBuilder builder = new StringBuilder("ExchangeReviewFragmentArgs(details=");
         builder.append(this.details);
         builder.append(")");
         return builder.toString();

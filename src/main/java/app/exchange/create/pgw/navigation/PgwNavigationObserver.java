@@ -4,14 +4,14 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.features.pgw.PgwExtras;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 import app.common.CommonExtensionsKt;
 
 /**
  * Navigates to the payment flow with the emitted extras. A null value is ignored.
  */
-public final class PgwNavigationObserver<T> implements t {
+public final class PgwNavigationObserver<T> implements Observer {
     public final NavController navController;
 
     public PgwNavigationObserver(NavController navController) {
@@ -19,7 +19,7 @@ public final class PgwNavigationObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         PgwExtras pgwExtras = (PgwExtras) obj;
         if (pgwExtras != null) {
             // The extras travel inside the action.

@@ -7,13 +7,13 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.exchange.presentation.create.review.ui.ExchangeReviewFragment;
 
-import n0.m.d.n;
-import n0.p.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows or clears the review screen's option dialog. A null value only closes the current one.
  */
-public final class ReviewDialogObserver<T> implements t {
+public final class ReviewDialogObserver<T> implements Observer {
     public final ExchangeReviewFragment fragment;
 
     public ReviewDialogObserver(ExchangeReviewFragment exchangeReviewFragment) {
@@ -21,7 +21,7 @@ public final class ReviewDialogObserver<T> implements t {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         DialogExtras dialogExtras = (DialogExtras) obj;
         // The old dialog is dismissed and the reference cleared first, so at most one dialog stays
         // referenced.
@@ -31,16 +31,16 @@ public final class ReviewDialogObserver<T> implements t {
         }
         this.fragment.dialogFragment = null;
         if (dialogExtras != null) {
-            n childFragmentManager = this.fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.Companion;
             // If nothing is returned for TAG, a new dialog is made and shown under that TAG.
             // Otherwise the returned fragment is reused instead of showing a second one.
-            Fragment existing = childFragmentManager.I(ButtonOptionsDialogFragment.TAG);
+            Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment optionsDialog;
             if (existing == null) {
                 ButtonOptionsDialogFragment companion2 = ButtonOptionsDialogFragment.Companion;
                 optionsDialog = ButtonOptionsDialogFragment.newInstance(dialogExtras);
-                n childFragmentManager2 = this.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 ButtonOptionsDialogFragment companion3 = ButtonOptionsDialogFragment.Companion;
                 optionsDialog.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             } else {

@@ -11,7 +11,7 @@ import app.helpcenter.contents.databinding.ItemTopicBinding;
 
 import java.util.ArrayList;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for help center topics list
@@ -39,7 +39,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
             // Position and item are fixed at bind time; each rebind installs a fresh listener.
             viewHolder.itemView.setOnClickListener(new TopicClickListener(this, position, item));
         } else {
-            h.f("viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             throw null;
         }
     }
@@ -60,10 +60,10 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
                     false
             );
 
-            h.b(itemBinding, "ItemTopicBinding.inflate….context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemTopicBinding.inflate….context), parent, false)");
             return new TopicViewHolder(itemBinding);
         } else {
-            h.f("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
     }
@@ -72,7 +72,7 @@ public final class TopicListAdapter extends RecyclerView.Adapter {
         public final ItemTopicBinding binding;
 
         public TopicViewHolder(ItemTopicBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

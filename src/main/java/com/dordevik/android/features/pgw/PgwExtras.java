@@ -30,7 +30,7 @@ public final class PgwExtras implements Parcelable{
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -45,11 +45,11 @@ public final class PgwExtras implements Parcelable{
 
     public PgwExtras(WalletAction entryPoint, String fiatCurrency, CardOrderModel cardOrderModel, BuyCryptoModel buyCryptoModel) {
         if (entryPoint == null) {
-            Intrinsics.throwParameterIsNullException("entryPoint");
+            Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
             throw null;
         }
         if (fiatCurrency == null) {
-            Intrinsics.throwParameterIsNullException("fiatCurrency");
+            Intrinsics.checkNotNullParameter(fiatCurrency, "fiatCurrency");
             throw null;
         }
         this.entryPoint = entryPoint;
@@ -109,7 +109,7 @@ public final class PgwExtras implements Parcelable{
         @Override
         public Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
             String currency;

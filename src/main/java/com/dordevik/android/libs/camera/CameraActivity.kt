@@ -653,9 +653,9 @@ class CameraActivity : BaseActivity() {
 
         // Get support and setup its display options
         supportActionBar?.let {
-            it.p(false)
-            it.n(true)
-            it.o(true)
+            it.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
 
         // ###############################################################################################

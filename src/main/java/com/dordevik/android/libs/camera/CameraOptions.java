@@ -3,7 +3,7 @@ package com.dordevik.android.libs.camera;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.d.d.q.e;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -87,7 +87,7 @@ public final class CameraOptions implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		if (dest == null) {
-			Intrinsics.throwParameterIsNullException("parcel");
+			Intrinsics.checkNotNullParameter(dest, "parcel");
 		}
 
 		// The order must match the Parcel constructor.
@@ -146,7 +146,7 @@ public final class CameraOptions implements Parcelable {
 			 */
 			public final LensFacing fromValue(int value) {
 				LensFacing[] facings = LensFacing.values();
-				int capacity = e.e0(facings.length);
+				int capacity = MapsKt.mapCapacity(facings.length);
 				int initialCapacity = capacity < 16 ? 16 : capacity;
 				Map map = new LinkedHashMap<>(initialCapacity);
 				for (LensFacing facing : facings) {
@@ -194,7 +194,7 @@ public final class CameraOptions implements Parcelable {
 			 */
 			public final Orientation fromValue(int value) {
 				Orientation[] orientations = Orientation.values();
-				int capacity = e.e0(orientations.length);
+				int capacity = MapsKt.mapCapacity(orientations.length);
 				int initialCapacity = capacity < 16 ? 16 : capacity;
 				Map map = new LinkedHashMap<>(initialCapacity);
 				for (Orientation orientation : orientations) {
@@ -241,7 +241,7 @@ public final class CameraOptions implements Parcelable {
 		@Override
 		public Object createFromParcel(Parcel parcel) {
 			if (parcel == null) {
-				Intrinsics.throwParameterIsNullException("parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 			}
 
 			return new CameraOptions(parcel);

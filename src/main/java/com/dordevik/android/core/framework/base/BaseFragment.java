@@ -24,16 +24,16 @@ import app.core.prefs.SecurePreferenceStore;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n0.b.k.i;
-import n0.i.e.a;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for fragments that report runtime permission outcomes to registered callbacks and set the
  * window soft-input mode while they live.
  */
-public abstract class BaseFragment extends Fragment implements a.b
+public abstract class BaseFragment extends Fragment implements ActivityCompat.OnRequestPermissionsResultCallback
 {
     public PreferenceStore sharedPrefsManager;
     public final ArrayList<PermissionCallback> permissionListeners = new ArrayList<>();
@@ -55,11 +55,11 @@ public abstract class BaseFragment extends Fragment implements a.b
             // Below API 23 there is no runtime check, so listeners are told GRANTED straight away.
             if (Build.VERSION.SDK_INT >= 23) {
                 Context context = this.requireContext();
-                h.b(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 boolean areGranted = true;
                 AppPermission appPermission = request.appPermission;
                 if (appPermission == null) {
-                    h.f("appPermission");
+                    Intrinsics.checkNotNullParameter(appPermission, "appPermission");
                     throw null;
                 }
 
@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment implements a.b
                 // granted.
                 for (int index = 0; index < count; ++index) {
                     String permission = permissions[index];
-                    if (n0.i.f.a.a(context, permission) != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
                         areGranted = false;
                         break;
                     }
@@ -98,11 +98,11 @@ public abstract class BaseFragment extends Fragment implements a.b
                                 // request made before the view exists throws here.
                                 PreferenceStore preferences = this.sharedPrefsManager;
                                 if (preferences == null) {
-                                    h.g("sharedPrefsManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefsManager");
                                     throw null;
                                 }
 
-                                if (h.a((Boolean) preferences.get(requested.name(), Boolean.TRUE), Boolean.FALSE)) {
+                                if (Intrinsics.areEqual((Boolean) preferences.get(requested.name(), Boolean.TRUE), Boolean.FALSE)) {
                                     neverAsked = false;
                                     break checkPermissions;
                                 }
@@ -115,7 +115,7 @@ public abstract class BaseFragment extends Fragment implements a.b
                     if (neverAsked) {
                         PreferenceStore preferences = this.sharedPrefsManager;
                         if (preferences == null) {
-                            h.g("sharedPrefsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefsManager");
                             throw null;
                         }
 
@@ -158,7 +158,7 @@ public abstract class BaseFragment extends Fragment implements a.b
      */
     public final void addPermissionListener(PermissionCallback listener) {
         if (listener == null) {
-            h.f("listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             throw null;
         }
 
@@ -170,20 +170,20 @@ public abstract class BaseFragment extends Fragment implements a.b
      * stays even when the cast fails.
      */
     public final void setupToolbar(Toolbar toolbar, boolean hasBackButton) {
-        n0.m.d.b activity = this.getActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
             try {
                 if (hasBackButton) {
                     toolbar.setNavigationIcon(DrawableIds.ic_arrow_left);
                 }
 
-                i baseActivity = (i) activity;
+                AppCompatActivity baseActivity = (AppCompatActivity) activity;
                 baseActivity.setSupportActionBar(toolbar);
-                n0.b.k.a toolbarActionBar = baseActivity.getSupportActionBar();
+                androidx.appcompat.app.ActionBar toolbarActionBar = baseActivity.getSupportActionBar();
                 if (toolbarActionBar != null) {
-                    toolbarActionBar.p(false);
-                    toolbarActionBar.n(hasBackButton);
-                    toolbarActionBar.o(hasBackButton);
+                    toolbarActionBar.setDisplayShowTitleEnabled(false);
+                    toolbarActionBar.setDisplayHomeAsUpEnabled(hasBackButton);
+                    toolbarActionBar.setDisplayShowHomeEnabled(hasBackButton);
                 }
             } catch (ClassCastException exception) {
                 // The host activity cannot hold a support action bar
@@ -245,12 +245,12 @@ public abstract class BaseFragment extends Fragment implements a.b
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (permissions == null) {
-            h.f("permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             throw null;
         }
 
         if (grantResults == null) {
-            h.f("grantResults");
+            Intrinsics.checkNotNullParameter(grantResults, "grantResults");
             throw null;
         }
 
@@ -280,19 +280,19 @@ public abstract class BaseFragment extends Fragment implements a.b
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
         super.onViewCreated(view, savedInstanceState);
         // Hides any open keyboard each time a view is created.
-        InputMethodManager inputMethodManager = n0.i.f.a.j(view.getContext(), InputMethodManager.class);
+        InputMethodManager inputMethodManager = androidx.core.content.ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
         Context context = this.requireContext();
-        h.b(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // A fresh store is created with every view, which is what handlePermissionRequest reads
         // and writes.
         this.sharedPrefsManager = new SecurePreferenceStore(context);

@@ -13,10 +13,10 @@ import app.ui.dialog.DialogDismissListener;
 
 import com.dordevik.android.core.presentation.base.BaseDialogFragment;
 
-import n0.p.q;
-import n0.p.s;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog whose buttons report a choice to Listener. Cancel and dismiss also notify it.
@@ -29,46 +29,46 @@ public final class BiometricLoginDialog extends BaseDialogFragment {
 
     static {
         String simpleName = BiometricLoginDialog.class.getSimpleName();
-        h.b(simpleName, "BiometricLoginDialog::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "BiometricLoginDialog::class.java.simpleName");
         TAG = simpleName;
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BiometricLoginDialogBinding inflated = BiometricLoginDialogBinding.inflate(inflater, container, false);
-        h.b(inflated, "DialogEnableBiometricLog\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DialogEnableBiometricLog\u2026flater, container, false)");
         this.binding = inflated;
         // The checkbox state starts as FALSE, so enabledState starts as TRUE.
-        s checkedState = new s<>(Boolean.FALSE);
+        MutableLiveData checkedState = new MutableLiveData<>(Boolean.FALSE);
         // enabledState always holds the inverse of checkedState
-        q<Boolean> enabledState = new q<>();
-        enabledState.m(checkedState, new InvertingObserver(enabledState));
+        MediatorLiveData<Boolean> enabledState = new MediatorLiveData<>();
+        enabledState.addSource(checkedState, new InvertingObserver(enabledState));
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // Binding to the view lifecycle keeps the observed states updating the layout only while
         // the view exists.
-        rootBinding.x(getViewLifecycleOwner());
+        rootBinding.setLifecycleOwner(getViewLifecycleOwner());
         BiometricLoginDialogBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         currentBinding.setCheckedState(checkedState);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         currentBinding.setEnabledState(enabledState);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -85,7 +85,7 @@ public final class BiometricLoginDialog extends BaseDialogFragment {
         });
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -95,19 +95,19 @@ public final class BiometricLoginDialog extends BaseDialogFragment {
             public final void onClick(View view) {
                 Listener currentListener = BiometricLoginDialog.this.listener;
                 if (currentListener != null) {
-                    currentListener.onLoginChoice(false, h.a((Boolean) checkedState.d(), Boolean.TRUE));
+                    currentListener.onLoginChoice(false, Intrinsics.areEqual((Boolean) checkedState.getValue(), Boolean.TRUE));
                 }
 
             }
         });
         rootBinding = this.binding;
         if (rootBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        View root = rootBinding.k_2;
-        h.b(root, "binding.root");
+        View root = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -116,7 +116,7 @@ public final class BiometricLoginDialog extends BaseDialogFragment {
      */
     public final void setListener(Listener listener) {
         if (listener == null) {
-            h.f("listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             throw null;
         }
 
@@ -134,7 +134,7 @@ public final class BiometricLoginDialog extends BaseDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         if (dialog == null) {
-            h.f("dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             throw null;
         }
 
@@ -154,7 +154,7 @@ public final class BiometricLoginDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (dialog == null) {
-            h.f("dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             throw null;
         }
 

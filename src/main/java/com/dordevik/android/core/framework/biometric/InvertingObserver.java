@@ -1,23 +1,23 @@
 package com.dordevik.android.core.framework.biometric;
 
-import n0.p.q;
-import n0.p.t;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each observed value rewrites enabledState, so it follows every change of the source.
  */
-public final class InvertingObserver implements t {
-    public final q enabledState;
+public final class InvertingObserver implements Observer {
+    public final MediatorLiveData enabledState;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         Boolean checked = (Boolean) value;
-        this.enabledState.l(h.a(checked, Boolean.FALSE));
+        this.enabledState.setValue(Intrinsics.areEqual(checked, Boolean.FALSE));
     }
 
-    public InvertingObserver(q enabledState) {
+    public InvertingObserver(MediatorLiveData enabledState) {
         this.enabledState = enabledState;
     }
 }

@@ -101,7 +101,7 @@ public final class ButtonDetails implements Parcelable {
             return new ButtonDetails(parcel);
          } else {
             // A null parcel is rejected with an exception instead of producing a ButtonDetails.
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
          }
       }

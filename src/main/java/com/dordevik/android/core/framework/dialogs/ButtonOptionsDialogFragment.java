@@ -73,8 +73,8 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
                // Only a drawable that loaded goes through q1 and f1; otherwise the icon is set to
                // null.
                if(tinted != null) {
-                  tinted = m0.a.a.b.a.q1(tinted);
-                  m0.a.a.b.a.f1(tinted, ContextCompat.getColor(context, tintRes));
+                  tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(tinted);
+                  androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, ContextCompat.getColor(context, tintRes));
                } else {
                   tinted = null;
                }
@@ -95,8 +95,8 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
                int warningTint = ColorIds.dialog_icon_tint_warning;
                tinted = AppCompatResources.getDrawable(context, drawableRes);
                if(tinted != null) {
-                  tinted = m0.a.a.b.a.q1(tinted);
-                  m0.a.a.b.a.f1(tinted, ContextCompat.getColor(context, warningTint));
+                  tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(tinted);
+                  androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, ContextCompat.getColor(context, warningTint));
                } else {
                   tinted = null;
                }
@@ -119,8 +119,8 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
                Drawable loaded = AppCompatResources.getDrawable(context, drawableRes);
                Drawable wrapped;
                if(loaded != null) {
-                  wrapped = m0.a.a.b.a.q1(loaded);
-                  m0.a.a.b.a.f1(wrapped, ContextCompat.getColor(tintContext, errorTint));
+                  wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(loaded);
+                  androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, ContextCompat.getColor(tintContext, errorTint));
                } else {
                   wrapped = null;
                }
@@ -141,8 +141,8 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
                int successTint = ColorIds.dialog_icon_tint_success;
                tinted = AppCompatResources.getDrawable(tintContext, drawableId);
                if(tinted != null) {
-                  tinted = m0.a.a.b.a.q1(tinted);
-                  m0.a.a.b.a.f1(tinted, ContextCompat.getColor(tintContext, successTint));
+                  tinted = androidx.core.graphics.drawable.DrawableCompat.wrap(tinted);
+                  androidx.core.graphics.drawable.DrawableCompat.setTint(tinted, ContextCompat.getColor(tintContext, successTint));
                } else {
                   tinted = null;
                }

@@ -29,11 +29,11 @@ public final class DialogExtras implements Parcelable {
     */
    public DialogExtras(MessageType dialogType, int titleResId, int bodyResId, String body, List<ButtonDetails> buttons) {
       if(dialogType == null) {
-         Intrinsics.throwParameterIsNullException("dialogType");
+         Intrinsics.checkNotNullParameter(dialogType, "dialogType");
          throw null;
       }
       if(buttons == null) {
-         Intrinsics.throwParameterIsNullException("buttons");
+         Intrinsics.checkNotNullParameter(buttons, "buttons");
          throw null;
       }
       this.dialogType = dialogType;
@@ -156,7 +156,7 @@ public final class DialogExtras implements Parcelable {
             parcel.readList(buttons, ButtonDetails.class.getClassLoader());
             return new DialogExtras(dialogType, titleResId, bodyResId, body, buttons);
          } else {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
          }
       }

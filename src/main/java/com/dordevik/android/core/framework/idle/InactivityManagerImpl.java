@@ -51,7 +51,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
         this.preferenceStore.put(Scope.USER, "idleLoginRestart", false);
         // Registering on the owner's lifecycle makes ON_DESTROY call onFinished through the
         // generated adapter.
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
         this.timeoutTimer.listener = this;
         this.authSession.getLoggedInState().observe(owner, new Observer() {
             @Override
@@ -68,7 +68,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
                             (Boolean) inactivityManagerImpl.preferenceStore.get("requiresLogin", false), Boolean.TRUE);
 
                     InactivityManagerImpl inactivityManagerImpl2 = InactivityManagerImpl.this;
-                    inactivityManagerImpl2.timeoutState.l(inactivityManagerImpl2.isLoginRequired);
+                    inactivityManagerImpl2.timeoutState.setValue(inactivityManagerImpl2.isLoginRequired);
 
                     InactivityManagerImpl inactivityManagerImpl3 = InactivityManagerImpl.this;
                     CountDownTimer timer = inactivityManagerImpl3.timeoutTimer;
@@ -83,7 +83,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
                     }
                 } else {
                     InactivityManagerImpl.this.timeoutTimer.cancel();
-                    InactivityManagerImpl.this.timeoutState.l(false);
+                    InactivityManagerImpl.this.timeoutState.setValue(false);
                     InactivityManagerImpl.this.isLoginRequired = false;
                 }
             }
@@ -98,7 +98,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
         this.preferenceStore.put(Scope.USER, "idleLoginRestart", true);
         this.preferenceStore.put(Scope.USER, "requiresLogin", false);
         this.isLoginRequired = false;
-        this.timeoutState.l(false);
+        this.timeoutState.setValue(false);
     }
 
     @Override
@@ -121,14 +121,14 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
 
         boolean redirectedFromHome = Intrinsics.areEqual((Boolean) this.preferenceStore.get("redirectedFromHome", false), Boolean.TRUE);
         boolean skipLogin = Intrinsics.areEqual((Boolean) this.preferenceStore.get("skipLogin", false), Boolean.TRUE);
-        boolean isLoggedIn = Intrinsics.areEqual((Boolean) this.authSession.getLoggedInState().d(), Boolean.TRUE);
+        boolean isLoggedIn = Intrinsics.areEqual((Boolean) this.authSession.getLoggedInState().getValue(), Boolean.TRUE);
 
         // Flags login only once per lock. If login is already required, timed out, redirected from
         // home, or skipped, nothing is written or posted.
         if ((isLoggedIn && !this.isLoginRequired && !isTimedOut() && !redirectedFromHome) && !skipLogin) {
             this.preferenceStore.put(Scope.USER, "requiresLogin", true);
             this.isLoginRequired = true;
-            this.timeoutState.l(true);
+            this.timeoutState.setValue(true);
             return;
         }
     }
@@ -136,7 +136,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
     @Override
     public void onUserInteraction() {
         // Touches before addObserver, or while logged out, do not start the countdown.
-        boolean isActive = this.isAttached && Intrinsics.areEqual((Boolean) this.authSession.getLoggedInState().d(), Boolean.TRUE);
+        boolean isActive = this.isAttached && Intrinsics.areEqual((Boolean) this.authSession.getLoggedInState().getValue(), Boolean.TRUE);
 
         // Once login is required, interaction no longer restarts the timer, so activity cannot
         // clear the lock.

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.LanguageSelectionObserver;
 
@@ -43,7 +43,7 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
 
     public DialogFragment dialogFragment;
 
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public final Lazy viewModelLazy;
 
@@ -52,16 +52,16 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
     public DisplayLanguageSelectionFragment() {
 
         // Hands the injected factory to the view model lazy; fails if it was never injected
-        final class ViewModelFactoryProvider extends Lambda<f0> implements Function0<f0> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public ViewModelFactoryProvider() {
                 super(0);
             }
 
             @Override
-            public f0 invoke() {
-                f0 factory = DisplayLanguageSelectionFragment.this.viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = DisplayLanguageSelectionFragment.this.viewModelFactory;
                 if (factory == null) {
-                    Intrinsics.g("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -70,28 +70,28 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
 
         // The store provider resolves to this fragment's ViewModelStore, not the activity's, so
         // the view model is not shared with other screens.
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(LanguageViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProvider());
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProvider());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         // The view is not attached to the container here, because the fragment manager adds the
         // returned root itself.
         FragmentDisplayLanguageSelectionBinding inflatedBinding = FragmentDisplayLanguageSelectionBinding.inflate(inflater, container, false);
-        Intrinsics.b(inflatedBinding, "FragmentDisplayLanguageS\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "FragmentDisplayLanguageS\u2026flater, container, false)");
         this.binding = inflatedBinding;
 
 
         FragmentDisplayLanguageSelectionBinding fragmentDisplayLanguageSelectionBinding = this.binding;
         if (fragmentDisplayLanguageSelectionBinding != null) {
-            return fragmentDisplayLanguageSelectionBinding.k_2;
+            return fragmentDisplayLanguageSelectionBinding.getRoot();
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -99,7 +99,7 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -120,11 +120,11 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
                 if (viewModel2 != null) {
                     CommonExtensionsKt.getClassTag(viewModel2);
 
-                    NavController navController = m0.a.a.b.a.E(this);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     FragmentDisplayLanguageSelectionBinding fragmentDisplayLanguageSelectionBinding2 = this.binding;
                     if (fragmentDisplayLanguageSelectionBinding2 != null) {
                         Toolbar toolbar = (Toolbar) fragmentDisplayLanguageSelectionBinding2.toolbar;
-                        Intrinsics.b(toolbar, "binding.toolbar");
+                        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                         setupToolbar(toolbar, true);
 
                         FragmentDisplayLanguageSelectionBinding fragmentDisplayLanguageSelectionBinding3 = this.binding;
@@ -135,7 +135,7 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
                             if (fragmentDisplayLanguageSelectionBinding4 != null) {
                                 RecyclerView recyclerView = (RecyclerView) fragmentDisplayLanguageSelectionBinding4.recyclerView;
                                 Context requireContext = requireContext();
-                                Intrinsics.b(requireContext, "requireContext()");
+                                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 recyclerView.addItemDecoration(new DividerDecoration(requireContext, 0, 2));
 
                                 LanguageListAdapter languageListAdapter = new LanguageListAdapter();
@@ -149,7 +149,7 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
                                     FragmentDisplayLanguageSelectionBinding fragmentDisplayLanguageSelectionBinding5 = this.binding;
                                     if (fragmentDisplayLanguageSelectionBinding5 != null) {
                                         RecyclerView fragmentDisplayLanguageSelectionBinding6 = (RecyclerView) fragmentDisplayLanguageSelectionBinding5.recyclerView;
-                                        Intrinsics.b(fragmentDisplayLanguageSelectionBinding6, "binding.recyclerView");
+                                        Intrinsics.checkNotNullExpressionValue(fragmentDisplayLanguageSelectionBinding6, "binding.recyclerView");
                                         fragmentDisplayLanguageSelectionBinding6.setAdapter(languageListAdapter);
 
                                         LanguageViewModel viewModel8 = getViewModel();
@@ -171,28 +171,28 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
 
                                         return;
                                     }
-                                    Intrinsics.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Intrinsics.f("clickListener");
+                                Intrinsics.checkNotNullParameter(viewModel5, "clickListener");
                                 throw null;
                             }
-                            Intrinsics.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 throw null;
             }
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             throw null;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -59,7 +59,7 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
         FragmentGetter ownerProducer = new FragmentGetter(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
-        viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreGetter(ownerProducer), null);
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), new ViewModelStoreGetter(ownerProducer), null);
         // Arguments are parsed on first access; ArgumentsGetter throws if the fragment was created
         // without an arguments bundle.
         extrasLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WebViewArgs.class), new ArgumentsGetter(this));
@@ -84,10 +84,10 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
         // Both known buttons clear the pending dialog first; any other id is ignored and leaves it
         // in place.
         if (targetId == WebViewViewModel.DialogButton.DISMISS.getCode()) {
-            viewModel.pendingDialog.l(null);
+            viewModel.pendingDialog.setValue(null);
         } else if (targetId == WebViewViewModel.DialogButton.GO_TO_SETTINGS.getCode()) {
-            viewModel.pendingDialog.l(null);
-            f.b.a.a.a.D(viewModel.openSettingsEvent);
+            viewModel.pendingDialog.setValue(null);
+            viewModel.openSettingsEvent.setValue(new app.ui.event.UnitEvent());
         }
     }
 
@@ -144,12 +144,12 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
             MutableLiveData<String> titleMutable = webViewViewModel.titleMutable;
             String urlToLoad = webViewViewModel.currentUrl;
             // Posting the URL again reloads the page; the value is cleared right after
-            titleMutable.l(urlToLoad);
-            webViewViewModel.titleMutable.l(null);
+            titleMutable.setValue(urlToLoad);
+            webViewViewModel.titleMutable.setValue(null);
             result = true;
         } else if(id == WebViewFragment.MenuAction.DOWNLOAD.getValue()) {
             // Download first asks for external storage permission, tagged with request code 11.
-            getViewModel().permissionRequest.l(new PermissionRequest(AppPermission.EXTERNAL_STORAGE, 11));
+            getViewModel().permissionRequest.setValue(new PermissionRequest(AppPermission.EXTERNAL_STORAGE, 11));
             result = true;
         } else {
             // Unknown item ids return false so other handlers can still consume them.
@@ -185,13 +185,13 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
         webViewViewModel.extras = value;
         String urlToLoad = value.endpoint.url;
         // PDF files are shown through Google's embedded document viewer
-        if (r0.r.e.c(urlToLoad, ".pdf", true)) {
+        if (kotlin.text.StringsKt.endsWith(urlToLoad, ".pdf", true)) {
             urlToLoad = "https://docs.google.com/gview?embedded=true&url=" + urlToLoad;
         }
         // Kept so refresh can post the same, possibly rewritten, URL again.
         webViewViewModel.currentUrl = urlToLoad;
         MutableLiveData<String> titleMutable = webViewViewModel.titleMutable;
-        titleMutable.l(urlToLoad);
+        titleMutable.setValue(urlToLoad);
         // Without this flag the toolbar keeps whatever visibility the layout gives it.
         if (value.showToolbar) {
             FragmentWebviewBinding toolbarBinding = binding;
@@ -239,7 +239,7 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
     }
 
     public static final void navigateBack(WebViewFragment fragment) {
-        m0.a.a.b.a.E(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     /**

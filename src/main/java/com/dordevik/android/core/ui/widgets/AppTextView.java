@@ -16,12 +16,12 @@ public final class AppTextView extends MaterialTextView {
      * sharing the same drawable.
      */
     public final void setDrawableTint(int color) {
-        Drawable[] drawables = m0.a.a.b.a.O(this);
+        Drawable[] drawables = androidx.core.widget.TextViewCompat.getCompoundDrawablesRelative(this);
         int count = drawables.length;
         for (int index = 0; index < count; ++index) {
             Drawable drawable = drawables[index];
             if (drawable != null) {
-                m0.a.a.b.a.f1(drawable.mutate(), color);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(drawable.mutate(), color);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class ClickableOptionView extends FrameLayout {
             CommonExtensionsKt.setIsVisible(bottomBorderView, showBottomBorder);
             boolean emphasizeTitleText = typedArray.getBoolean(SwitchOptionViewStyleable.ClickableOptionView_emphasizeTitle, false);
             if (emphasizeTitleText) {
-                m0.a.a.b.a.d1(binding.titleTv, StyleIds.TextAppearance_Headline7);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.titleTv, StyleIds.TextAppearance_Headline7);
             }
 
             TextView titleTv = binding.titleTv;
@@ -96,14 +96,14 @@ public final class ClickableOptionView extends FrameLayout {
     public final void setInfoLineOne(String data) {
         TextView infoLine1Tv = this.binding.infoLine1Tv;
         infoLine1Tv.setText(data != null ? data : "");
-        // The line is hidden when data is null or r0.r.e.k(data) holds, and shown otherwise.
-        CommonExtensionsKt.setIsVisible(infoLine1Tv, !(data == null || r0.r.e.k(data)));
+        // The line is hidden when data is null or StringsKt.isBlank(data) holds, and shown otherwise.
+        CommonExtensionsKt.setIsVisible(infoLine1Tv, !(data == null || kotlin.text.StringsKt.isBlank(data)));
     }
 
     public final void setInfoLineTwo(String data) {
         TextView infoLine2Tv = this.binding.infoLine2Tv;
         infoLine2Tv.setText(data != null ? data : "");
-        CommonExtensionsKt.setIsVisible(infoLine2Tv, !(data == null || r0.r.e.k(data)));
+        CommonExtensionsKt.setIsVisible(infoLine2Tv, !(data == null || kotlin.text.StringsKt.isBlank(data)));
     }
 
     public final void setTitle(String text) {
@@ -123,7 +123,7 @@ public final class ClickableOptionView extends FrameLayout {
         valueView.setText(data != null ? data : "");
         // This only ever shows the value; a later null or blank value clears the text but leaves
         // the view visible.
-        if (data != null && !r0.r.e.k(data)) {
+        if (data != null && !kotlin.text.StringsKt.isBlank(data)) {
             valueView.setVisibility(View.VISIBLE);
         }
     }

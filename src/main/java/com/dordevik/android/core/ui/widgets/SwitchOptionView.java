@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.client.main.core.ui.Styleable;
 import app.ui.option.binding.SwitchOptionBinding;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labelled switch row with optional top and bottom divider views. Every accessor reads binding,
@@ -31,13 +31,13 @@ public final class SwitchOptionView extends FrameLayout {
         // A null context ends in an exception instead of leaving a half-built view.
         if (context != null) {
             SwitchOptionBinding inflate = SwitchOptionBinding.inflate(LayoutInflater.from(getContext()), this, true);
-            h.b(inflate, "ViewSwitchOptionBinding.…rom(context), this, true)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "ViewSwitchOptionBinding.…rom(context), this, true)");
             this.binding = inflate;
             // Without XML attributes the row keeps whatever the inflated layout declares. Label,
             // borders and enabled state are applied here only when attributes exist.
             if (attrs != null) {
                 Context context2 = getContext();
-                h.b(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 TypedArray obtainStyledAttributes = context2.getTheme().obtainStyledAttributes(                        attrs, Styleable.SwitchOptionView, 0, 0
                 );
                 setText(obtainStyledAttributes.getString(Styleable.SwitchOptionView_text));
@@ -48,19 +48,19 @@ public final class SwitchOptionView extends FrameLayout {
                 SwitchOptionBinding switchOptionBinding = this.binding;
                 if (switchOptionBinding != null) {
                     CompoundButton compoundButton = switchOptionBinding.switchView;
-                    h.b(compoundButton, "binding.switchView");
+                    Intrinsics.checkNotNullExpressionValue(compoundButton, "binding.switchView");
                     compoundButton.setEnabled(obtainStyledAttributes.getBoolean(Styleable.SwitchOptionView_enabled, true));
                     // The TypedArray is recycled only after every attribute has been read, since
                     // it must not be read after recycling.
                     obtainStyledAttributes.recycle();
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return;
         }
-        h.f("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 
@@ -68,13 +68,13 @@ public final class SwitchOptionView extends FrameLayout {
         SwitchOptionBinding switchOptionBinding = this.binding;
         if (switchOptionBinding != null) {
             View view = switchOptionBinding.bottomBorder;
-            h.b(view, "binding.bottomBorder");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.bottomBorder");
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden border also gives up its layout
             // space.
             view.setVisibility(z ? 0 : 8);
             return;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -85,10 +85,10 @@ public final class SwitchOptionView extends FrameLayout {
         SwitchOptionBinding switchOptionBinding = this.binding;
         if (switchOptionBinding != null) {
             SwitchMaterial switchMaterial = switchOptionBinding.switchView;
-            h.b(switchMaterial, "binding.switchView");
+            Intrinsics.checkNotNullExpressionValue(switchMaterial, "binding.switchView");
             return switchMaterial;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -96,11 +96,11 @@ public final class SwitchOptionView extends FrameLayout {
         SwitchOptionBinding switchOptionBinding = this.binding;
         if (switchOptionBinding != null) {
             SwitchCompat switchCompat = switchOptionBinding.switchView;
-            h.b(switchCompat, "binding.switchView");
-            switchCompat.setChecked(h.a(bool, Boolean.TRUE));
+            Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.switchView");
+            switchCompat.setChecked(Intrinsics.areEqual(bool, Boolean.TRUE));
             return;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -112,11 +112,11 @@ public final class SwitchOptionView extends FrameLayout {
             if (switchOptionBinding != null) {
                 switchOptionBinding.switchView.setOnCheckedChangeListener(onCheckedChangeListener);
             } else {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h.f("listener");
+            Intrinsics.checkNotNullParameter(onCheckedChangeListener, "listener");
             throw null;
         }
     }
@@ -125,7 +125,7 @@ public final class SwitchOptionView extends FrameLayout {
         SwitchOptionBinding switchOptionBinding = this.binding;
         if (switchOptionBinding != null) {
             TextView textView = switchOptionBinding.labelText;
-            h.b(textView, "binding.labelTv");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.labelTv");
             // A null label is shown as empty text rather than keeping the previous label.
             if (str == null) {
                 str = "";
@@ -133,7 +133,7 @@ public final class SwitchOptionView extends FrameLayout {
             textView.setText(str);
             return;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -141,11 +141,11 @@ public final class SwitchOptionView extends FrameLayout {
         SwitchOptionBinding switchOptionBinding = this.binding;
         if (switchOptionBinding != null) {
             View view = switchOptionBinding.topBorder;
-            h.b(view, "binding.topBorder");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.topBorder");
             view.setVisibility(z ? 0 : 8);
             return;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -23,15 +23,15 @@ import app.about.observers.AboutViewModel;
 import com.dordevik.android.core.framework.base.BaseFragment;
 import com.dordevik.android.core.framework.webview.AppWebView;
 
-import n0.p.f0;
-import n0.p.j0;
-import n0.p.k0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the about page in a web view with pull-to-refresh. Its view model comes from this
@@ -39,8 +39,8 @@ import r0.l.c.w;
  */
 public final class AboutFragment extends BaseFragment implements Injectable {
     public ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
-    public final b viewModel$delegate;
-    public f0 viewModelFactory;
+    public final Lazy viewModel$delegate;
+    public ViewModelProvider.Factory viewModelFactory;
     public AboutFragmentBinding binding;
 
     /**
@@ -49,7 +49,7 @@ public final class AboutFragment extends BaseFragment implements Injectable {
      * need it.
      */
     public AboutFragment() {
-        viewModel$delegate = m0.a.a.b.a.A(this, w.a(AboutViewModel.class), new AboutFragment.ViewModelStoreProvider(new AboutFragment.FragmentHolder(this)), new AboutFragment.ViewModelFactoryProvider());
+        viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutViewModel.class), new AboutFragment.ViewModelStoreProvider(new AboutFragment.FragmentHolder(this)), new AboutFragment.ViewModelFactoryProvider());
     }
 
     public static final AboutFragmentBinding access$getBinding$p(AboutFragment aboutFragment) {
@@ -57,7 +57,7 @@ public final class AboutFragment extends BaseFragment implements Injectable {
         if (aboutFragmentBinding != null) {
             return aboutFragmentBinding;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -77,12 +77,12 @@ public final class AboutFragment extends BaseFragment implements Injectable {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Back press finishes the whole activity instead of stepping back inside it. The callback
         // is tied to this fragment's lifecycle.
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 AboutFragment.this.requireActivity().finish();
             }
         });
@@ -91,7 +91,7 @@ public final class AboutFragment extends BaseFragment implements Injectable {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         // The binding is kept across view destruction. Inflation, the web view client, the refresh
@@ -99,35 +99,35 @@ public final class AboutFragment extends BaseFragment implements Injectable {
         // owner current at that call. Later calls return the same root view.
         if (this.binding == null) {
             AboutFragmentBinding inflate = AboutFragmentBinding.inflate(layoutInflater, viewGroup, false);
-            h.b(inflate, "FragmentAboutBinding.inf…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentAboutBinding.inf…flater, container, false)");
             this.binding = inflate;
             AboutViewModel viewModel = getViewModel();
             CommonExtensionsKt.getClassTag(viewModel);
             LoadingWebViewClient loadingWebViewClient = new LoadingWebViewClient();
-            loadingWebViewClient.loading.f(getViewLifecycleOwner(), new AboutLoadingObserver<>(this));
+            loadingWebViewClient.loading.observe(getViewLifecycleOwner(), new AboutLoadingObserver<>(this));
             AboutFragmentBinding aboutFragmentBinding = this.binding;
             if (aboutFragmentBinding != null) {
                 AppWebView appWebView = aboutFragmentBinding.webView;
-                h.b(appWebView, "binding.webView");
+                Intrinsics.checkNotNullExpressionValue(appWebView, "binding.webView");
                 appWebView.setWebViewClient(loadingWebViewClient);
                 AboutFragmentBinding aboutFragmentBinding2 = this.binding;
                 if (aboutFragmentBinding2 != null) {
                     aboutFragmentBinding2.swipeToRefresh.setOnRefreshListener(new AboutRefreshListener(this));
-                    getViewModel().endpoint.f(getViewLifecycleOwner(), new AboutEndpointObserver<>(this));
+                    getViewModel().endpoint.observe(getViewLifecycleOwner(), new AboutEndpointObserver<>(this));
                 } else {
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         AboutFragmentBinding aboutFragmentBinding3 = this.binding;
         if (aboutFragmentBinding3 != null) {
-            return aboutFragmentBinding3.k;
+            return aboutFragmentBinding3.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -145,9 +145,9 @@ public final class AboutFragment extends BaseFragment implements Injectable {
             @Override
             public final void onScrollChanged() {
                 SwipeRefreshLayout swipeToRefresh = AboutFragment.access$getBinding$p(AboutFragment.this).swipeToRefresh;
-                h.b(swipeToRefresh, "binding.swipeToRefresh");
+                Intrinsics.checkNotNullExpressionValue(swipeToRefresh, "binding.swipeToRefresh");
                 WebView webView = AboutFragment.access$getBinding$p(AboutFragment.this).webView;
-                h.b(webView, "binding.webView");
+                Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
                 // pull-to-refresh only while the page is scrolled to the top
                 swipeToRefresh.setEnabled(webView.getScrollY() == 0);
             }
@@ -157,17 +157,17 @@ public final class AboutFragment extends BaseFragment implements Injectable {
         AboutFragmentBinding aboutFragmentBinding = this.binding;
         if (aboutFragmentBinding != null) {
             ViewGroup swipeToRefresh = aboutFragmentBinding.swipeToRefresh;
-            h.b(swipeToRefresh, "binding.swipeToRefresh");
+            Intrinsics.checkNotNullExpressionValue(swipeToRefresh, "binding.swipeToRefresh");
             ViewTreeObserver viewTreeObserver = swipeToRefresh.getViewTreeObserver();
             ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = this.onScrollChangedListener;
             if (onScrollChangedListener != null) {
                 viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener);
             } else {
-                h.g("onScrollChangedListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onScrollChangedListener");
                 throw null;
             }
         } else {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -180,17 +180,17 @@ public final class AboutFragment extends BaseFragment implements Injectable {
         AboutFragmentBinding aboutFragmentBinding = this.binding;
         if (aboutFragmentBinding != null) {
             ViewGroup swipeToRefresh = aboutFragmentBinding.swipeToRefresh;
-            h.b(swipeToRefresh, "binding.swipeToRefresh");
+            Intrinsics.checkNotNullExpressionValue(swipeToRefresh, "binding.swipeToRefresh");
             ViewTreeObserver viewTreeObserver = swipeToRefresh.getViewTreeObserver();
             ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = this.onScrollChangedListener;
             if (onScrollChangedListener != null) {
                 viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener);
             } else {
-                h.g("onScrollChangedListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onScrollChangedListener");
                 throw null;
             }
         } else {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -198,7 +198,7 @@ public final class AboutFragment extends BaseFragment implements Injectable {
     /**
      * Supplies this fragment as the owner whose view model store is used.
      */
-    private static final class FragmentHolder extends i implements a<Fragment> {
+    private static final class FragmentHolder extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
 
         FragmentHolder(Fragment fragment) {
@@ -206,8 +206,8 @@ public final class AboutFragment extends BaseFragment implements Injectable {
             this.fragment = fragment;
         }
 
-        @Override // r0.l.b.a
-        public final Fragment a() {
+        @Override // Function0
+        public final Fragment invoke() {
             return this.fragment;
         }
     }
@@ -216,35 +216,35 @@ public final class AboutFragment extends BaseFragment implements Injectable {
      * Reads viewModelFactory at call time, not at construction. If the field is still null, the
      * lookup ends in an exception.
      */
-    private final class ViewModelFactoryProvider extends i implements a<f0> {
+    private final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         ViewModelFactoryProvider() {
             super(0);
         }
 
-        @Override // r0.l.b.a
-        public final f0 a() {
-            f0 factory = AboutFragment.this.viewModelFactory;
+        @Override // Function0
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = AboutFragment.this.viewModelFactory;
             if (factory != null) {
                 return factory;
             }
-            h.g("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
 
-    private static final class ViewModelStoreProvider extends i implements a<j0> {
-        final a ownerProducer;
+    private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final Function0 ownerProducer;
 
-        ViewModelStoreProvider(a ownerProducer) {
+        ViewModelStoreProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
-        @Override // r0.l.b.a
-        public final j0 a() {
+        @Override // Function0
+        public final ViewModelStore invoke() {
             // The produced owner must be castable to k0; otherwise this throws ClassCastException.
-            j0 viewModelStore = ((k0) this.ownerProducer.a()).getViewModelStore();
-            h.b(viewModelStore, "ownerProducer().viewModelStore");
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
     }

@@ -34,7 +34,7 @@ public final class HelpCenterActivity extends BaseActivity {
         final int viewId = ResourceIds.nav_host_fragment;
         NavController controller =
                 Navigation.findNavController(this, viewId);
-        controller.o(NavDestinations.nav_helpcenter, getIntent().getExtras());
+        controller.setGraph(NavDestinations.nav_helpcenter, getIntent().getExtras());
     }
 
 }

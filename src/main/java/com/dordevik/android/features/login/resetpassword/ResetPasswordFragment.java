@@ -48,7 +48,7 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
         // Reads viewModelFactory at call time rather than in the constructor, because injection
         // can only fill the field after construction. If it is still null, the call throws
         // UninitializedPropertyAccessException.
-        final class ViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryGetter() {
                 super(0);
             }
@@ -73,7 +73,7 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
                 return ResetPasswordFragment.this;
             }
         };
-        this.viewModel$delegate = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
@@ -87,7 +87,7 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
@@ -107,13 +107,13 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         CommonExtensionsKt.getClassTag(getViewModel());
         NavController navController =
-                m0.a.a.b.a.E(this);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this);
 
         FragmentResetPasswordBinding dataBinding = this.binding;
         if (dataBinding == null) {

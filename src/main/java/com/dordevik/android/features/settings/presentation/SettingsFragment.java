@@ -24,13 +24,13 @@ import app.client.mobile.features.settings.presentation.SettingsInstructionsObse
 import app.settings.presentation.SettingsViewModel;
 import app.settings.presentation.ThemeRefreshLambda;
 import com.dordevik.android.core.framework.base.BaseFragment;
-import n0.p.d0;
-import n0.p.f0;
-import n0.p.j0;
-import r0.b;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.g;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import unnamed.SettingsNavigationObserver;
 
 /**
@@ -41,14 +41,14 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
 
     public ThemeManager presenter;
 
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public DialogFragment dialog;
 
     public FragmentSettingsBinding binding;
 
-    public final b settingsViewModel$delegate;
-    public final b sharedViewModel$delegate;
+    public final Lazy settingsViewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
 
     public SettingsFragment() {
         int navGraphId = ViewIds.nav_settings;
@@ -58,18 +58,18 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         FactoryProvider factoryProducer = new FactoryProvider(1, this);
         NavGraphProvider navGraphOwner = new NavGraphProvider(this, navGraphId);
         // Back stack entry of the settings navigation graph, resolved lazily
-        r0.e backStackEntry = new r0.e<>(navGraphOwner, null, 2);
-        r0.p.e backStackEntryProperty = BackStackEntryRef.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(navGraphOwner);
+        kotlin.reflect.KProperty0 backStackEntryProperty = BackStackEntryRef.INSTANCE;
         BackStackStoreProvider storeProducer = new BackStackStoreProvider(backStackEntry, backStackEntryProperty);
-        r0.p.b settingsViewModelClass = w.a(SettingsViewModel.class);
+        kotlin.reflect.KClass settingsViewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         FactoryFallbackProvider factoryFallback = new FactoryFallbackProvider(factoryProducer, backStackEntry, backStackEntryProperty);
-        this.settingsViewModel$delegate = new d0<>(settingsViewModelClass, storeProducer, factoryFallback);
-        r0.p.b sharedViewModelClass = w.a(RedirectViewModel.class);
+        this.settingsViewModel$delegate = new ViewModelLazy<>(settingsViewModelClass, storeProducer, factoryFallback);
+        kotlin.reflect.KClass sharedViewModelClass = Reflection.getOrCreateKotlinClass(RedirectViewModel.class);
         // Store and factory both come from the activity, not from the settings graph's back stack
         // entry.
         ViewModelStoreProvider sharedStoreProducer = new ViewModelStoreProvider(this);
         FactoryProvider activityFactoryProducer = new FactoryProvider(0, this);
-        this.sharedViewModel$delegate = new d0<>(sharedViewModelClass, sharedStoreProducer, activityFactoryProducer);
+        this.sharedViewModel$delegate = new ViewModelLazy<>(sharedViewModelClass, sharedStoreProducer, activityFactoryProducer);
     }
 
     public final SettingsViewModel getViewModel() {
@@ -83,9 +83,9 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         // attachment, so it holds here.
         ComponentActivity activity = requireActivity();
         // Back press on the settings screen closes the hosting activity
-        activity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        activity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 SettingsFragment.this.requireActivity().finish();
             }
         });
@@ -97,7 +97,7 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         // binding is assigned in onCreateView, which the fragment lifecycle always runs before
         // onViewCreated. Read any earlier, it would be null.
         ViewDataBinding lifecycleBinding = this.binding;
-        lifecycleBinding.x(getViewLifecycleOwner());
+        lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setViewModel(getViewModel());
         this.binding.setVersion("1.1.0");
         this.binding.setDarkThemeEnabled(false);
@@ -105,16 +105,16 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         CommonExtensionsKt.setUpViewModel(viewModel);
         // These observers are given the view lifecycle owner, which exists only from onCreateView
         // to onDestroyView. This method runs again for every new view.
-        getViewModel().dialogRequests.f(getViewLifecycleOwner(), new SettingsDialogObserver<>(this));
-        NavController navController = m0.a.a.b.a.E(this);
+        getViewModel().dialogRequests.observe(getViewLifecycleOwner(), new SettingsDialogObserver<>(this));
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         // Kinds 0 to 2 get the NavController, while kind 3 below gets the fragment itself.
-        getViewModel().userResourceFourth.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(0, navController));
-        getViewModel().userResourceSecond.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(1, navController));
-        getViewModel().userResourceThird.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(2, navController));
-        getViewModel().navigationInstructionsLive.f(getViewLifecycleOwner(), new SettingsInstructionsObserver<>(this));
-        getViewModel().darkThemeAction.f(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().userResourceFourth.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(0, navController));
+        getViewModel().userResourceSecond.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(1, navController));
+        getViewModel().userResourceThird.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(2, navController));
+        getViewModel().navigationInstructionsLive.observe(getViewLifecycleOwner(), new SettingsInstructionsObserver<>(this));
+        getViewModel().darkThemeAction.observe(getViewLifecycleOwner(), new EventObserver<>(
                 new ThemeRefreshLambda(this)));
-        getViewModel().userResource.f(getViewLifecycleOwner(), new SettingsNavigationObserver<>(3, this));
+        getViewModel().userResource.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(3, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -128,7 +128,7 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         // container itself.
         FragmentSettingsBinding settingsBinding = FragmentSettingsBinding.inflate(inflater, container, false);
         this.binding = settingsBinding;
-        return settingsBinding.k_2;
+        return settingsBinding.getRoot();
     }
 
     @Override
@@ -136,31 +136,31 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
     }
 
     // Supplies the view model store of the navigation graph's back stack entry
-    public static final class BackStackStoreProvider extends i implements r0.l.b.a<j0> {
-        public final b backStackEntry;
-        public final g property;
+    public static final class BackStackStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+        public final Lazy backStackEntry;
+        public final KProperty property;
 
-        public BackStackStoreProvider(b backStackEntry, g property) {
+        public BackStackStoreProvider(Lazy backStackEntry, KProperty property) {
             super(0);
             this.backStackEntry = backStackEntry;
             this.property = property;
         }
 
         @Override
-        public final j0 a() {
+        public final ViewModelStore invoke() {
             // Reads backStackEntry only when called, so nothing is looked up while the fragment is
             // being constructed.
-            return f.b.a.a.a.L((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
         }
     }
 
     // Uses the given factory if it yields one, else the back stack entry's default factory
-    public static final class FactoryFallbackProvider extends i implements r0.l.b.a<f0> {
-        public final r0.l.b.a factoryProducer;
-        public final b backStackEntry;
-        public final g property;
+    public static final class FactoryFallbackProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+        public final kotlin.jvm.functions.Function0 factoryProducer;
+        public final Lazy backStackEntry;
+        public final KProperty property;
 
-        public FactoryFallbackProvider(r0.l.b.a factoryProducer, b backStackEntry, g property) {
+        public FactoryFallbackProvider(kotlin.jvm.functions.Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.backStackEntry = backStackEntry;
@@ -168,24 +168,24 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         }
 
         @Override
-        public final f0 a() {
+        public final ViewModelProvider.Factory invoke() {
             // A factory from the producer wins. Only a null producer or a null result falls
             // through to the entry's default factory.
-            r0.l.b.a producer = this.factoryProducer;
-            f0 factory;
+            kotlin.jvm.functions.Function0 producer = this.factoryProducer;
+            ViewModelProvider.Factory factory;
             if (producer != null) {
-                factory = (f0) producer.a();
+                factory = (ViewModelProvider.Factory) producer.invoke();
                 if (factory != null) {
                     return factory;
                 }
             }
-            factory = f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            factory = ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             return factory;
         }
     }
 
     // kind 0: the activity's default factory; kind 1: the injected factory of the fragment
-    public static final class FactoryProvider extends i implements r0.l.b.a<f0> {
+    public static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
         public final int kind;
         public final Object target;
 
@@ -196,7 +196,7 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         }
 
         @Override
-        public final f0 a() {
+        public final ViewModelProvider.Factory invoke() {
             int selected = this.kind;
             // Any kind other than 0 or 1 ends in throw null, which raises a NullPointerException.
             if (selected != 0) {
@@ -208,7 +208,7 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
             // Kind 0 casts target to Fragment and kind 1 to SettingsFragment, so target must match
             // its kind or a ClassCastException follows.
             ComponentActivity activity = ((Fragment) this.target).requireActivity();
-            f0 defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
             return defaultViewModelProviderFactory;
         }
     }
@@ -217,7 +217,7 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
      * Keeps the fragment, not a NavController, because a fragment under construction has no host
      * yet. The controller is looked up on each call.
      */
-    public static final class NavGraphProvider extends i implements r0.l.b.a<n0.u.i> {
+    public static final class NavGraphProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements kotlin.jvm.functions.Function0<androidx.navigation.NavBackStackEntry> {
         public final Fragment fragment;
         public final int navGraphId;
 
@@ -228,13 +228,13 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         }
 
         @Override
-        public final n0.u.i a() {
-            return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+        public final androidx.navigation.NavBackStackEntry invoke() {
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
         }
     }
 
     // Supplies the activity's view model store for the shared view model
-    public static final class ViewModelStoreProvider extends i implements r0.l.b.a<j0> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
         public final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -243,11 +243,11 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         }
 
         @Override
-        public final j0 a() {
+        public final ViewModelStore invoke() {
             // Throws IllegalStateException if the fragment is not attached to an activity when
             // this is called.
             ComponentActivity activity = this.fragment.requireActivity();
-            j0 viewModelStore = activity.getViewModelStore();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
             return viewModelStore;
         }
     }

@@ -18,12 +18,12 @@ import app.splash.nav.BackStackEntryReference;
 import app.splash.nav.SplashDialogObserver;
 import app.splash.nav.SplashViewModel;
 import com.dordevik.android.core.framework.base.BaseFragment;
-import n0.p.f0;
-import n0.p.j0;
-import r0.b;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.g;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import unnamed.SplashNavigationObserver;
 import unnamed.SplashNavigator;
 
@@ -33,25 +33,25 @@ import unnamed.SplashNavigator;
  */
 public final class SplashFragment extends BaseFragment implements Injectable {
 
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public DialogFragment dialog;
 
     public FragmentSplashBinding binding;
 
-    public final b viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public SplashFragment() {
         int navGraphId = ViewIds.nav_splash;
         // Supplies the injected view model factory
-        final class FactoryProvider extends i implements r0.l.b.a<f0> {
+        final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
 
             FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public final f0 a() {
+            public final ViewModelProvider.Factory invoke() {
                 // Read at call time, so the field may be injected after construction. A null here
                 // makes FactoryFallbackProvider use the back stack entry's default factory.
                 return SplashFragment.this.viewModelFactory;
@@ -59,10 +59,10 @@ public final class SplashFragment extends BaseFragment implements Injectable {
         }
         FactoryProvider factoryProducer = new FactoryProvider();
         // Back stack entry of the splash navigation graph, resolved lazily
-        b backStackEntry = f.d.d.q.e.a0(new NavGraphProvider(this, navGraphId));
-        r0.p.e backStackEntryProperty = BackStackEntryReference.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 backStackEntryProperty = BackStackEntryReference.INSTANCE;
         BackStackStoreProvider storeProducer = new BackStackStoreProvider(backStackEntry, backStackEntryProperty);
-        this.viewModel$delegate = m0.a.a.b.a.A(this, w.a(SplashViewModel.class),
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 storeProducer,
                 new FactoryFallbackProvider(factoryProducer, backStackEntry, backStackEntryProperty));
     }
@@ -78,17 +78,17 @@ public final class SplashFragment extends BaseFragment implements Injectable {
         CommonExtensionsKt.setUpViewModel(viewModel);
         // Each observer is given the view lifecycle owner, which is valid only between
         // onCreateView and onDestroyView. The registrations are repeated for every new view.
-        getViewModel().dialogExtrasLiveData.f(getViewLifecycleOwner(), new SplashDialogObserver<>(this));
-        NavController navController = m0.a.a.b.a.E(this);
-        getViewModel().startupEventLiveData.f(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().dialogExtrasLiveData.observe(getViewLifecycleOwner(), new SplashDialogObserver<>(this));
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        getViewModel().startupEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SplashNavigationObserver(0, this, navController)));
-        getViewModel().authCheckedEventLiveData.f(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().authCheckedEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SplashNavigationObserver(1, this, navController)));
         // The login and force-update navigators get the NavController, while the close-app
         // navigator below gets the fragment.
-        getViewModel().loginRequiredEventLiveData.f(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(0, navController)));
-        getViewModel().forceUpdateEventLiveData.f(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(1, navController)));
-        getViewModel().closeAppEventLiveData.f(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().loginRequiredEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(0, navController)));
+        getViewModel().forceUpdateEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(1, navController)));
+        getViewModel().closeAppEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SplashNavigator(2, this)));
     }
 
@@ -104,7 +104,7 @@ public final class SplashFragment extends BaseFragment implements Injectable {
         FragmentSplashBinding splashBinding = FragmentSplashBinding.inflate(inflater, container, false);
         // Kept in a field, though onViewCreated here reads only the view model.
         this.binding = splashBinding;
-        return splashBinding.k_2;
+        return splashBinding.getRoot();
     }
 
     @Override
@@ -112,30 +112,30 @@ public final class SplashFragment extends BaseFragment implements Injectable {
     }
 
     // Supplies the view model store of the navigation graph's back stack entry
-    public static final class BackStackStoreProvider extends i implements r0.l.b.a<j0> {
-        public final b backStackEntry;
-        public final g property;
+    public static final class BackStackStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+        public final Lazy backStackEntry;
+        public final KProperty property;
 
-        public BackStackStoreProvider(b backStackEntry, g property) {
+        public BackStackStoreProvider(Lazy backStackEntry, KProperty property) {
             super(0);
             this.backStackEntry = backStackEntry;
             this.property = property;
         }
 
         @Override
-        public final j0 a() {
+        public final ViewModelStore invoke() {
             // Reads backStackEntry only when called, so nothing is looked up during construction.
-            return f.b.a.a.a.L((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
         }
     }
 
     // Uses the given factory if it yields one, else the back stack entry's default factory
-    public static final class FactoryFallbackProvider extends i implements r0.l.b.a<f0> {
-        public final r0.l.b.a factoryProducer;
-        public final b backStackEntry;
-        public final g property;
+    public static final class FactoryFallbackProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+        public final kotlin.jvm.functions.Function0 factoryProducer;
+        public final Lazy backStackEntry;
+        public final KProperty property;
 
-        public FactoryFallbackProvider(r0.l.b.a factoryProducer, b backStackEntry, g property) {
+        public FactoryFallbackProvider(kotlin.jvm.functions.Function0 factoryProducer, Lazy backStackEntry, KProperty property) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.backStackEntry = backStackEntry;
@@ -143,18 +143,18 @@ public final class SplashFragment extends BaseFragment implements Injectable {
         }
 
         @Override
-        public final f0 a() {
+        public final ViewModelProvider.Factory invoke() {
             // A factory from the producer wins. Only a null producer or a null result falls
             // through to the entry's default factory.
-            r0.l.b.a producer = this.factoryProducer;
-            f0 factory;
+            kotlin.jvm.functions.Function0 producer = this.factoryProducer;
+            ViewModelProvider.Factory factory;
             if (producer != null) {
-                factory = (f0) producer.a();
+                factory = (ViewModelProvider.Factory) producer.invoke();
                 if (factory != null) {
                     return factory;
                 }
             }
-            factory = f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            factory = ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             return factory;
         }
     }
@@ -163,7 +163,7 @@ public final class SplashFragment extends BaseFragment implements Injectable {
      * Keeps the fragment, not a NavController, because a fragment under construction has no host
      * yet. The controller is looked up on each call.
      */
-    public static final class NavGraphProvider extends i implements r0.l.b.a<n0.u.i> {
+    public static final class NavGraphProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements kotlin.jvm.functions.Function0<androidx.navigation.NavBackStackEntry> {
         public final Fragment fragment;
         public final int navGraphId;
 
@@ -174,8 +174,8 @@ public final class SplashFragment extends BaseFragment implements Injectable {
         }
 
         @Override
-        public final n0.u.i a() {
-            return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+        public final androidx.navigation.NavBackStackEntry invoke() {
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
         }
     }
 }

@@ -1,37 +1,37 @@
 package com.dordevik.android.features.welcome.presentation;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class BackStackViewModelFactoryProvider extends i implements a<f0> {
-    public final a factoryProducer;
-    public final b backStackEntryLazy;
-    public final g entryProperty;
+public final class BackStackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 factoryProducer;
+    public final Lazy backStackEntryLazy;
+    public final KProperty entryProperty;
 
     /**
      * The injected factory wins. The fallback is reached only with no producer or a null result,
      * and the fragment's producer throws instead of returning null.
      */
     @Override
-    public f0 a() {
-        a producer = factoryProducer;
-        f0 factory;
+    public ViewModelProvider.Factory invoke() {
+        Function0 producer = factoryProducer;
+        ViewModelProvider.Factory factory;
         if (producer != null) {
-            factory = (f0) producer.a();
+            factory = (ViewModelProvider.Factory) producer.invoke();
             if (factory != null) {
                 return factory;
             }
         }
         // Falls back to the back stack entry's own factory.
-        factory = f.b.a.a.a.I((n0.u.i) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((androidx.navigation.NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 
-    public BackStackViewModelFactoryProvider(a factoryProducer, b backStackEntryLazy, g entryProperty) {
+    public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, KProperty entryProperty) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntryLazy = backStackEntryLazy;

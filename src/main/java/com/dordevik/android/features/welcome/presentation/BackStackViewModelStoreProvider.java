@@ -1,26 +1,26 @@
 package com.dordevik.android.features.welcome.presentation;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Returns the view model store of the looked-up back stack entry, so view models live as long as
  * that entry.
  */
-public final class BackStackViewModelStoreProvider extends i implements a<j0> {
-    public final b backStackEntryLazy;
-    public final g entryProperty;
+public final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy backStackEntryLazy;
+    public final KProperty entryProperty;
 
     @Override
-    public j0 a() {
-        return f.b.a.a.a.L((n0.u.i) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    public ViewModelStore invoke() {
+        return ((androidx.navigation.NavBackStackEntry) backStackEntryLazy.getValue()).getViewModelStore();
     }
 
-    public BackStackViewModelStoreProvider(b backStackEntryLazy, g entryProperty) {
+    public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, KProperty entryProperty) {
         super(0);
         this.backStackEntryLazy = backStackEntryLazy;
         this.entryProperty = entryProperty;

@@ -19,14 +19,14 @@ import app.welcome.NavBackStackEntryProperty;
 import app.welcome.ShowOptionsNavigation;
 import app.welcome.WelcomeViewModel;
 
-import n0.p.f0;
-import n0.u.s;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.WelcomeDeepLinkHandler;
 
@@ -37,8 +37,8 @@ import unnamed.WelcomeDeepLinkHandler;
 public final class WelcomeFragment extends BaseFragment implements Injectable {
 
     public WelcomeBinding binding;
-    public final b viewModelDelegate;
-    public f0 viewModelFactory;
+    public final Lazy viewModelDelegate;
+    public ViewModelProvider.Factory viewModelFactory;
     /**
      * viewModelFactory must be injected before the view model is first read. Here onViewCreated is
      * the first reader, since onCreateView does not touch it.
@@ -46,14 +46,14 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
     public WelcomeFragment() {
         int destinationId = ViewIds.nav_welcome;
         // Supplies the injected factory to the view model scoped to the navigation graph.
-        final class FactoryProducer extends i implements a<f0> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
-            public f0 a() {
-                f0 factory = WelcomeFragment.this.viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = WelcomeFragment.this.viewModelFactory;
                 if (factory != null) {
                     return factory;
                 }
-                h.g("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -61,12 +61,12 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
                 super(0);
             }
         }
-        a factoryProducer = new FactoryProducer();
+        Function0 factoryProducer = new FactoryProducer();
         // nav_welcome must be on the back stack when the view model is first read, or the entry
         // lookup throws.
-        b backStackEntry = f.d.d.q.e.a0(new NavGraphEntryProvider(this, destinationId));
-        r0.p.e entryProperty = NavBackStackEntryProperty.INSTANCE;
-        viewModelDelegate = m0.a.a.b.a.A(this, w.a(WelcomeViewModel.class),
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, destinationId));
+        kotlin.reflect.KProperty0 entryProperty = NavBackStackEntryProperty.INSTANCE;
+        viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class),
             new BackStackViewModelStoreProvider(backStackEntry, entryProperty),
             new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, entryProperty));
     }
@@ -74,29 +74,29 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         WelcomeBinding inflate = WelcomeBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentWelcomeBinding.i…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentWelcomeBinding.i…flater, container, false)");
         binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         WelcomeBinding welcomeBinding = binding;
         if (welcomeBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Ties the layout's bindings to the view's lifecycle, so they stop once the view is
@@ -104,13 +104,13 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
         welcomeBinding.setLifecycleOwner(getViewLifecycleOwner());
         WelcomeBinding welcomeBinding2 = binding;
         if (welcomeBinding2 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         welcomeBinding2.setViewModel(getViewModel());
         WelcomeBinding welcomeBinding3 = binding;
         if (welcomeBinding3 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The displayed version is a fixed string, so it has to be changed by hand.
@@ -120,20 +120,20 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
             throw null;
         }
         CommonExtensionsKt.getClassTag(viewModel);
-        NavController navController = m0.a.a.b.a.E(this);
-        getViewModel().loginEvent.f(getViewLifecycleOwner(), new EventObserver<>(new ShowOptionsNavigation(navController)));
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        getViewModel().loginEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowOptionsNavigation(navController)));
         int slideInRight = AnimIds.slide_in_right;
         int slideOutLeft = AnimIds.slide_out_left;
         int slideInLeft = AnimIds.slide_in_left;
         int slideOutRight = AnimIds.slide_out_right;
         // Forward moves slide in from the right and out to the left, and popping back reverses
         // this. Both deep-link handlers below share these options.
-        s navOptions = new s(false, -1, false, slideInRight, slideOutLeft, slideInLeft, slideOutRight);
-        h.b(navOptions, "NavOptions.Builder()\n   …ght)\n            .build()");
+        NavOptions navOptions = new NavOptions.Builder().setEnterAnim(slideInRight).setExitAnim(slideOutLeft).setPopEnterAnim(slideInLeft).setPopExitAnim(slideOutRight).build();
+        Intrinsics.checkNotNullExpressionValue(navOptions, "NavOptions.Builder()\n   …ght)\n            .build()");
         // Both handlers get this fragment, the controller and the same options. Only the leading
         // index differs.
-        getViewModel().navigateToOptions.f(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(0, this, navController, navOptions)));
-        getViewModel().navigateToEnvironment.f(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(1, this, navController, navOptions)));
+        getViewModel().navigateToOptions.observe(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(0, this, navController, navOptions)));
+        getViewModel().navigateToEnvironment.observe(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(1, this, navController, navOptions)));
     }
 
     @Override

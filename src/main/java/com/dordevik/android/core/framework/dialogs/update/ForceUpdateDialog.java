@@ -27,7 +27,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store provider resolves to this dialog's own ViewModelStore. No factory is passed
         // here.
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(MessageDialogViewModel.class),
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageDialogViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), null);
     }
 
@@ -41,7 +41,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         DialogForceUpdateBinding inflatedBinding = DialogForceUpdateBinding.inflate(
                 inflater, container, false);
-        Intrinsics.b(inflatedBinding, "DialogForceUpdateBinding\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "DialogForceUpdateBinding\u2026flater, container, false)");
         this.binding = inflatedBinding;
 
         // Binding to the view lifecycle stops data-bound LiveData updates when the view is torn
@@ -67,14 +67,14 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
 
             DialogForceUpdateBinding forceUpdateDialogBinding2 = this.binding;
             if (forceUpdateDialogBinding2 != null) {
-                View root = (View) forceUpdateDialogBinding2.k_2;
-                Intrinsics.b(root, "binding.root");
+                View root = (View) forceUpdateDialogBinding2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -39,11 +39,11 @@ public final class ForceUpdateObserver<T> implements Observer {
             }
         } else if (((UnitEvent) obj) != null) {
             FragmentActivity requireActivity = ((ForceUpdateDialog) this.dialog).requireActivity();
-            Intrinsics.b(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             Activity requireActivity2 = ((ForceUpdateDialog) this.dialog).requireActivity();
-            Intrinsics.b(requireActivity2, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             String packageName = requireActivity2.getPackageName();
-            Intrinsics.b(packageName, "requireActivity().packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "requireActivity().packageName");
             CommonExtensionsKt.openPlayStore(requireActivity, packageName, true);
         }
     }

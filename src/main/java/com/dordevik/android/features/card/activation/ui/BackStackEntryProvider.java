@@ -2,11 +2,11 @@ package com.dordevik.android.features.card.activation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Looks up the back stack entry of the given navigation graph. */
-public final class BackStackEntryProvider extends i implements a<n0.u.i> {
+public final class BackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment fragment;
     public final int navGraphId;
 
@@ -21,7 +21,7 @@ public final class BackStackEntryProvider extends i implements a<n0.u.i> {
      * before the fragment is attached.
      */
     @Override
-    public n0.u.i a() {
-        return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+    public androidx.navigation.NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
     }
 }

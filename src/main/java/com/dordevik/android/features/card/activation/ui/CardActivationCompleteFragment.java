@@ -21,15 +21,15 @@ import app.ui.binding3.CardActivationCompleteBinding;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import n0.p.f0;
-import n0.p.j0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.e;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty;
 
 /**
  * Final screen of card activation. Pressing back finishes the activity instead of returning to
@@ -37,7 +37,7 @@ import r0.p.g;
  */
 public final class CardActivationCompleteFragment extends BaseFragment {
     public CardActivationCompleteBinding binding;
-    public final b viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * The view model is resolved from the store of the back stack entry for
@@ -47,11 +47,11 @@ public final class CardActivationCompleteFragment extends BaseFragment {
     public CardActivationCompleteFragment() {
         int nav_card_activation = ViewIds.nav_card_activation;
         // The back stack entry is looked up through a provider rather than at construction time.
-        b backStackEntry = f.d.d.q.e.a0(new CardActivationCompleteFragment.NavBackStackEntryProvider(this, nav_card_activation
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new CardActivationCompleteFragment.NavBackStackEntryProvider(this, nav_card_activation
         ));
-        e property = CompleteBackStackEntryProperty.INSTANCE;
-        this.viewModel$delegate = m0.a.a.b.a.A(
-                this, w.a(CardDeliveryViewModel.class), new CardActivationCompleteFragment.BackStackEntryViewModelStoreProvider(backStackEntry, property), new CardActivationCompleteFragment.BackStackEntryFactoryProvider(null, backStackEntry, property)
+        KProperty0 property = CompleteBackStackEntryProperty.INSTANCE;
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(CardDeliveryViewModel.class), new CardActivationCompleteFragment.BackStackEntryViewModelStoreProvider(backStackEntry, property), new CardActivationCompleteFragment.BackStackEntryFactoryProvider(null, backStackEntry, property)
         );
     }
 
@@ -67,10 +67,10 @@ public final class CardActivationCompleteFragment extends BaseFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 CardActivationCompleteFragment.this.requireActivity().finish();
             }
         });
@@ -79,17 +79,17 @@ public final class CardActivationCompleteFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         // A new binding is inflated for every view, replacing the previous one.
         CardActivationCompleteBinding inflate = CardActivationCompleteBinding.inflate(layoutInflater, viewGroup, false);
-        h.b(inflate, "FragmentCardActivationCo…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardActivationCo…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -101,13 +101,13 @@ public final class CardActivationCompleteFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
         CardActivationCompleteBinding cardActivationCompleteBinding = this.binding;
         if (cardActivationCompleteBinding != null) {
-            cardActivationCompleteBinding.x(getViewLifecycleOwner());
+            cardActivationCompleteBinding.setLifecycleOwner(getViewLifecycleOwner());
             CardActivationCompleteBinding cardActivationCompleteBinding2 = this.binding;
             if (cardActivationCompleteBinding2 != null) {
                 cardActivationCompleteBinding2.setViewModel(getViewModel());
@@ -115,29 +115,29 @@ public final class CardActivationCompleteFragment extends BaseFragment {
                 CommonExtensionsKt.getClassTag(viewModel);
                 // The load is launched again every time a view is created for this fragment,
                 // including after the view is recreated.
-                f.d.d.q.e.Z(
-                        m0.a.a.b.a.j0(viewModel), null, null, new CardActivationCompleteLoad(viewModel, null), 3, null
+                kotlinx.coroutines.BuildersKt.launch$default(
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CardActivationCompleteLoad(viewModel, null), 3, null
                 );
                 // The nav controller is taken once here and captured by the action, so navigation
                 // uses the controller current when this view was created.
-                NavController navController = m0.a.a.b.a.E(this);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 CardActivationCompleteBinding cardActivationCompleteBinding3 = this.binding;
                 if (cardActivationCompleteBinding3 != null) {
                     Toolbar toolbar = cardActivationCompleteBinding3.toolbar;
-                    h.b(toolbar, "binding.toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                     setupToolbar(toolbar, false);
                     // Error events are not shown on this screen; each one is passed to
                     // ShowCardTransactionsAction together with the captured nav controller.
-                    getViewModel().errorEventLiveData.f(getViewLifecycleOwner(), new EventObserver<>(new ShowCardTransactionsAction(navController)));
+                    getViewModel().errorEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowCardTransactionsAction(navController)));
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -145,12 +145,12 @@ public final class CardActivationCompleteFragment extends BaseFragment {
      * Every instance built in this class gets a null factoryProducer, so the back stack entry's
      * default factory is always used.
      */
-    private static final class BackStackEntryFactoryProvider extends i implements r0.l.b.a<f0> {
-        final r0.l.b.a factoryProducer;
-        final b backStackEntry;
-        final g backStackEntryProperty;
+    private static final class BackStackEntryFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+        final kotlin.jvm.functions.Function0 factoryProducer;
+        final Lazy backStackEntry;
+        final KProperty backStackEntryProperty;
 
-        BackStackEntryFactoryProvider(r0.l.b.a factoryProducer, b backStackEntry, g backStackEntryProperty) {
+        BackStackEntryFactoryProvider(kotlin.jvm.functions.Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryProperty) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.backStackEntry = backStackEntry;
@@ -158,39 +158,39 @@ public final class CardActivationCompleteFragment extends BaseFragment {
         }
 
         @Override
-        public f0 a() {
-            r0.l.b.a producer = this.factoryProducer;
+        public ViewModelProvider.Factory invoke() {
+            kotlin.jvm.functions.Function0 producer = this.factoryProducer;
             if (producer != null) {
-                f0 t = (f0) producer.a();
+                ViewModelProvider.Factory t = (ViewModelProvider.Factory) producer.invoke();
                 if (t != null) {
                     return t;
                 }
             }
             // falls back to the back stack entry's default factory
-            f0 t2 = f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            ViewModelProvider.Factory t2 = ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             return t2;
         }
     }
 
-    private static final class BackStackEntryViewModelStoreProvider extends i implements r0.l.b.a<j0> {
-        final b backStackEntry;
-        final g backStackEntryProperty;
+    private static final class BackStackEntryViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+        final Lazy backStackEntry;
+        final KProperty backStackEntryProperty;
 
-        BackStackEntryViewModelStoreProvider(b backStackEntry, g backStackEntryProperty) {
+        BackStackEntryViewModelStoreProvider(Lazy backStackEntry, KProperty backStackEntryProperty) {
             super(0);
             this.backStackEntry = backStackEntry;
             this.backStackEntryProperty = backStackEntryProperty;
         }
 
         @Override
-        public final j0 a() {
+        public final ViewModelStore invoke() {
             // Uses the back stack entry's store, so the view model outlives this fragment's own
             // lifecycle.
-            return f.b.a.a.a.L((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
         }
     }
 
-    private static final class NavBackStackEntryProvider extends i implements r0.l.b.a<n0.u.i> {
+    private static final class NavBackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements kotlin.jvm.functions.Function0<androidx.navigation.NavBackStackEntry> {
         final Fragment fragment;
         final int destinationId;
 
@@ -201,8 +201,8 @@ public final class CardActivationCompleteFragment extends BaseFragment {
         }
 
         @Override
-        public final n0.u.i a() {
-            return m0.a.a.b.a.E(this.fragment).d(this.destinationId);
+        public final androidx.navigation.NavBackStackEntry invoke() {
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.destinationId);
         }
     }
 }

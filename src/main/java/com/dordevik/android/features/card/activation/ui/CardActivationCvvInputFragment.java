@@ -21,15 +21,15 @@ import app.ui.binding3.CardCvvInputBaseBinding;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import n0.p.f0;
-import n0.p.j0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.e;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty;
 
 /**
  * CVV entry step of card activation. Back press is not intercepted here, unlike on the completion
@@ -37,7 +37,7 @@ import r0.p.g;
  */
 public final class CardActivationCvvInputFragment extends BaseFragment {
     public CardCvvInputBaseBinding binding;
-    public final b viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * Like the completion screen, this resolves CardDeliveryViewModel from the store of the
@@ -45,11 +45,11 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
      */
     public CardActivationCvvInputFragment() {
         int nav_card_activation = ViewIds.nav_card_activation;
-        b backStackEntry = f.d.d.q.e.a0(new CardActivationCvvInputFragment.NavBackStackEntryProvider(this, nav_card_activation
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new CardActivationCvvInputFragment.NavBackStackEntryProvider(this, nav_card_activation
         ));
-        e property = CvvInputBackStackEntryProperty.INSTANCE;
-        this.viewModel$delegate = m0.a.a.b.a.A(
-                this, w.a(CardDeliveryViewModel.class), new CardActivationCvvInputFragment.BackStackEntryViewModelStoreProvider(backStackEntry, property), new CardActivationCvvInputFragment.BackStackEntryFactoryProvider(null, backStackEntry, property)
+        KProperty0 property = CvvInputBackStackEntryProperty.INSTANCE;
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(CardDeliveryViewModel.class), new CardActivationCvvInputFragment.BackStackEntryViewModelStoreProvider(backStackEntry, property), new CardActivationCvvInputFragment.BackStackEntryFactoryProvider(null, backStackEntry, property)
         );
     }
 
@@ -64,17 +64,17 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         // A new binding is inflated for every view, replacing the previous one.
         CardCvvInputBaseBinding inflate = CardCvvInputBaseBinding.inflate(layoutInflater, viewGroup, false);
-        h.b(inflate, "FragmentCardActivationCv…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardActivationCv…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -86,56 +86,56 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
         CardCvvInputBaseBinding cardCvvInputBaseBinding = this.binding;
         if (cardCvvInputBaseBinding != null) {
-            cardCvvInputBaseBinding.x(getViewLifecycleOwner());
+            cardCvvInputBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
             CardCvvInputBaseBinding cardCvvInputBaseBinding2 = this.binding;
             if (cardCvvInputBaseBinding2 != null) {
                 cardCvvInputBaseBinding2.setViewModel(getViewModel());
                 CardDeliveryViewModel viewModel = getViewModel();
                 CommonExtensionsKt.getClassTag(viewModel);
-                NavController navController = m0.a.a.b.a.E(this);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 CardCvvInputBaseBinding cardCvvInputBaseBinding3 = this.binding;
                 if (cardCvvInputBaseBinding3 != null) {
                     Toolbar toolbar = cardCvvInputBaseBinding3.toolbar;
-                    h.b(toolbar, "binding.toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                     // This screen passes true to setupToolbar, where the completion screen passes
                     // false. The toolbar is also handed the nav controller.
                     setupToolbar(toolbar, true);
                     CardCvvInputBaseBinding cardCvvInputBaseBinding4 = this.binding;
                     if (cardCvvInputBaseBinding4 != null) {
-                        m0.a.a.b.a.j1(cardCvvInputBaseBinding4.toolbar, navController);
+                        androidx.navigation.ui.NavigationUI.setupWithNavController(cardCvvInputBaseBinding4.toolbar, navController);
                         CardCvvInputBaseBinding cardCvvInputBaseBinding5 = this.binding;
                         if (cardCvvInputBaseBinding5 != null) {
                             TextView textView = cardCvvInputBaseBinding5.errorTv;
-                            h.b(textView, "binding.errorTv");
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTv");
                             // The error text is set once from a string resource when the view is
                             // created; this fragment does not change it afterwards.
-                            textView.setText(m0.a.a.b.a.I(getString(StringRes.card_activation_cvv_input_error), 0));
+                            textView.setText(androidx.core.text.HtmlCompat.fromHtml(getString(StringRes.card_activation_cvv_input_error), 0));
                             // Navigation events lead to ShowCardActivationCompleteAction, which
                             // receives the nav controller captured above.
-                            getViewModel().navigationEventLiveData.f(
+                            getViewModel().navigationEventLiveData.observe(
                                     getViewLifecycleOwner(), new EventObserver<>(new ShowCardActivationCompleteAction(navController))
                             );
                             return;
                         }
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -143,12 +143,12 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
      * Every instance built in this class gets a null factoryProducer, so the back stack entry's
      * default factory is always used.
      */
-    private static final class BackStackEntryFactoryProvider extends i implements r0.l.b.a<f0> {
-        final r0.l.b.a factoryProducer;
-        final b backStackEntry;
-        final g backStackEntryProperty;
+    private static final class BackStackEntryFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+        final kotlin.jvm.functions.Function0 factoryProducer;
+        final Lazy backStackEntry;
+        final KProperty backStackEntryProperty;
 
-        BackStackEntryFactoryProvider(r0.l.b.a factoryProducer, b backStackEntry, g backStackEntryProperty) {
+        BackStackEntryFactoryProvider(kotlin.jvm.functions.Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryProperty) {
             super(0);
             this.factoryProducer = factoryProducer;
             this.backStackEntry = backStackEntry;
@@ -156,39 +156,39 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
         }
 
         @Override
-        public f0 a() {
-            r0.l.b.a producer = this.factoryProducer;
+        public ViewModelProvider.Factory invoke() {
+            kotlin.jvm.functions.Function0 producer = this.factoryProducer;
             if (producer != null) {
-                f0 t = (f0) producer.a();
+                ViewModelProvider.Factory t = (ViewModelProvider.Factory) producer.invoke();
                 if (t != null) {
                     return t;
                 }
             }
             // falls back to the back stack entry's default factory
-            f0 t2 = f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            ViewModelProvider.Factory t2 = ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             return t2;
         }
     }
 
-    private static final class BackStackEntryViewModelStoreProvider extends i implements r0.l.b.a<j0> {
-        final b backStackEntry;
-        final g backStackEntryProperty;
+    private static final class BackStackEntryViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+        final Lazy backStackEntry;
+        final KProperty backStackEntryProperty;
 
-        BackStackEntryViewModelStoreProvider(b backStackEntry, g backStackEntryProperty) {
+        BackStackEntryViewModelStoreProvider(Lazy backStackEntry, KProperty backStackEntryProperty) {
             super(0);
             this.backStackEntry = backStackEntry;
             this.backStackEntryProperty = backStackEntryProperty;
         }
 
         @Override
-        public final j0 a() {
+        public final ViewModelStore invoke() {
             // Uses the back stack entry's store, so the view model outlives this fragment's own
             // lifecycle.
-            return f.b.a.a.a.L((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
         }
     }
 
-    private static final class NavBackStackEntryProvider extends i implements r0.l.b.a<n0.u.i> {
+    private static final class NavBackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements kotlin.jvm.functions.Function0<androidx.navigation.NavBackStackEntry> {
         final Fragment fragment;
         final int destinationId;
 
@@ -199,8 +199,8 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
         }
 
         @Override
-        public final n0.u.i a() {
-            return m0.a.a.b.a.E(this.fragment).d(this.destinationId);
+        public final androidx.navigation.NavBackStackEntry invoke() {
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.destinationId);
         }
     }
 }

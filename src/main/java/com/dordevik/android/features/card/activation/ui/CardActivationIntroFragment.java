@@ -23,23 +23,23 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import javax.inject.Inject;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Intro screen of card activation. Its CardDeliveryViewModel sits in the store of the
  * nav_card_activation back stack entry, not in this fragment's own store.
  */
 public final class CardActivationIntroFragment extends BaseFragment implements Injectable {
-    public final b viewModel;
+    public final Lazy viewModel;
 
     @Inject
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     {
         // This runs at construction, before the fragment is attached. The providers built below
@@ -47,30 +47,30 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
         // yet.
         final int nav_card_activation = ViewIds.nav_card_activation;
         // Supplies the injected factory to the view model lazy.
-        final class FactoryProducer extends i implements a<f0> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             FactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final f0 a() {
-                f0 viewModelFactory = CardActivationIntroFragment.this.viewModelFactory;
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory viewModelFactory = CardActivationIntroFragment.this.viewModelFactory;
                 // viewModelFactory is filled by injection. Reading the view model before that ends
                 // in an exception here instead of falling back to another factory.
                 if (viewModelFactory == null) {
-                    h.g("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        b backStackEntry = f.d.d.q.e.a0(new BackStackEntryProvider(this, nav_card_activation));
-        r0.p.e backStackEntryRef = BackStackEntryReference.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new BackStackEntryProvider(this, nav_card_activation));
+        kotlin.reflect.KProperty0 backStackEntryRef = BackStackEntryReference.INSTANCE;
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(backStackEntry, backStackEntryRef);
         // The injected factory is tried first. The entry's default factory would be used only if
         // the producer yielded null, and this producer never does.
-        this.viewModel = m0.a.a.b.a.A(this, w.a(CardDeliveryViewModel.class), viewModelStoreProvider, new DefaultViewModelFactoryProvider(factoryProducer, backStackEntry, backStackEntryRef));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardDeliveryViewModel.class), viewModelStoreProvider, new DefaultViewModelFactoryProvider(factoryProducer, backStackEntry, backStackEntryRef));
     }
 
     public FragmentCardActivationIntroBinding binding;
@@ -87,12 +87,12 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Back, while this fragment is active, finishes the whole activity instead of popping to
         // an earlier destination.
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 CardActivationIntroFragment.this.requireActivity().finish();
             }
         });
@@ -104,15 +104,15 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
             // With false, the layout is not attached to the container here. The binding is kept so
             // onViewCreated can reach it.
             FragmentCardActivationIntroBinding inflate = FragmentCardActivationIntroBinding.inflate(inflater, container, false);
-            h.b(inflate, "FragmentCardActivationIn…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardActivationIn…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
@@ -127,7 +127,7 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
             super.onViewCreated(view, savedInstanceState);
             ViewDataBinding fragmentBinding = this.binding;
             if (fragmentBinding != null) {
-                fragmentBinding.x(getViewLifecycleOwner());
+                fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
                 FragmentCardActivationIntroBinding fragmentBinding2 = this.binding;
                 if (fragmentBinding2 != null) {
                     fragmentBinding2.setViewModel(getViewModel());
@@ -140,21 +140,21 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
                     CommonExtensionsKt.prepareViewModel(model);
                     // pendingValue is passed null on every view creation, before the observers
                     // below are attached.
-                    model.pendingValue.l(null);
-                    getViewModel().cardEvent.f(getViewLifecycleOwner(), new CardActivationIntroTextObserver<>(this));
-                    NavController controller = m0.a.a.b.a.E(this);
+                    model.pendingValue.setValue(null);
+                    getViewModel().cardEvent.observe(getViewLifecycleOwner(), new CardActivationIntroTextObserver<>(this));
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     // Navigation events go through EventObserver and ShowCvvInputAction, using
                     // this fragment's nav controller and bound to the view lifecycle owner.
-                    getViewModel().navigationEvent.f(getViewLifecycleOwner(), new EventObserver<>(new ShowCvvInputAction(controller)));
+                    getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowCvvInputAction(controller)));
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
     }
 }

@@ -1,21 +1,21 @@
 package com.dordevik.android.features.card.activation.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Chooses the factory for a view model held on a back stack entry.
  */
-public final class DefaultViewModelFactoryProvider extends i implements a<f0> {
-    public final a factoryProducer;
-    public final b backStackEntry;
-    public final g backStackEntryRef;
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 factoryProducer;
+    public final Lazy backStackEntry;
+    public final KProperty backStackEntryRef;
 
-    public DefaultViewModelFactoryProvider(a factoryProducer, b backStackEntry, g backStackEntryRef) {
+    public DefaultViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryRef) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;
@@ -27,12 +27,12 @@ public final class DefaultViewModelFactoryProvider extends i implements a<f0> {
      * stack entry's default factory is used.
      */
     @Override
-    public f0 a() {
-        f0 invoke;
-        a producer = this.factoryProducer;
-        if (producer != null && (invoke = (f0) producer.a()) != null) {
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory invoke;
+        Function0 producer = this.factoryProducer;
+        if (producer != null && (invoke = (ViewModelProvider.Factory) producer.invoke()) != null) {
             return invoke;
         }
-        return f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
     }
 }

@@ -11,9 +11,9 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import app.mobile.android.features.card.databinding.FragmentCardComingSoonBinding;
 
-import n0.a.b;
+import androidx.activity.OnBackPressedCallback;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no view model and no injection. This screen inflates its layout and replaces back
@@ -30,12 +30,12 @@ public final class CardComingSoonFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Back finishes the activity rather than going through the back stack. The callback is
         // tied to this fragment's lifecycle.
-        requireActivity.getOnBackPressedDispatcher().a(this, new b(true) {
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 CardComingSoonFragment.this.requireActivity().finish();
             }
         });
@@ -45,15 +45,15 @@ public final class CardComingSoonFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             FragmentCardComingSoonBinding inflate = FragmentCardComingSoonBinding.inflate(inflater, container, false);
-            h.b(inflate, "FragmentCardComingSoonBi…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardComingSoonBi…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 

@@ -19,36 +19,36 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import javax.inject.Inject;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * CardLoadingViewModel lives in this fragment's own store, unlike the card order screens, so it
  * goes away with this fragment.
  */
 public final class CardLoadingFragment extends BaseFragment implements Injectable {
-    public final b viewModel;
+    public final Lazy viewModel;
 
     @Inject
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     {
         // Supplies the injected factory to the view model lazy.
-        final class FactoryProducer extends i implements a<f0> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             FactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final f0 a() {
-                f0 viewModelFactory = CardLoadingFragment.this.viewModelFactory;
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory viewModelFactory = CardLoadingFragment.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    h.g("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return viewModelFactory;
@@ -58,7 +58,7 @@ public final class CardLoadingFragment extends BaseFragment implements Injectabl
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The injected factory is passed directly, with no back stack entry fallback. Reading the
         // view model before injection throws inside FactoryProducer.
-        this.viewModel = m0.a.a.b.a.A(this, w.a(CardLoadingViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardLoadingViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
     }
 
     public FragmentCardLoadingBinding binding;
@@ -75,11 +75,11 @@ public final class CardLoadingFragment extends BaseFragment implements Injectabl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Back finishes the activity instead of returning to an earlier screen.
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 CardLoadingFragment.this.requireActivity().finish();
             }
         });
@@ -89,15 +89,15 @@ public final class CardLoadingFragment extends BaseFragment implements Injectabl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             FragmentCardLoadingBinding inflate = FragmentCardLoadingBinding.inflate(inflater, container, false);
-            h.b(inflate, "FragmentCardLoadingBindi…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardLoadingBindi…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
@@ -112,7 +112,7 @@ public final class CardLoadingFragment extends BaseFragment implements Injectabl
             super.onViewCreated(view, savedInstanceState);
             ViewDataBinding fragmentCardLoadingBinding = this.binding;
             if (fragmentCardLoadingBinding != null) {
-                fragmentCardLoadingBinding.x(getViewLifecycleOwner());
+                fragmentCardLoadingBinding.setLifecycleOwner(getViewLifecycleOwner());
                 FragmentCardLoadingBinding fragmentCardLoadingBinding2 = this.binding;
                 if (fragmentCardLoadingBinding2 != null) {
                     fragmentCardLoadingBinding2.setViewModel(getViewModel());
@@ -123,19 +123,19 @@ public final class CardLoadingFragment extends BaseFragment implements Injectabl
                         throw null;
                     }
                     CommonExtensionsKt.prepareViewModel(model);
-                    NavController controller = m0.a.a.b.a.E(this);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     // Each step value is handed to CardOrderFlowObserver with this fragment's nav
                     // controller, bound to the view lifecycle owner rather than to the fragment.
-                    getViewModel().step.f(getViewLifecycleOwner(), new CardOrderFlowObserver<>(controller));
+                    getViewModel().step.observe(getViewLifecycleOwner(), new CardOrderFlowObserver<>(controller));
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
     }
 }

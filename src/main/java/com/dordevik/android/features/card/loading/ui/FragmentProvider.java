@@ -2,13 +2,13 @@ package com.dordevik.android.features.card.loading.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call, so the view model uses that fragment's own store.
  */
-public final class FragmentProvider extends i implements a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentProvider extends i implements a<Fragment> {
     }
 
     @Override
-    public Fragment a() {
+    public Fragment invoke() {
         return this.fragment;
     }
 }

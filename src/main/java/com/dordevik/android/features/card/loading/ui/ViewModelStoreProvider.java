@@ -1,26 +1,26 @@
 package com.dordevik.android.features.card.loading.ui;
 
-import n0.p.j0;
-import n0.p.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends i implements a<j0> {
-    public final a ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreProvider(a ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public j0 a() {
+    public ViewModelStore invoke() {
         // The owner is produced again on every call and must be a k0. Anything else fails the
         // cast.
-        j0 viewModelStore = ((k0) this.ownerProducer.a()).getViewModelStore();
-        h.b(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

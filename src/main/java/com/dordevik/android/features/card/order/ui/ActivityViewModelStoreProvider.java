@@ -24,9 +24,9 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     public ViewModelStore invoke() {
         // Must run while the fragment is attached, because requireActivity throws otherwise.
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        Intrinsics.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.b(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

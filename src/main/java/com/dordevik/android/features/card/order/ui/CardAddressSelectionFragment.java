@@ -18,9 +18,9 @@ import app.card.order.observers.AddressSelectionObserver;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shares CardOrderViewModel with CardCurrencySelectionFragment. Both take their store from the
@@ -28,16 +28,16 @@ import r0.l.c.w;
  * entry exists.
  */
 public final class CardAddressSelectionFragment extends BaseFragment {
-    public final b viewModel;
+    public final Lazy viewModel;
 
     {
         final int nav_card_order = ViewIds.nav_card_order;
-        b backStackEntry = f.d.d.q.e.a0(new BackStackEntryProvider(this, nav_card_order));
-        r0.p.e instanceRef = AddressSelectionNavArgs.instance;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new BackStackEntryProvider(this, nav_card_order));
+        kotlin.reflect.KProperty0 instanceRef = AddressSelectionNavArgs.instance;
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(backStackEntry, instanceRef);
         // The producer is null, so the factory always comes from the entry's default factory and
         // no injection is needed.
-        this.viewModel = m0.a.a.b.a.A(this, w.a(CardOrderViewModel.class), viewModelStoreProvider, new DefaultViewModelFactoryProvider(null, backStackEntry, instanceRef));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), viewModelStoreProvider, new DefaultViewModelFactoryProvider(null, backStackEntry, instanceRef));
     }
 
     public FragmentCardAddressSelectionBinding binding;
@@ -54,15 +54,15 @@ public final class CardAddressSelectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             FragmentCardAddressSelectionBinding inflate = FragmentCardAddressSelectionBinding.inflate(inflater, container, false);
-            h.b(inflate, "FragmentCardAddressSelec…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardAddressSelec…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
@@ -84,39 +84,39 @@ public final class CardAddressSelectionFragment extends BaseFragment {
             CommonExtensionsKt.prepareViewModel(model);
             ViewDataBinding cardAddressSelectionBinding = this.binding;
             if (cardAddressSelectionBinding != null) {
-                cardAddressSelectionBinding.x(getViewLifecycleOwner());
+                cardAddressSelectionBinding.setLifecycleOwner(getViewLifecycleOwner());
                 FragmentCardAddressSelectionBinding cardAddressSelectionBinding2 = this.binding;
                 if (cardAddressSelectionBinding2 != null) {
                     cardAddressSelectionBinding2.setViewModel(getViewModel());
-                    NavController controller = m0.a.a.b.a.E(this);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     FragmentCardAddressSelectionBinding cardAddressSelectionBinding3 = this.binding;
                     if (cardAddressSelectionBinding3 != null) {
                         Toolbar toolbar = cardAddressSelectionBinding3.toolbar;
-                        h.b(toolbar, "binding.toolbar");
+                        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                         // The toolbar is set up before it is linked to the controller. The same
                         // controller also drives the kycChecked observer below.
                         setupToolbar(toolbar, true);
                         FragmentCardAddressSelectionBinding cardAddressSelectionBinding4 = this.binding;
                         if (cardAddressSelectionBinding4 != null) {
-                            m0.a.a.b.a.j1(cardAddressSelectionBinding4.toolbar, controller);
+                            androidx.navigation.ui.NavigationUI.setupWithNavController(cardAddressSelectionBinding4.toolbar, controller);
                             // kycChecked results navigate through AddressSelectionObserver for as
                             // long as the view lifecycle lasts.
-                            getViewModel().kycChecked.f(getViewLifecycleOwner(), new AddressSelectionObserver<>(controller));
+                            getViewModel().kycChecked.observe(getViewLifecycleOwner(), new AddressSelectionObserver<>(controller));
                             return;
                         }
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
     }
 }

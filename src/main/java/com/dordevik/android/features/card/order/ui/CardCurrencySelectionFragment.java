@@ -16,12 +16,12 @@ import app.card.order.CardOrderViewModel;
 import app.card.order.observers.CurrencyOptionsObserver;
 import app.card.order.observers.NameConfirmationNavArgs;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CardCurrencySelectionFragment extends BaseFragment {
-    public final b viewModel;
+    public final Lazy viewModel;
 
     /**
      * Static access to the view model, for code that holds only the fragment.
@@ -32,12 +32,12 @@ public final class CardCurrencySelectionFragment extends BaseFragment {
 
     {
         final int nav_card_order = ViewIds.nav_card_order;
-        b backStackEntry = f.d.d.q.e.a0(new CurrencyBackStackEntryProvider(this, nav_card_order));
-        r0.p.e instanceRef = NameConfirmationNavArgs.instance;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new CurrencyBackStackEntryProvider(this, nav_card_order));
+        kotlin.reflect.KProperty0 instanceRef = NameConfirmationNavArgs.instance;
         CurrencyViewModelStoreProvider viewModelStoreProvider = new CurrencyViewModelStoreProvider(backStackEntry, instanceRef);
         // Same store and default factory as CardAddressSelectionFragment, so both screens work on
         // one CardOrderViewModel.
-        this.viewModel = m0.a.a.b.a.A(this, w.a(CardOrderViewModel.class), viewModelStoreProvider, new CurrencyViewModelFactoryProvider(null, backStackEntry, instanceRef));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), viewModelStoreProvider, new CurrencyViewModelFactoryProvider(null, backStackEntry, instanceRef));
     }
 
     public FragmentCardCurrencySelectionBinding binding;
@@ -54,15 +54,15 @@ public final class CardCurrencySelectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             FragmentCardCurrencySelectionBinding inflate = FragmentCardCurrencySelectionBinding.inflate(inflater, container, false);
-            h.b(inflate, "FragmentCardCurrencySele…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardCurrencySele…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 
@@ -75,31 +75,31 @@ public final class CardCurrencySelectionFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
             super.onViewCreated(view, savedInstanceState);
-            NavController controller = m0.a.a.b.a.E(this);
+            NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             FragmentCardCurrencySelectionBinding cardCurrencySelectionBinding = this.binding;
             if (cardCurrencySelectionBinding != null) {
                 Toolbar toolbar = cardCurrencySelectionBinding.toolbar;
-                h.b(toolbar, "binding.toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                 setupToolbar(toolbar, true);
                 FragmentCardCurrencySelectionBinding cardCurrencySelectionBinding2 = this.binding;
                 if (cardCurrencySelectionBinding2 != null) {
-                    m0.a.a.b.a.j1(cardCurrencySelectionBinding2.toolbar, controller);
+                    androidx.navigation.ui.NavigationUI.setupWithNavController(cardCurrencySelectionBinding2.toolbar, controller);
                     // selectedCardSource is passed null on each view creation. The view model is
                     // kept by the nav_card_order entry and outlives this view, so a choice from an
                     // earlier visit is not carried in.
-                    getViewModel().selectedCardSource.l(null);
+                    getViewModel().selectedCardSource.setValue(null);
                     // CurrencyOptionsObserver receives this fragment and the controller to act on
                     // platforms updates during the view lifecycle.
-                    getViewModel().platforms.f(getViewLifecycleOwner(), new CurrencyOptionsObserver<>(this, controller));
+                    getViewModel().platforms.observe(getViewLifecycleOwner(), new CurrencyOptionsObserver<>(this, controller));
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("view");
+        Intrinsics.checkNotNullParameter(view, "view");
         throw null;
     }
 }

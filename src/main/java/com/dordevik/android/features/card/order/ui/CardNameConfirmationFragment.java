@@ -16,13 +16,13 @@ import app.ui.binding3.CardNameConfirmationBinding;
 import app.card.order.CardOrderViewModel;
 import app.card.order.observers.CurrencySelectionNavArgs;
 import app.card.order.observers.NameConfirmationObserver;
-import app.vendor.services.tasks.CoroutineLauncher;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import support.common.extensions.navigation.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Confirms the card name. It uses the card order model shared by the screens of the order graph
@@ -36,27 +36,27 @@ public final class CardNameConfirmationFragment extends BaseFragment {
         int i = ViewIds.nav_card_order;
         // The back stack entry is looked up lazily. During construction the fragment has no
         // NavController, and the lookup fails if the order graph is not on the back stack.
-        Lazy backStackEntry = CoroutineLauncher.lazy(new NavBackStackEntryProvider(this, i));
-        r0.p.e property = CurrencySelectionNavArgs.backStackEntryProperty;
+        Lazy backStackEntry = LazyKt.lazy(new NavBackStackEntryProvider(this, i));
+        kotlin.reflect.KProperty0 property = CurrencySelectionNavArgs.backStackEntryProperty;
         NavBackStackEntryViewModelStoreProvider storeProvider = new NavBackStackEntryViewModelStoreProvider(backStackEntry, property);
         // This uses the same class and the same graph-entry store as the intro screen, so both get
         // one CardOrderViewModel instance. Whichever screen reads it first decides which factory
         // creates it. No factory producer is passed here, so the entry's default factory applies.
-        this.viewModel$delegate = BindingAdapters.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new NavBackStackEntryFactoryProvider(null, backStackEntry, property));
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new NavBackStackEntryFactoryProvider(null, backStackEntry, property));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         // The root is not attached to the container here, because the fragment manager adds the
         // returned view itself.
         CardNameConfirmationBinding inflate = CardNameConfirmationBinding.inflate(inflater, container, false);
-        Intrinsics.b(inflate, "FragmentCardNameConfirma…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardNameConfirma…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
             return inflate.getRoot();
@@ -68,7 +68,7 @@ public final class CardNameConfirmationFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -85,15 +85,15 @@ public final class CardNameConfirmationFragment extends BaseFragment {
         CardNameConfirmationBinding cardNameConfirmationBinding2 = this.binding;
         if (cardNameConfirmationBinding2 != null) {
             cardNameConfirmationBinding2.setModel(getViewModel());
-            NavController findNavController = BindingAdapters.findNavController(this);
+            NavController findNavController = NavHostFragment.findNavController(this);
             CardNameConfirmationBinding cardNameConfirmationBinding3 = this.binding;
             if (cardNameConfirmationBinding3 != null) {
                 Toolbar toolbar = cardNameConfirmationBinding3.toolbar;
-                Intrinsics.b(toolbar, "binding.toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                 setupToolbar(toolbar, true);
                 CardNameConfirmationBinding cardNameConfirmationBinding4 = this.binding;
                 if (cardNameConfirmationBinding4 != null) {
-                    BindingAdapters.setupToolbarNavigation(cardNameConfirmationBinding4.toolbar, findNavController);
+                    androidx.navigation.ui.NavigationUI.setupWithNavController(cardNameConfirmationBinding4.toolbar, findNavController);
                     // Observing with the view lifecycle owner removes the observer along with the
                     // view, so coming back to this screen does not add a second observer.
                     getViewModel().cardOrderEnabled.observe(getViewLifecycleOwner(), new NameConfirmationObserver<>(findNavController));

@@ -35,7 +35,7 @@ public final class CardOrderFailedFragment extends BaseFragment implements Injec
             }
         };
         ComponentActivity requireActivity = requireActivity();
-        Intrinsics.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Tying the callback to this fragment's lifecycle enables it only while the fragment is at
         // least started, and removes it when the fragment is destroyed.
         requireActivity.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
@@ -44,12 +44,12 @@ public final class CardOrderFailedFragment extends BaseFragment implements Injec
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         CardOrderFailedBinding inflate = CardOrderFailedBinding.inflate(inflater, container, false);
-        Intrinsics.b(inflate, "FragmentCardOrderFailedB…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardOrderFailedB…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
             return inflate.getRoot();
@@ -61,7 +61,7 @@ public final class CardOrderFailedFragment extends BaseFragment implements Injec
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

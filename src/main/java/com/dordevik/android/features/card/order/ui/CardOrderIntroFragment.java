@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import support.common.extensions.navigation.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Entry screen of the card order flow. It creates the order-graph-scoped CardOrderViewModel that
@@ -50,8 +50,8 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
         // must happen before that read, not before construction.
         ViewModelFactoryProvider injectedFactoryProvider = new ViewModelFactoryProvider(1, this);
         IntroBackStackEntryProvider entryProvider = new IntroBackStackEntryProvider(this, i);
-        r0.e backStackEntry = new r0.e<>(entryProvider, null, 2);
-        r0.p.e property = OrderReviewNavArgs.backStackEntryProperty;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(entryProvider);
+        kotlin.reflect.KProperty0 property = OrderReviewNavArgs.backStackEntryProperty;
         IntroViewModelStoreProvider storeProvider = new IntroViewModelStoreProvider(backStackEntry, property);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CardOrderViewModel.class);
         IntroFactoryProvider factoryProvider = new IntroFactoryProvider(injectedFactoryProvider, backStackEntry, property);
@@ -85,19 +85,19 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
             }
         };
         ComponentActivity requireActivity = requireActivity();
-        Intrinsics.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         requireActivity.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         CardOrderIntroBaseBinding inflate = CardOrderIntroBaseBinding.inflate(inflater, container, false);
-        Intrinsics.b(inflate, "FragmentCardOrderIntroBi…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardOrderIntroBi…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
             return inflate.getRoot();
@@ -109,7 +109,7 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -127,7 +127,7 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
                 getViewModel().dialog.observe(getViewLifecycleOwner(), new IntroDialogObserver<>(this));
                 getViewModel().navigation.observe(getViewLifecycleOwner(), new NavigationObserver<>(this));
                 // A single NavController lookup is handed to the navigation observer.
-                NavController findNavController = BindingAdapters.findNavController(this);
+                NavController findNavController = NavHostFragment.findNavController(this);
                 getViewModel().premiumCardEnabledLive.observe(getViewLifecycleOwner(), new IntroNavigationObserver<>(findNavController));
                 return;
             }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import support.common.extensions.navigation.BindingAdapters;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Pending-order screen with its own CardOrderPendingViewModel, which is not shared with the order
@@ -53,7 +53,7 @@ public final class CardOrderPendingFragment extends BaseFragment implements Inje
         PendingViewModelFactoryProvider factoryProvider = new PendingViewModelFactoryProvider();
         // The store comes from this fragment itself, so the model survives configuration changes
         // and is cleared when the fragment is destroyed for good.
-        this.viewModel$delegate = BindingAdapters.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderPendingViewModel.class), new OwnerViewModelStoreProvider(new FragmentProvider(this)), factoryProvider);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderPendingViewModel.class), new OwnerViewModelStoreProvider(new FragmentProvider(this)), factoryProvider);
     }
 
     @Override
@@ -68,19 +68,19 @@ public final class CardOrderPendingFragment extends BaseFragment implements Inje
             }
         };
         ComponentActivity requireActivity = requireActivity();
-        Intrinsics.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         requireActivity.getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         CardOrderPendingBaseBinding inflate = CardOrderPendingBaseBinding.inflate(inflater, container, false);
-        Intrinsics.b(inflate, "FragmentCardOrderPending…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardOrderPending…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
             return inflate.getRoot();
@@ -92,7 +92,7 @@ public final class CardOrderPendingFragment extends BaseFragment implements Inje
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

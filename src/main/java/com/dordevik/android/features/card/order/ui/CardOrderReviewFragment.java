@@ -49,10 +49,10 @@ public final class CardOrderReviewFragment extends BaseFragment {
      */
     public CardOrderReviewFragment() {
         int navGraphId = ViewIds.nav_card_order;
-        Lazy backStackEntryLazy = f.d.d.q.e.a0(new NavGraphEntryProvider(this, navGraphId));
-        r0.p.e property = OrderIntroNavArgs.instance;
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 property = OrderIntroNavArgs.instance;
         BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntryLazy, property);
-        viewModelLazy$delegate = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
+        viewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class CardOrderReviewFragment extends BaseFragment {
             boolean orderCardSuccess = Intrinsics.areEqual((Boolean) viewModel.savedState.get("pgwOrderCardSuccess", Boolean.FALSE), Boolean.TRUE);
             viewModel.savedState.remove("pgwOrderCardSuccess");
             if (orderCardSuccess) {
-                f.b.a.a.a.D(viewModel.orderCardSucceeded);
+                viewModel.orderCardSucceeded.setValue(new app.ui.event.UnitEvent());
             } else {
-                viewModel.orderCardFailed.l(Boolean.TRUE);
+                viewModel.orderCardFailed.setValue(Boolean.TRUE);
             }
         }
         // binding is assigned in onCreateView. The throws below are reached only if it is still
@@ -112,7 +112,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
             CardOrderReviewBinding cardOrderReviewBinding2 = this.binding;
             if (cardOrderReviewBinding2 != null) {
                 cardOrderReviewBinding2.setViewModel(getViewModel());
-                NavController navController = m0.a.a.b.a.E(this);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 CardOrderReviewBinding cardOrderReviewBinding3 = this.binding;
                 if (cardOrderReviewBinding3 != null) {
                     Toolbar toolbar = cardOrderReviewBinding3.toolbar;
@@ -120,10 +120,10 @@ public final class CardOrderReviewFragment extends BaseFragment {
                     setupToolbar(toolbar, true);
                     CardOrderReviewBinding cardOrderReviewBinding4 = this.binding;
                     if (cardOrderReviewBinding4 != null) {
-                        m0.a.a.b.a.j1(cardOrderReviewBinding4.toolbar, navController);
-                        getViewModel().dialog.f(getViewLifecycleOwner(), new ReviewDialogObserver<>(this));
-                        getViewModel().card.f(getViewLifecycleOwner(), new PendingNavigationObserver<>(navController));
-                        getViewModel().pgwExtras.f(getViewLifecycleOwner(), new PgwExtrasObserver<>(navController));
+                        androidx.navigation.ui.NavigationUI.setupWithNavController(cardOrderReviewBinding4.toolbar, navController);
+                        getViewModel().dialog.observe(getViewLifecycleOwner(), new ReviewDialogObserver<>(this));
+                        getViewModel().card.observe(getViewLifecycleOwner(), new PendingNavigationObserver<>(navController));
+                        getViewModel().pgwExtras.observe(getViewLifecycleOwner(), new PgwExtrasObserver<>(navController));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +160,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
 
         @Override
         public NavBackStackEntry invoke() {
-            return m0.a.a.b.a.E(this.$fragment).getBackStackEntry(this.$navGraphId);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).getBackStackEntry(this.$navGraphId);
         }
     }
 
@@ -170,9 +170,9 @@ public final class CardOrderReviewFragment extends BaseFragment {
      */
     public static final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
         public final Lazy $backStackEntryLazy;
-        public final r0.p.g $property;
+        public final kotlin.reflect.KProperty $property;
 
-        public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, r0.p.g property) {
+        public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
             super(0);
             this.$backStackEntryLazy = backStackEntryLazy;
             this.$property = property;
@@ -180,7 +180,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
 
         @Override
         public ViewModelStore invoke() {
-            return f.b.a.a.a.L((NavBackStackEntry) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((NavBackStackEntry) this.$backStackEntryLazy.getValue()).getViewModelStore();
         }
     }
 
@@ -191,9 +191,9 @@ public final class CardOrderReviewFragment extends BaseFragment {
     public static final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
         public final Function0 $factoryProducer;
         public final Lazy $backStackEntryLazy;
-        public final r0.p.g $property;
+        public final kotlin.reflect.KProperty $property;
 
-        public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, r0.p.g property) {
+        public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
             super(0);
             this.$factoryProducer = factoryProducer;
             this.$backStackEntryLazy = backStackEntryLazy;
@@ -209,7 +209,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
                     return factory;
                 }
             }
-            return f.b.a.a.a.I((NavBackStackEntry) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            return ((NavBackStackEntry) this.$backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -59,10 +59,10 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
      */
     public CardTypeRequirementsFragment() {
         int navGraphId = ViewIds.nav_card_order;
-        Lazy backStackEntryLazy = f.d.d.q.e.a0(new NavGraphEntryProvider(this, navGraphId));
-        r0.p.e property = TypeSelectionNavArgs.instance;
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 property = TypeSelectionNavArgs.instance;
         BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntryLazy, property);
-        viewModelLazy$delegate = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
+        viewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
     }
 
     @Override
@@ -112,9 +112,9 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
                 // The view model outlives this screen, so wallet prompt and payment method choices
                 // from later steps are cleared every time this view is created, including on back
                 // navigation.
-                viewModel.walletPromptSource.l(null);
-                viewModel.paymentMethodSource.l(null);
-                NavController navController = m0.a.a.b.a.E(this);
+                viewModel.walletPromptSource.setValue(null);
+                viewModel.paymentMethodSource.setValue(null);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 CardTypeRequirementsFragmentBinding cardTypeRequirementsFragmentBinding3 = this.binding;
                 if (cardTypeRequirementsFragmentBinding3 != null) {
                     Toolbar toolbar = cardTypeRequirementsFragmentBinding3.toolbar;
@@ -122,7 +122,7 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
                     setupToolbar(toolbar, true);
                     CardTypeRequirementsFragmentBinding cardTypeRequirementsFragmentBinding4 = this.binding;
                     if (cardTypeRequirementsFragmentBinding4 != null) {
-                        m0.a.a.b.a.j1(cardTypeRequirementsFragmentBinding4.toolbar, navController);
+                        androidx.navigation.ui.NavigationUI.setupWithNavController(cardTypeRequirementsFragmentBinding4.toolbar, navController);
                         Context requireContext = requireContext();
                         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                         String string = requireContext.getString(StringRes.card_requirements_ts_and_cs);
@@ -131,11 +131,11 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
                         // they line up only while nothing before "<u>" changes length when parsed.
                         // For example, "ab <u>cd</u>" gives start 3 and "</u>" at 8, so end is 5,
                         // which covers "cd" in the parsed "ab cd".
-                        int start = r0.r.e.j(string, "<u>", 0, false, 6);
+                        int start = kotlin.text.StringsKt.indexOf(string, "<u>", 0, false);
                         // The parsed text lacks the opening "<u>" tag, so the end moves back by its length
-                        int end = r0.r.e.j(string, "</u>", 0, false, 6) - 3;
+                        int end = kotlin.text.StringsKt.indexOf(string, "</u>", 0, false) - 3;
                         TermsClickableSpan termsClickableSpan = new TermsClickableSpan(this);
-                        Spanned spanned = m0.a.a.b.a.I(string, 0);
+                        Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(string, 0);
                         Intrinsics.checkExpressionValueIsNotNull(spanned, "HtmlCompat.fromHtml(string, 0)");
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
                         // If either tag is missing or the pair is out of order, the text is shown
@@ -166,14 +166,14 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
                                     // Seeded from the box before its listener is attached, so the
                                     // view model matches the box even if the user never toggles
                                     // it. The selection screen resets this flag to null.
-                                    viewModel2.termsAcceptedSource.l(checkBox.isChecked());
+                                    viewModel2.termsAcceptedSource.setValue(checkBox.isChecked());
                                     CardTypeRequirementsFragmentBinding cardTypeRequirementsFragmentBinding8 = this.binding;
                                     if (cardTypeRequirementsFragmentBinding8 != null) {
                                         cardTypeRequirementsFragmentBinding8.tsAndCsCb.setOnCheckedChangeListener(new RequirementsCheckedListener(this));
-                                        getViewModel().currencyLive.f(getViewLifecycleOwner(), new WebViewObserver<>(this, navController));
-                                        getViewModel().walletPromptLive.f(getViewLifecycleOwner(), new PayForCardObserver<>(0, navController));
-                                        getViewModel().dialog.f(getViewLifecycleOwner(), new RequirementsDialogObserver<>(this));
-                                        getViewModel().walletCardLive.f(getViewLifecycleOwner(), new PayForCardObserver<>(1, navController));
+                                        getViewModel().currencyLive.observe(getViewLifecycleOwner(), new WebViewObserver<>(this, navController));
+                                        getViewModel().walletPromptLive.observe(getViewLifecycleOwner(), new PayForCardObserver<>(0, navController));
+                                        getViewModel().dialog.observe(getViewLifecycleOwner(), new RequirementsDialogObserver<>(this));
+                                        getViewModel().walletCardLive.observe(getViewLifecycleOwner(), new PayForCardObserver<>(1, navController));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,15 +218,15 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
 
         @Override
         public NavBackStackEntry invoke() {
-            return m0.a.a.b.a.E(this.$fragment).getBackStackEntry(this.$navGraphId);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).getBackStackEntry(this.$navGraphId);
         }
     }
 
     public static final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
         public final Lazy $backStackEntryLazy;
-        public final r0.p.g $property;
+        public final kotlin.reflect.KProperty $property;
 
-        public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, r0.p.g property) {
+        public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
             super(0);
             this.$backStackEntryLazy = backStackEntryLazy;
             this.$property = property;
@@ -234,16 +234,16 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
 
         @Override
         public ViewModelStore invoke() {
-            return f.b.a.a.a.L((NavBackStackEntry) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((NavBackStackEntry) this.$backStackEntryLazy.getValue()).getViewModelStore();
         }
     }
 
     public static final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
         public final Function0 $factoryProducer;
         public final Lazy $backStackEntryLazy;
-        public final r0.p.g $property;
+        public final kotlin.reflect.KProperty $property;
 
-        public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, r0.p.g property) {
+        public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
             super(0);
             this.$factoryProducer = factoryProducer;
             this.$backStackEntryLazy = backStackEntryLazy;
@@ -259,7 +259,7 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
                     return factory;
                 }
             }
-            return f.b.a.a.a.I((NavBackStackEntry) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            return ((NavBackStackEntry) this.$backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

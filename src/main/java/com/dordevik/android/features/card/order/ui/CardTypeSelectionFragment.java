@@ -43,10 +43,10 @@ public final class CardTypeSelectionFragment extends BaseFragment {
      */
     public CardTypeSelectionFragment() {
         int navGraphId = ViewIds.nav_card_order;
-        Lazy backStackEntryLazy = f.d.d.q.e.a0(new NavGraphEntryProvider(this, navGraphId));
-        r0.p.e property = RequirementsNavArgs.instance;
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 property = RequirementsNavArgs.instance;
         BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntryLazy, property);
-        viewModelLazy$delegate = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
+        viewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
     }
 
     @Override
@@ -96,18 +96,18 @@ public final class CardTypeSelectionFragment extends BaseFragment {
                 // The shared view model keeps choices for as long as the graph lives. Clearing
                 // plan, terms and payment method here means each return to this screen starts the
                 // order over. The wallet prompt is cleared by the requirements screen instead.
-                viewModel.selectedPlanSource.l(null);
-                viewModel.termsAcceptedSource.l(null);
-                viewModel.paymentMethodSource.l(null);
+                viewModel.selectedPlanSource.setValue(null);
+                viewModel.termsAcceptedSource.setValue(null);
+                viewModel.paymentMethodSource.setValue(null);
                 CardTypeSelectionBinding cardTypeSelectionBinding3 = this.binding;
                 if (cardTypeSelectionBinding3 != null) {
                     Toolbar toolbar = cardTypeSelectionBinding3.toolbar;
                     Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");
                     setupToolbar(toolbar, true);
-                    NavController navController = m0.a.a.b.a.E(this);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     CardTypeSelectionBinding cardTypeSelectionBinding4 = this.binding;
                     if (cardTypeSelectionBinding4 != null) {
-                        m0.a.a.b.a.j1(cardTypeSelectionBinding4.toolbar, navController);
+                        androidx.navigation.ui.NavigationUI.setupWithNavController(cardTypeSelectionBinding4.toolbar, navController);
                         CardTypeSelectionBinding cardTypeSelectionBinding5 = this.binding;
                         if (cardTypeSelectionBinding5 != null) {
                             cardTypeSelectionBinding5.optionA.setTitleColor(ResourceColors.text_emphasis);
@@ -162,7 +162,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
 
         @Override
         public NavBackStackEntry invoke() {
-            return m0.a.a.b.a.E(this.$fragment).getBackStackEntry(this.$navGraphId);
+            return androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).getBackStackEntry(this.$navGraphId);
         }
     }
 
@@ -172,9 +172,9 @@ public final class CardTypeSelectionFragment extends BaseFragment {
      */
     public static final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
         public final Lazy $backStackEntryLazy;
-        public final r0.p.g $property;
+        public final kotlin.reflect.KProperty $property;
 
-        public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, r0.p.g property) {
+        public BackStackViewModelStoreProvider(Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
             super(0);
             this.$backStackEntryLazy = backStackEntryLazy;
             this.$property = property;
@@ -182,7 +182,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
 
         @Override
         public ViewModelStore invoke() {
-            return f.b.a.a.a.L((NavBackStackEntry) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+            return ((NavBackStackEntry) this.$backStackEntryLazy.getValue()).getViewModelStore();
         }
     }
 
@@ -193,9 +193,9 @@ public final class CardTypeSelectionFragment extends BaseFragment {
     public static final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
         public final Function0 $factoryProducer;
         public final Lazy $backStackEntryLazy;
-        public final r0.p.g $property;
+        public final kotlin.reflect.KProperty $property;
 
-        public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, r0.p.g property) {
+        public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, kotlin.reflect.KProperty property) {
             super(0);
             this.$factoryProducer = factoryProducer;
             this.$backStackEntryLazy = backStackEntryLazy;
@@ -211,7 +211,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
                     return factory;
                 }
             }
-            return f.b.a.a.a.I((NavBackStackEntry) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            return ((NavBackStackEntry) this.$backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -2,11 +2,11 @@ package com.dordevik.android.features.card.order.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Looks up the back stack entry of the given navigation graph. */
-public final class CurrencyBackStackEntryProvider extends i implements a<n0.u.i> {
+public final class CurrencyBackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment fragment;
     public final int navGraphId;
 
@@ -17,9 +17,9 @@ public final class CurrencyBackStackEntryProvider extends i implements a<n0.u.i>
     }
 
     @Override
-    public n0.u.i a() {
+    public androidx.navigation.NavBackStackEntry invoke() {
         // The entry is resolved only when a() is called, not at construction, so building this
         // before attachment does no lookup.
-        return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
     }
 }

@@ -1,18 +1,18 @@
 package com.dordevik.android.features.card.order.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class CurrencyViewModelFactoryProvider extends i implements a<f0> {
-    public final a factoryProducer;
-    public final b backStackEntry;
-    public final g backStackEntryRef;
+public final class CurrencyViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 factoryProducer;
+    public final Lazy backStackEntry;
+    public final KProperty backStackEntryRef;
 
-    public CurrencyViewModelFactoryProvider(a factoryProducer, b backStackEntry, g backStackEntryRef) {
+    public CurrencyViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryRef) {
         super(0);
         this.factoryProducer = null;
         this.backStackEntry = backStackEntry;
@@ -20,14 +20,14 @@ public final class CurrencyViewModelFactoryProvider extends i implements a<f0> {
     }
 
     @Override
-    public f0 a() {
-        f0 invoke;
-        a producer = this.factoryProducer;
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory invoke;
+        Function0 producer = this.factoryProducer;
         // A non-null result from the producer is preferred. Failing that, the default factory of
         // the back stack entry is returned.
-        if (producer != null && (invoke = (f0) producer.a()) != null) {
+        if (producer != null && (invoke = (ViewModelProvider.Factory) producer.invoke()) != null) {
             return invoke;
         }
-        return f.b.a.a.a.I((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getDefaultViewModelProviderFactory();
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.common.extensions.navigation.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Resolves the order graph's back stack entry only when the lazy value is first read.
@@ -24,6 +24,6 @@ public final class IntroBackStackEntryProvider extends Lambda implements Functio
     @Override
     public NavBackStackEntry invoke() {
         // Throws if no entry with this graph id is on the back stack.
-        return BindingAdapters.findNavController(this.$this_navGraphViewModels).getBackStackEntry(this.$navGraphId);
+        return NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(this.$navGraphId);
     }
 }

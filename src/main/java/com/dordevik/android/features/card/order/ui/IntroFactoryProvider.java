@@ -3,13 +3,12 @@ package com.dordevik.android.features.card.order.ui;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import app.helpers.common.util.BuilderUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r0.p.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Uses the producer's factory when the producer exists and returns non-null, and otherwise falls
@@ -18,9 +17,9 @@ import r0.p.g;
 public final class IntroFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final Function0 $factoryProducer;
     public final Lazy $backStackEntry$delegate;
-    public final g $property$inlined;
+    public final KProperty $property$inlined;
 
-    public IntroFactoryProvider(Function0 $factoryProducer, Lazy $backStackEntry$delegate, g $receiver) {
+    public IntroFactoryProvider(Function0 $factoryProducer, Lazy $backStackEntry$delegate, KProperty $receiver) {
         super(0);
         this.$factoryProducer = $factoryProducer;
         this.$backStackEntry$delegate = $backStackEntry$delegate;
@@ -39,7 +38,7 @@ public final class IntroFactoryProvider extends Lambda implements Function0<View
                 return factory;
             }
         }
-        factory = BuilderUtils.defaultFactoryOf((NavBackStackEntry) this.$backStackEntry$delegate.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 }

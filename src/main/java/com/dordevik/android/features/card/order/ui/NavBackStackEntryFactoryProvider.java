@@ -3,13 +3,12 @@ package com.dordevik.android.features.card.order.ui;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
-import app.helpers.common.util.BuilderUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r0.p.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Picks the factory for a graph-scoped model: the producer's factory when it gives one, otherwise
@@ -18,9 +17,9 @@ import r0.p.g;
 public final class NavBackStackEntryFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final Function0 $factoryProducer;
     public final Lazy $backStackEntry$delegate;
-    public final g $property$inlined;
+    public final KProperty $property$inlined;
 
-    public NavBackStackEntryFactoryProvider(Function0 $factoryProducer, Lazy $backStackEntry$delegate, g $receiver) {
+    public NavBackStackEntryFactoryProvider(Function0 $factoryProducer, Lazy $backStackEntry$delegate, KProperty $receiver) {
         super(0);
         // No custom factory producer is used for this screen.
         this.$factoryProducer = null;
@@ -40,7 +39,7 @@ public final class NavBackStackEntryFactoryProvider extends Lambda implements Fu
                 return factory;
             }
         }
-        factory = BuilderUtils.defaultFactoryOf((NavBackStackEntry) this.$backStackEntry$delegate.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.common.extensions.navigation.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Resolves the back stack entry of the given navigation graph on demand, for use as a lazy
@@ -26,6 +26,6 @@ public final class NavBackStackEntryProvider extends Lambda implements Function0
     public NavBackStackEntry invoke() {
         // Throws if no entry with this graph id is on the back stack, so call it only while the
         // graph is shown.
-        return BindingAdapters.findNavController(this.$this_navGraphViewModels).getBackStackEntry(this.$navGraphId);
+        return NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(this.$navGraphId);
     }
 }

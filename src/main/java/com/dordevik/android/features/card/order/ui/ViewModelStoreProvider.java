@@ -1,26 +1,26 @@
 package com.dordevik.android.features.card.order.ui;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class ViewModelStoreProvider extends i implements a<j0> {
-    public final b backStackEntry;
-    public final g backStackEntryRef;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy backStackEntry;
+    public final KProperty backStackEntryRef;
 
-    public ViewModelStoreProvider(b backStackEntry, g backStackEntryRef) {
+    public ViewModelStoreProvider(Lazy backStackEntry, KProperty backStackEntryRef) {
         super(0);
         this.backStackEntry = backStackEntry;
         this.backStackEntryRef = backStackEntryRef;
     }
 
     @Override
-    public j0 a() {
+    public ViewModelStore invoke() {
         // The store belongs to the back stack entry, not to the fragment, so the view model lasts
         // while that entry stays.
-        return f.b.a.a.a.L((n0.u.i) this.backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        return ((androidx.navigation.NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore();
     }
 }

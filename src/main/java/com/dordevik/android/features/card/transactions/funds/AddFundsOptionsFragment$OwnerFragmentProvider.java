@@ -2,13 +2,13 @@ package com.dordevik.android.features.card.transactions.funds;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, which makes that fragment the view model owner.
  */
-public final class AddFundsOptionsFragment$OwnerFragmentProvider extends i implements a<Fragment> {
+public final class AddFundsOptionsFragment$OwnerFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public AddFundsOptionsFragment$OwnerFragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class AddFundsOptionsFragment$OwnerFragmentProvider extends i imple
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 

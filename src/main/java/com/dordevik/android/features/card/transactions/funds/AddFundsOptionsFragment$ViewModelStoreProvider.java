@@ -1,28 +1,28 @@
 package com.dordevik.android.features.card.transactions.funds;
 
-import n0.p.j0;
-import n0.p.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the producer for its owner on every call and returns that owner's store. The result is
  * cast, so an owner of another type fails with ClassCastException.
  */
-public final class AddFundsOptionsFragment$ViewModelStoreProvider extends i implements a<j0> {
-    public final a $ownerProducer;
+public final class AddFundsOptionsFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
 
-    public AddFundsOptionsFragment$ViewModelStoreProvider(a ownerProducer) {
+    public AddFundsOptionsFragment$ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
     @Override
-    public final j0 a() {
-        j0 viewModelStore = ((k0)this.$ownerProducer.a()).getViewModelStore();
-        h.b(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

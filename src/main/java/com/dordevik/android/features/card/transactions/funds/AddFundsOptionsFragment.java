@@ -15,11 +15,11 @@ import app.ui.binding3.FragmentAddFundsOptionsBinding;
 import app.addfunds.AddFundsViewModel;
 import app.addfunds.NavigateObserver;
 
-import m0.a.a.b.a;
+import androidx.navigation.fragment.NavHostFragment;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the ways to add funds. Its AddFundsViewModel is scoped to this fragment alone, so it is
@@ -28,7 +28,7 @@ import r0.l.c.w;
 public final class AddFundsOptionsFragment extends BaseFragment {
 
     public FragmentAddFundsOptionsBinding binding;
-    public final b viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void clearBindings() {
@@ -39,7 +39,7 @@ public final class AddFundsOptionsFragment extends BaseFragment {
      */
     public AddFundsOptionsFragment() {
         AddFundsOptionsFragment$OwnerFragmentProvider ownerProducer = new AddFundsOptionsFragment$OwnerFragmentProvider(this);
-        this.viewModel = a.A(this, w.a(AddFundsViewModel.class), new AddFundsOptionsFragment$ViewModelStoreProvider(
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddFundsViewModel.class), new AddFundsOptionsFragment$ViewModelStoreProvider(
             ownerProducer), null);
     }
 
@@ -50,18 +50,18 @@ public final class AddFundsOptionsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         // Only inflates here. All wiring happens in onViewCreated, once the view lifecycle owner
         // exists.
         FragmentAddFundsOptionsBinding binding_ = FragmentAddFundsOptionsBinding.inflate(inflater, container, false);
-        h.b(binding_, "FragmentAddFundsOptionsB\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding_, "FragmentAddFundsOptionsB\u2026flater, container, false)");
         this.binding = binding_;
         FragmentAddFundsOptionsBinding fragmentAddFundsOptionsBinding = this.binding;
         if(fragmentAddFundsOptionsBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -76,7 +76,7 @@ public final class AddFundsOptionsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if(view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -89,7 +89,7 @@ public final class AddFundsOptionsFragment extends BaseFragment {
         CommonExtensionsKt.log(viewModel);
         FragmentAddFundsOptionsBinding fragmentAddFundsOptionsBinding = this.binding;
         if(fragmentAddFundsOptionsBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -98,32 +98,32 @@ public final class AddFundsOptionsFragment extends BaseFragment {
         fragmentAddFundsOptionsBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         fragmentAddFundsOptionsBinding = this.binding;
         if(fragmentAddFundsOptionsBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         fragmentAddFundsOptionsBinding.setModel(this.getViewModel());
-        NavController navController = a.E(this);
+        NavController navController = NavHostFragment.findNavController(this);
         fragmentAddFundsOptionsBinding = this.binding;
         if(fragmentAddFundsOptionsBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // setupToolbar runs before the toolbar is tied to navController.
         Toolbar toolbar = fragmentAddFundsOptionsBinding.toolbar;
-        h.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         this.setupToolbar(toolbar, true);
         fragmentAddFundsOptionsBinding = this.binding;
         if(fragmentAddFundsOptionsBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        a.j1(fragmentAddFundsOptionsBinding.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(fragmentAddFundsOptionsBinding.toolbar, navController);
         // Observed per view. A recreated view adds a new NavigateObserver holding the current
         // NavController, and the old observer goes away with the old view lifecycle.
-        this.getViewModel().funds.f(this.getViewLifecycleOwner(), new NavigateObserver<>(navController));
+        this.getViewModel().funds.observe(this.getViewLifecycleOwner(), new NavigateObserver<>(navController));
     }
 
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import exchange.model.TradeSide;
 
-import r0.l.c.f_2;
-import r0.l.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is positional: writeToParcel and createFromParcel must keep the same field order
@@ -37,7 +37,7 @@ public final class ExchangeDetails implements Parcelable {
     public final String destOptionName;
 
     public static final class ExchangeDetailsCreator implements Parcelable.Creator<ExchangeDetails> {
-        public ExchangeDetailsCreator(f_2 marker) {
+        public ExchangeDetailsCreator(DefaultConstructorMarker marker) {
         }
 
         @Override
@@ -64,7 +64,7 @@ public final class ExchangeDetails implements Parcelable {
                         (destCurrency = parcel.readString()) != null ? destCurrency : "",
                         parcel.readDouble());
             }
-            h.f("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -80,7 +80,7 @@ public final class ExchangeDetails implements Parcelable {
      */
     public ExchangeDetails(TradeSide exchangeMode, String fundingOptionName, String fundingOptionAddress, String fundingOptionCurrency, double fundingOptionAmount, String destOptionName, String destOptionAddress, String destOptionCurrency, double destOptionAmount) {
         if (exchangeMode == null) {
-            h.f("exchangeMode");
+            Intrinsics.checkNotNullParameter(exchangeMode, "exchangeMode");
             throw null;
         }
         this.exchangeMode = exchangeMode;
@@ -107,7 +107,7 @@ public final class ExchangeDetails implements Parcelable {
                 ExchangeDetails exchangeDetails = (ExchangeDetails) obj;
                 // Amounts are compared with Double.compare: NaN equals NaN, while 0.0 and -0.0
                 // differ. This matches Double.hashCode below.
-                if (h.a(this.exchangeMode, exchangeDetails.exchangeMode) && h.a(this.fundingOptionName, exchangeDetails.fundingOptionName) && h.a(this.fundingOptionAddress, exchangeDetails.fundingOptionAddress) && h.a(this.fundingOptionCurrency, exchangeDetails.fundingOptionCurrency) && Double.compare(this.fundingOptionAmount, exchangeDetails.fundingOptionAmount) == 0 && h.a(this.destOptionName, exchangeDetails.destOptionName) && h.a(this.destOptionAddress, exchangeDetails.destOptionAddress) && h.a(this.destOptionCurrency, exchangeDetails.destOptionCurrency) && Double.compare(this.destOptionAmount, exchangeDetails.destOptionAmount) == 0) {
+                if (Intrinsics.areEqual(this.exchangeMode, exchangeDetails.exchangeMode) && Intrinsics.areEqual(this.fundingOptionName, exchangeDetails.fundingOptionName) && Intrinsics.areEqual(this.fundingOptionAddress, exchangeDetails.fundingOptionAddress) && Intrinsics.areEqual(this.fundingOptionCurrency, exchangeDetails.fundingOptionCurrency) && Double.compare(this.fundingOptionAmount, exchangeDetails.fundingOptionAmount) == 0 && Intrinsics.areEqual(this.destOptionName, exchangeDetails.destOptionName) && Intrinsics.areEqual(this.destOptionAddress, exchangeDetails.destOptionAddress) && Intrinsics.areEqual(this.destOptionCurrency, exchangeDetails.destOptionCurrency) && Double.compare(this.destOptionAmount, exchangeDetails.destOptionAmount) == 0) {
                     return true;
                 }
                 return false;
@@ -140,7 +140,7 @@ public final class ExchangeDetails implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = f.b.a.a.a.v("ExchangeDetails(exchangeMode=");
+        StringBuilder builder = new StringBuilder("ExchangeDetails(exchangeMode=");
         builder.append(this.exchangeMode);
         builder.append(", fundingOptionName=");
         builder.append(this.fundingOptionName);
@@ -178,7 +178,7 @@ public final class ExchangeDetails implements Parcelable {
             parcel.writeDouble(this.destOptionAmount);
             return;
         }
-        h.f("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
     }
 }

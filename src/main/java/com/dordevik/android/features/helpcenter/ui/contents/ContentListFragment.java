@@ -114,10 +114,10 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
         if (viewModel.topicModel == null) {
             viewModel.topicModel = topicModel;
             // A null topic argument fails here when its topicName is read.
-            viewModel.topicName.l(topicModel.topicName);
-            f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new SetArgsCoroutine(viewModel, null), 3, null);
+            viewModel.topicName.setValue(topicModel.topicName);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetArgsCoroutine(viewModel, null), 3, null);
         }
-        NavController controller = m0.a.a.b.a.E(this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentContentListBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,15 +167,15 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
                         currentBinding.swipeRefreshLayout.setOnRefreshListener(new ContentListRefreshListener(this));
                         // These are registered against the view lifecycle owner, so each recreated
                         // view adds its own set and the old set is dropped with the old view.
-                        this.getViewModel().refreshing.f(this.getViewLifecycleOwner(), new ContentListRefreshObserver(this));
-                        this.getViewModel().contents.f(this.getViewLifecycleOwner(), new ContentListAdapterObserver(adapter));
+                        this.getViewModel().refreshing.observe(this.getViewLifecycleOwner(), new ContentListRefreshObserver(this));
+                        this.getViewModel().contents.observe(this.getViewLifecycleOwner(), new ContentListAdapterObserver(adapter));
                         this.getViewModel()
                             .navigateToContent
-                            .f(this.getViewLifecycleOwner(),
+                            .observe(this.getViewLifecycleOwner(),
                             new EventObserver(new NavigateToContentFunction(controller)));
                         this.getViewModel()
                             .navigateToChat
-                            .f(this.getViewLifecycleOwner(),
+                            .observe(this.getViewLifecycleOwner(),
                             new EventObserver(new ShowConversationsFunction(this)));
                     }
                 }
@@ -216,7 +216,7 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
         ViewModelStoreProvider viewModelStoreProducer = new ViewModelStoreProvider(new FragmentProvider(this));
 
         // Ties the view model to this fragment's store and to the injected factory.
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(ContentListViewModel.class), viewModelStoreProducer, viewModelFactoryProducer);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContentListViewModel.class), viewModelStoreProducer, viewModelFactoryProducer);
 
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ContentListFragmentArgs.class), new FragmentArgumentsProvider(this));
     }

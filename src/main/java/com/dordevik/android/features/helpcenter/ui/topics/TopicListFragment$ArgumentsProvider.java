@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the nav args delegate.
  */
-public final class TopicListFragment$ArgumentsProvider extends i implements a<Bundle> {
+public final class TopicListFragment$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
    public final Fragment $this_navArgs;
 
    public TopicListFragment$ArgumentsProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class TopicListFragment$ArgumentsProvider extends i implements a<Bu
     * arguments" instead of yielding an empty bundle.
     */
    @Override
-   public Bundle a() {
+   public Bundle invoke() {
       Bundle arguments = this.$this_navArgs.getArguments();
       if(arguments != null) {
          return arguments;

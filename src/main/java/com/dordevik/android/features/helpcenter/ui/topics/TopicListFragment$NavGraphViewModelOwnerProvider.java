@@ -2,10 +2,10 @@ package com.dordevik.android.features.helpcenter.ui.topics;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopicListFragment$NavGraphViewModelOwnerProvider extends i implements a<n0.u.i> {
+public final class TopicListFragment$NavGraphViewModelOwnerProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
    public final Fragment $this_hiltNavGraphViewModels;
    public final int $navGraphId;
 
@@ -20,7 +20,7 @@ public final class TopicListFragment$NavGraphViewModelOwnerProvider extends i im
     * entry on the back stack.
     */
    @Override
-   public n0.u.i a() {
-      return m0.a.a.b.a.E(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
+   public androidx.navigation.NavBackStackEntry invoke() {
+      return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
    }
 }

@@ -26,14 +26,14 @@ import app.helpcenter.topics.TopicRefreshListener;
 import app.helpcenter.topics.TopicsObserver;
 import app.helpcenter.ui.topics.adapter.TopicListAdapter;
 
-import n0.p.f0;
-import n0.u.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Help center topic list. Its view model lives in the store of the help center graph's back stack
@@ -41,21 +41,21 @@ import r0.l.c.w;
  * entry.
  */
 public final class TopicListFragment extends BaseFragment implements Injectable {
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public FragmentTopicListBinding binding;
-    public final b viewModel$delegate;
-    public final f_2 args$delegate;
+    public final Lazy viewModel$delegate;
+    public final NavArgsLazy args$delegate;
 
     public TopicListFragment() {
         int navGraphId = ResourceIds.nav_helpcenter;
         // Hands back viewModelFactory. It must be set before the view model is first read; while
         // it is still null, this ends in a throw.
-        final class FactoryProducer extends i implements a<f0> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
-            public f0 a() {
-                f0 factory = TopicListFragment.this.viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = TopicListFragment.this.viewModelFactory;
                 if (factory == null) {
-                    h.g("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
                 return factory;
@@ -67,11 +67,11 @@ public final class TopicListFragment extends BaseFragment implements Injectable 
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         // The view model is scoped to the back stack entry of the help center navigation graph
-        b backStackEntry = f.d.d.q.e.a0(new TopicListFragment$NavGraphViewModelOwnerProvider(this, navGraphId));
-        r0.p.e property = BackStackEntryProperty.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new TopicListFragment$NavGraphViewModelOwnerProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 property = BackStackEntryProperty.INSTANCE;
         TopicListFragment$ViewModelStoreProvider storeProducer = new TopicListFragment$ViewModelStoreProvider(backStackEntry, property);
-        viewModel$delegate = m0.a.a.b.a.A(this, w.a(TopicListViewModel.class), storeProducer, new TopicListFragment$ViewModelFactoryProvider(factoryProducer, backStackEntry, property));
-        args$delegate = new f_2<>(w.a(TopicListFragmentArgs.class), new TopicListFragment$ArgumentsProvider(this));
+        viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicListViewModel.class), storeProducer, new TopicListFragment$ViewModelFactoryProvider(factoryProducer, backStackEntry, property));
+        args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TopicListFragmentArgs.class), new TopicListFragment$ArgumentsProvider(this));
     }
 
     /**
@@ -94,31 +94,31 @@ public final class TopicListFragment extends BaseFragment implements Injectable 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // Passing false keeps the view out of container; the fragment manager attaches it itself.
         FragmentTopicListBinding inflated = FragmentTopicListBinding.inflate(inflater, container, false);
-        h.b(inflated, "FragmentTopicListBinding\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentTopicListBinding\u2026flater, container, false)");
         this.binding = inflated;
         if (inflated == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        return inflated.k_2;
+        return inflated.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         FragmentTopicListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -126,19 +126,19 @@ public final class TopicListFragment extends BaseFragment implements Injectable 
         // view is destroyed.
         currentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         CommonExtensionsKt.getClassTag(this.getViewModel());
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         Toolbar toolbar = currentBinding.toolbar;
-        h.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         this.setupToolbar(toolbar, true);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -148,16 +148,16 @@ public final class TopicListFragment extends BaseFragment implements Injectable 
         topicListAdapter.clickListener = this.getViewModel();
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RecyclerView recyclerView = currentBinding.topicsRecyclerView;
-        h.b(recyclerView, "binding.topicsRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.topicsRecyclerView");
         recyclerView.setAdapter(topicListAdapter);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -38,7 +38,7 @@ public final class PgwResultFragment extends BaseFragment implements Injectable 
             final PgwResultFragment $this) {
         // This is an inclusive pop, so pgw_web_view_fragment is removed as well. The user lands on
         // the destination below it rather than back in the web view.
-        m0.a.a.b.a.E($this)
+        androidx.navigation.fragment.NavHostFragment.findNavController($this)
                 .popBackStack(R.id.pgw_web_view_fragment, true);
 
     }
@@ -66,7 +66,7 @@ public final class PgwResultFragment extends BaseFragment implements Injectable 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
@@ -84,7 +84,7 @@ public final class PgwResultFragment extends BaseFragment implements Injectable 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AuthNavigationHandler;
 
@@ -47,31 +47,31 @@ public final class AddressInputFragment extends BaseFragment {
         // backStackEntry is read only inside the two producers below, never directly by the
         // constructor.
         final int nav_registration = ViewIds.nav_registration;
-        final Lazy backStackEntry = f.d.d.q.e.a0(new Function0<NavBackStackEntry>() {
+        final Lazy backStackEntry = kotlin.LazyKt.lazy(new Function0<NavBackStackEntry>() {
             @Override
             public NavBackStackEntry invoke() {
-                return m0.a.a.b.a.E(AddressInputFragment.this).d(nav_registration);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(AddressInputFragment.this).getBackStackEntry(nav_registration);
             }
         });
-        r0.p.e backStackEntryProperty = BackStackEntryProperty.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryProperty = BackStackEntryProperty.INSTANCE;
         // no factory producer is supplied, so the back stack entry's default factory is used
-        final Function0<f0> factoryProducer = null;
+        final Function0<ViewModelProvider.Factory> factoryProducer = null;
         // view model shared across the registration navigation graph
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(RegistrationViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return f.b.a.a.a.L((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
-        }, new Function0<f0>() {
+        }, new Function0<ViewModelProvider.Factory>() {
             @Override
-            public f0 invoke() {
+            public ViewModelProvider.Factory invoke() {
                 if (factoryProducer != null) {
-                    f0 factory = factoryProducer.invoke();
+                    ViewModelProvider.Factory factory = factoryProducer.invoke();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return f.b.a.a.a.I((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             }
         });
     }
@@ -87,29 +87,29 @@ public final class AddressInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         AddressInputBinding inflate = AddressInputBinding.inflate(layoutInflater, group, false);
-        Intrinsics.b(inflate, "FragmentAddressInputBind…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentAddressInputBind…flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return inflate.mRoot;
+        return inflate.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The view lifecycle owner is used instead of the fragment because the view can be
@@ -117,7 +117,7 @@ public final class AddressInputFragment extends BaseFragment {
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         AddressInputBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewModelBinding.setViewModel(getViewModel());
@@ -130,20 +130,20 @@ public final class AddressInputFragment extends BaseFragment {
         CommonExtensionsKt.getClassTag(viewModel);
         // This runs on every creation of this view, including a return from a later screen, and
         // always before the load coroutine is launched.
-        viewModel.loadedAddress.l(null);
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new AddressInputLoadCoroutine(viewModel, null), 3, null);
-        NavController controller = m0.a.a.b.a.E(this);
+        viewModel.loadedAddress.setValue(null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddressInputLoadCoroutine(viewModel, null));
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         AddressInputBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = toolbarBinding.toolbar;
-        Intrinsics.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
         AddressInputBinding navigationBinding = this.binding;
         if (navigationBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A Toolbar keeps one navigation click listener, so this must stay after setupToolbar to
@@ -151,12 +151,12 @@ public final class AddressInputFragment extends BaseFragment {
         navigationBinding.toolbar.setNavigationOnClickListener(new NavigateUpClickListener(controller));
         // These observers are bound to the view lifecycle, so they are dropped with the view and a
         // rebuilt view does not add duplicates.
-        getViewModel().dialogRequest.f(getViewLifecycleOwner(), new AddressDialogObserver<>(this));
+        getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new AddressDialogObserver<>(this));
         // Each event stream is paired with its own AuthNavigationHandler number: 0 for openTerms,
         // 1 for showError, 2 for closeScreen.
-        getViewModel().openTerms.f(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(0, controller)));
-        getViewModel().showError.f(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(1, controller)));
-        getViewModel().closeScreen.f(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(2, controller)));
+        getViewModel().openTerms.observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(0, controller)));
+        getViewModel().showError.observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(1, controller)));
+        getViewModel().closeScreen.observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(2, controller)));
     }
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Country list of registration. It shares the RegistrationViewModel kept by the nav_registration
@@ -40,31 +40,31 @@ public final class CountrySelectionFragment extends BaseFragment {
 
     public CountrySelectionFragment() {
         final int nav_registration = ViewIds.nav_registration;
-        final Lazy backStackEntry = f.d.d.q.e.a0(new Function0<NavBackStackEntry>() {
+        final Lazy backStackEntry = kotlin.LazyKt.lazy(new Function0<NavBackStackEntry>() {
             @Override
             public NavBackStackEntry invoke() {
-                return m0.a.a.b.a.E(CountrySelectionFragment.this).d(nav_registration);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(CountrySelectionFragment.this).getBackStackEntry(nav_registration);
             }
         });
-        r0.p.e backStackEntryProperty = ReferralBackStackEntryProperty.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryProperty = ReferralBackStackEntryProperty.INSTANCE;
         // no factory producer is supplied, so the back stack entry's default factory is used
-        final Function0<f0> factoryProducer = null;
+        final Function0<ViewModelProvider.Factory> factoryProducer = null;
         // view model shared across the registration navigation graph
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(RegistrationViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return f.b.a.a.a.L((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
-        }, new Function0<f0>() {
+        }, new Function0<ViewModelProvider.Factory>() {
             @Override
-            public f0 invoke() {
+            public ViewModelProvider.Factory invoke() {
                 if (factoryProducer != null) {
-                    f0 factory = factoryProducer.invoke();
+                    ViewModelProvider.Factory factory = factoryProducer.invoke();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return f.b.a.a.a.I((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             }
         });
     }
@@ -84,38 +84,38 @@ public final class CountrySelectionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         CountrySelectionBinding inflate = CountrySelectionBinding.inflate(layoutInflater, group, false);
-        Intrinsics.b(inflate, "FragmentCountrySelection…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCountrySelection…flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return inflate.mRoot;
+        return inflate.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
-        NavController controller = m0.a.a.b.a.E(this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         CountrySelectionBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = toolbarBinding.toolbar;
-        Intrinsics.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
         CountrySelectionBinding navigationBinding = this.binding;
         if (navigationBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A Toolbar keeps one navigation click listener, so this must stay after setupToolbar to
@@ -127,27 +127,27 @@ public final class CountrySelectionFragment extends BaseFragment {
         adapter.listener = new CountrySelectedListener(this, controller);
         CountrySelectionBinding listBinding = this.binding;
         if (listBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = listBinding.countriesRecyclerView;
-        Intrinsics.b(recyclerView, "binding.countriesRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.countriesRecyclerView");
         // The adapter is attached before the scroll so that the position below refers to this
         // adapter's rows.
         recyclerView.setAdapter(adapter);
         CountrySelectionBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView countriesView = scrollBinding.countriesRecyclerView;
         // A null index, for example before any value is set, falls back to 0, the top of the list.
         // An index of 7 asks for row 7 instead.
-        Integer selectedIndex = getViewModel().selectedCountryIndex.d();
+        Integer selectedIndex = getViewModel().selectedCountryIndex.getValue();
         countriesView.scrollToPosition(selectedIndex == null ? 0 : selectedIndex);
         // Rows arrive through this observer after the scroll request. It is bound to the view
         // lifecycle, so a rebuilt view never feeds an adapter from an earlier view.
-        getViewModel().countries.f(getViewLifecycleOwner(), new CountryListObserver<>(adapter));
+        getViewModel().countries.observe(getViewLifecycleOwner(), new CountryListObserver<>(adapter));
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Date of birth step of registration. It shares the RegistrationViewModel of the nav_registration
@@ -42,31 +42,31 @@ public final class DobInputFragment extends BaseFragment {
 
     public DobInputFragment() {
         final int nav_registration = ViewIds.nav_registration;
-        final Lazy backStackEntry = f.d.d.q.e.a0(new Function0<NavBackStackEntry>() {
+        final Lazy backStackEntry = kotlin.LazyKt.lazy(new Function0<NavBackStackEntry>() {
             @Override
             public NavBackStackEntry invoke() {
-                return m0.a.a.b.a.E(DobInputFragment.this).d(nav_registration);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(DobInputFragment.this).getBackStackEntry(nav_registration);
             }
         });
-        r0.p.e backStackEntryProperty = AddressBackStackEntryProperty.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryProperty = AddressBackStackEntryProperty.INSTANCE;
         // no factory producer is supplied, so the back stack entry's default factory is used
-        final Function0<f0> factoryProducer = null;
+        final Function0<ViewModelProvider.Factory> factoryProducer = null;
         // view model shared across the registration navigation graph
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(RegistrationViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return f.b.a.a.a.L((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
-        }, new Function0<f0>() {
+        }, new Function0<ViewModelProvider.Factory>() {
             @Override
-            public f0 invoke() {
+            public ViewModelProvider.Factory invoke() {
                 if (factoryProducer != null) {
-                    f0 factory = factoryProducer.invoke();
+                    ViewModelProvider.Factory factory = factoryProducer.invoke();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return f.b.a.a.a.I((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             }
         });
     }
@@ -86,35 +86,35 @@ public final class DobInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         FragmentDobInputBinding inflate = FragmentDobInputBinding.inflate(layoutInflater, group, false);
-        Intrinsics.b(inflate, "FragmentDobInputBinding.…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentDobInputBinding.…flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return inflate.mRoot;
+        return inflate.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         FragmentDobInputBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewModelBinding.setViewModel(getViewModel());
@@ -127,16 +127,16 @@ public final class DobInputFragment extends BaseFragment {
         CommonExtensionsKt.getClassTag(viewModel);
         // This block runs on every creation of this view, including a return from the address
         // screen. Each call passes null to a field that the address screen also uses.
-        viewModel.closeScreenData.l(null);
-        viewModel.dialogRequestData.l(null);
-        viewModel.addressLine1Input.l(null);
-        viewModel.addressLine2Input.l(null);
-        viewModel.cityInput.l(null);
-        viewModel.postcodeInput.l(null);
-        NavController controller = m0.a.a.b.a.E(this);
+        viewModel.closeScreenData.setValue(null);
+        viewModel.dialogRequestData.setValue(null);
+        viewModel.addressLine1Input.setValue(null);
+        viewModel.addressLine2Input.setValue(null);
+        viewModel.cityInput.setValue(null);
+        viewModel.postcodeInput.setValue(null);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentDobInputBinding backBinding = this.binding;
         if (backBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The listener goes on the whole toolbar view through setOnClickListener, not on its
@@ -144,11 +144,11 @@ public final class DobInputFragment extends BaseFragment {
         backBinding.toolbar.setOnClickListener(new NavigateBackClickListener(controller));
         // A showSuccess event moves on to address input through this controller. The observer is
         // bound to the view lifecycle and is dropped with the view.
-        getViewModel().showSuccess.f(getViewLifecycleOwner(), new EventObserver<>(new ShowAddressInputAction(controller)));
-        getViewModel().dialogRequest.f(getViewLifecycleOwner(), new DobDialogObserver<>(this));
+        getViewModel().showSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowAddressInputAction(controller)));
+        getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new DobDialogObserver<>(this));
         FragmentDobInputBinding inputBinding = this.binding;
         if (inputBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clicks on the input field go to DobPickerClickListener, which gets this fragment rather

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Email step of registration. It shares the RegistrationViewModel held by the nav_registration
@@ -39,31 +39,31 @@ public final class EmailAddressInputFragment extends BaseFragment {
 
     public EmailAddressInputFragment() {
         final int nav_registration = ViewIds.nav_registration;
-        final Lazy backStackEntry = f.d.d.q.e.a0(new Function0<NavBackStackEntry>() {
+        final Lazy backStackEntry = kotlin.LazyKt.lazy(new Function0<NavBackStackEntry>() {
             @Override
             public NavBackStackEntry invoke() {
-                return m0.a.a.b.a.E(EmailAddressInputFragment.this).d(nav_registration);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(EmailAddressInputFragment.this).getBackStackEntry(nav_registration);
             }
         });
-        r0.p.e backStackEntryProperty = EmailBackStackEntryProperty.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryProperty = EmailBackStackEntryProperty.INSTANCE;
         // no factory producer is supplied, so the back stack entry's default factory is used
-        final Function0<f0> factoryProducer = null;
+        final Function0<ViewModelProvider.Factory> factoryProducer = null;
         // view model shared across the registration navigation graph
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.a(RegistrationViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return f.b.a.a.a.L((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore();
             }
-        }, new Function0<f0>() {
+        }, new Function0<ViewModelProvider.Factory>() {
             @Override
-            public f0 invoke() {
+            public ViewModelProvider.Factory invoke() {
                 if (factoryProducer != null) {
-                    f0 factory = factoryProducer.invoke();
+                    ViewModelProvider.Factory factory = factoryProducer.invoke();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                return f.b.a.a.a.I((NavBackStackEntry) backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+                return ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory();
             }
         });
     }
@@ -75,23 +75,23 @@ public final class EmailAddressInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup group, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         FragmentEmailAddressInputBinding inflate = FragmentEmailAddressInputBinding.inflate(layoutInflater, group, false);
-        Intrinsics.b(inflate, "FragmentEmailAddressInpu…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentEmailAddressInpu…flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return inflate.mRoot;
+        return inflate.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
@@ -103,24 +103,24 @@ public final class EmailAddressInputFragment extends BaseFragment {
             throw null;
         }
         CommonExtensionsKt.getClassTag(viewModel);
-        NavController controller = m0.a.a.b.a.E(this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentEmailAddressInputBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = toolbarBinding.toolbar;
-        Intrinsics.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
         FragmentEmailAddressInputBinding controllerBinding = this.binding;
         if (controllerBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        m0.a.a.b.a.j1(controllerBinding.toolbar, controller);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(controllerBinding.toolbar, controller);
         FragmentEmailAddressInputBinding navigationBinding = this.binding;
         if (navigationBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A Toolbar keeps one navigation click listener, so this replaces any listener set by the
@@ -128,7 +128,7 @@ public final class EmailAddressInputFragment extends BaseFragment {
         navigationBinding.toolbar.setNavigationOnClickListener(new EmailNavigateUpClickListener(controller));
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The view lifecycle owner lets LiveData in the layout update this view and stop once it
@@ -136,13 +136,13 @@ public final class EmailAddressInputFragment extends BaseFragment {
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         FragmentEmailAddressInputBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewModelBinding.setViewModel(getViewModel());
         // A navigateBack event leads to NavigateToRegTermsAndConditions rather than a plain back
         // step. The handler uses the controller captured above.
-        getViewModel().navigateBack.f(getViewLifecycleOwner(), new EventObserver<>(new NavigateToRegTermsAndConditions(controller)));
+        getViewModel().navigateBack.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToRegTermsAndConditions(controller)));
     }
 
     @Override

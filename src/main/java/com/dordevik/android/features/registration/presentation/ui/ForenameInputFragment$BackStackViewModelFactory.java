@@ -1,22 +1,22 @@
 package com.dordevik.android.features.registration.presentation.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Chooses the view model factory for the graph-scoped view model. It falls back to the back stack
  * entry's own factory.
  */
-public final class ForenameInputFragment$BackStackViewModelFactory extends i implements a<f0> {
-    public final a $factoryProducer;
-    public final b $backStackEntry$delegate;
-    public final g $viewModelProperty;
+public final class ForenameInputFragment$BackStackViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 $factoryProducer;
+    public final Lazy $backStackEntry$delegate;
+    public final KProperty $viewModelProperty;
 
-    public ForenameInputFragment$BackStackViewModelFactory(a factoryProducer, b backStackEntryDelegate, g viewModelProperty) {
+    public ForenameInputFragment$BackStackViewModelFactory(Function0 factoryProducer, Lazy backStackEntryDelegate, KProperty viewModelProperty) {
         super(0);
         this.$factoryProducer = null;
         this.$backStackEntry$delegate = backStackEntryDelegate;
@@ -24,15 +24,15 @@ public final class ForenameInputFragment$BackStackViewModelFactory extends i imp
     }
 
     @Override
-    public f0 a() {
+    public ViewModelProvider.Factory invoke() {
         // A producer that returns null also leads to the entry's default factory, just as a
         // missing producer does.
-        f0 factory;
-        a producer = this.$factoryProducer;
+        ViewModelProvider.Factory factory;
+        Function0 producer = this.$factoryProducer;
         // Without a producer, the back stack entry's default factory is used
-        if (producer == null || (factory = (f0) producer.a()) == null) {
-            n0.u.i backStackEntry = (n0.u.i) this.$backStackEntry$delegate.getValue();
-            factory = f.b.a.a.a.I(backStackEntry, "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        if (producer == null || (factory = (ViewModelProvider.Factory) producer.invoke()) == null) {
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue();
+            factory = backStackEntry.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

@@ -18,9 +18,9 @@ import app.registration.listeners.NavigateToSurnameInput;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registration step for the forename. It shares one RegistrationViewModel with the other
@@ -28,14 +28,14 @@ import r0.l.c.w;
  */
 public final class ForenameInputFragment extends BaseFragment {
 
-    public final b viewModelLazy;
+    public final Lazy viewModelLazy;
     public FragmentForenameInputBinding binding;
 
     public ForenameInputFragment() {
         // Every registration fragment here passes ViewIds.nav_registration. A different id here
         // would give this screen its own view model, apart from the shared state.
-        b navGraphFragment$default = f.d.d.q.e.a0(new ForenameInputFragment$GraphEntryProvider(this, ViewIds.nav_registration));
-        this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class),
+        Lazy navGraphFragment$default = kotlin.LazyKt.lazy(new ForenameInputFragment$GraphEntryProvider(this, ViewIds.nav_registration));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 new ForenameInputFragment$BackStackViewModelStore(navGraphFragment$default, BackStackEntryRefC.INSTANCE), new ForenameInputFragment$BackStackViewModelFactory(null, navGraphFragment$default, BackStackEntryRefC.INSTANCE));
     }
 
@@ -47,19 +47,19 @@ public final class ForenameInputFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater ends here with an exception, before anything is inflated.
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // The third argument is false, so the view is not attached to container here. The fragment
         // framework adds the returned view itself.
         FragmentForenameInputBinding inflate = FragmentForenameInputBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentForenameInputBin…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentForenameInputBin…flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return inflate.k_2;
+        return inflate.getRoot();
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class ForenameInputFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         FragmentForenameInputBinding fragmentForenameInputBinding = this.binding;
         if (fragmentForenameInputBinding != null) {
-            fragmentForenameInputBinding.x(getViewLifecycleOwner());
+            fragmentForenameInputBinding.setLifecycleOwner(getViewLifecycleOwner());
             FragmentForenameInputBinding fragmentForenameInputBinding2 = this.binding;
             if (fragmentForenameInputBinding2 != null) {
                 fragmentForenameInputBinding2.setViewModel(getViewModel());
@@ -88,8 +88,8 @@ public final class ForenameInputFragment extends BaseFragment {
                 // This runs on every view creation, including a return through back navigation, so
                 // clearState and the null forename are applied each time.
                 CommonExtensionsKt.clearState(viewModel);
-                viewModel.forenameInput.l(null);
-                NavController findNavController = m0.a.a.b.a.E(this);
+                viewModel.forenameInput.setValue(null);
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 FragmentForenameInputBinding fragmentForenameInputBinding3 = this.binding;
                 if (fragmentForenameInputBinding3 != null) {
                     // The listener is set on the whole toolbar, not only its navigation icon, so a
@@ -97,16 +97,16 @@ public final class ForenameInputFragment extends BaseFragment {
                     fragmentForenameInputBinding3.toolbar.setOnClickListener(new NavUpClickListenerC(findNavController));
                     // Tied to the view lifecycle owner so the observer does not outlive this view.
                     // A focusFirstError event leads to NavigateToSurnameInput.
-                    getViewModel().focusFirstError.f(getViewLifecycleOwner(), new EventObserver<>(new NavigateToSurnameInput(findNavController)));
+                    getViewModel().focusFirstError.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToSurnameInput(findNavController)));
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

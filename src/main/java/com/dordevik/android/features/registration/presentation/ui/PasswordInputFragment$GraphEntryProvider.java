@@ -2,14 +2,14 @@ package com.dordevik.android.features.registration.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the back stack entry for $navGraphId, looked up from the fragment held here each time
  * a() runs.
  */
-public final class PasswordInputFragment$GraphEntryProvider extends i implements a<n0.u.i> {
+public final class PasswordInputFragment$GraphEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment $this_navGraphViewModels;
     public final int $navGraphId;
 
@@ -20,7 +20,7 @@ public final class PasswordInputFragment$GraphEntryProvider extends i implements
     }
 
     @Override
-    public n0.u.i a() {
-        return m0.a.a.b.a.E(this.$this_navGraphViewModels).d(this.$navGraphId);
+    public androidx.navigation.NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(this.$navGraphId);
     }
 }

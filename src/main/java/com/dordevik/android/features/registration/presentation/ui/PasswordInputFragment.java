@@ -20,9 +20,9 @@ import app.registration.listeners.PasswordDialogObserver;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registration step for the password. It resets title and dialog data on entry and hands dialog
@@ -30,15 +30,15 @@ import r0.l.c.w;
  */
 public final class PasswordInputFragment extends BaseFragment {
 
-    public final b viewModelLazy;
+    public final Lazy viewModelLazy;
     public PasswordInputBinding binding;
     public DialogFragment dialog;
 
     public PasswordInputFragment() {
-        b navGraphFragment$default = f.d.d.q.e.a0(new PasswordInputFragment$GraphEntryProvider(this, ViewIds.nav_registration));
+        Lazy navGraphFragment$default = kotlin.LazyKt.lazy(new PasswordInputFragment$GraphEntryProvider(this, ViewIds.nav_registration));
         // Uses the shared graph id ViewIds.nav_registration, so the view model here is the one the
         // other registration screens read.
-        this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class),
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 new PasswordInputFragment$BackStackViewModelStore(navGraphFragment$default, BackStackEntryRefG.INSTANCE), new PasswordInputFragment$BackStackViewModelFactory(null, navGraphFragment$default, BackStackEntryRefG.INSTANCE));
     }
 
@@ -49,16 +49,16 @@ public final class PasswordInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         PasswordInputBinding inflate = PasswordInputBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentPasswordInputBin…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentPasswordInputBin…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -74,7 +74,7 @@ public final class PasswordInputFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -82,15 +82,15 @@ public final class PasswordInputFragment extends BaseFragment {
         // Unlike the other steps, the reset happens before the binding gets the view model, so the
         // layout is bound to already cleared values.
         CommonExtensionsKt.clearState(viewModel);
-        viewModel.dialogRequestData.l(null);
-        viewModel.titleInput.l(null);
+        viewModel.dialogRequestData.setValue(null);
+        viewModel.titleInput.setValue(null);
         PasswordInputBinding passwordInputBinding = this.binding;
         if (passwordInputBinding != null) {
-            passwordInputBinding.x(getViewLifecycleOwner());
+            passwordInputBinding.setLifecycleOwner(getViewLifecycleOwner());
             PasswordInputBinding passwordInputBinding2 = this.binding;
             if (passwordInputBinding2 != null) {
                 passwordInputBinding2.setViewModel(getViewModel());
-                NavController findNavController = m0.a.a.b.a.E(this);
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 PasswordInputBinding passwordInputBinding3 = this.binding;
                 if (passwordInputBinding3 != null) {
                     // Only the toolbar's navigation icon triggers NavUpClickListenerE, not a tap
@@ -98,19 +98,19 @@ public final class PasswordInputFragment extends BaseFragment {
                     passwordInputBinding3.toolbar.setNavigationOnClickListener(new NavUpClickListenerE(findNavController));
                     // A goToNext event leads to NavigateToTitleSelection. The observer stops with
                     // the view lifecycle owner.
-                    getViewModel().goToNext.f(getViewLifecycleOwner(), new EventObserver<>(new NavigateToTitleSelection(findNavController)));
+                    getViewModel().goToNext.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToTitleSelection(findNavController)));
                     // dialogRequest is observed through PasswordDialogObserver, which holds this
                     // fragment, not through an EventObserver.
-                    getViewModel().dialogRequest.f(getViewLifecycleOwner(), new PasswordDialogObserver<>(this));
+                    getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new PasswordDialogObserver<>(this));
                     return;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

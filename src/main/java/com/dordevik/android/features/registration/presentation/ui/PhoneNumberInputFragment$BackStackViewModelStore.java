@@ -1,29 +1,29 @@
 package com.dordevik.android.features.registration.presentation.ui;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the view model store from the back stack entry given by the delegate, so the store is
  * owned by that entry.
  */
-public final class PhoneNumberInputFragment$BackStackViewModelStore extends i implements a<j0> {
-    public final b $backStackEntry$delegate;
-    public final g $viewModelProperty;
+public final class PhoneNumberInputFragment$BackStackViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $backStackEntry$delegate;
+    public final KProperty $viewModelProperty;
 
-    public PhoneNumberInputFragment$BackStackViewModelStore(b backStackEntryDelegate, g viewModelProperty) {
+    public PhoneNumberInputFragment$BackStackViewModelStore(Lazy backStackEntryDelegate, KProperty viewModelProperty) {
         super(0);
         this.$backStackEntry$delegate = backStackEntryDelegate;
         this.$viewModelProperty = viewModelProperty;
     }
 
     @Override
-    public j0 a() {
-        n0.u.i backStackEntry = (n0.u.i) this.$backStackEntry$delegate.getValue();
-        return f.b.a.a.a.L(backStackEntry, "backStackEntry", "backStackEntry.viewModelStore");
+    public ViewModelStore invoke() {
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue();
+        return backStackEntry.getViewModelStore();
     }
 }

@@ -26,9 +26,9 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import java.util.List;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.PhoneNumberNavigation;
 
@@ -38,12 +38,12 @@ import unnamed.PhoneNumberNavigation;
  */
 public final class PhoneNumberInputFragment extends BaseFragment {
 
-    public final b viewModelLazy;
+    public final Lazy viewModelLazy;
     public PhoneNumberInputBinding binding;
 
     public PhoneNumberInputFragment() {
-        b navGraphFragment$default = f.d.d.q.e.a0(new PhoneNumberInputFragment$GraphEntryProvider(this, ViewIds.nav_registration));
-        this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class),
+        Lazy navGraphFragment$default = kotlin.LazyKt.lazy(new PhoneNumberInputFragment$GraphEntryProvider(this, ViewIds.nav_registration));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 new PhoneNumberInputFragment$BackStackViewModelStore(navGraphFragment$default, BackStackEntryRefI.INSTANCE), new PhoneNumberInputFragment$BackStackViewModelFactory(null, navGraphFragment$default, BackStackEntryRefI.INSTANCE));
     }
 
@@ -62,16 +62,16 @@ public final class PhoneNumberInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         PhoneNumberInputBinding inflate = PhoneNumberInputBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentPhoneNumberInput…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentPhoneNumberInput…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -87,13 +87,13 @@ public final class PhoneNumberInputFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         PhoneNumberInputBinding phoneNumberInputBinding = this.binding;
         if (phoneNumberInputBinding != null) {
-            phoneNumberInputBinding.x(getViewLifecycleOwner());
+            phoneNumberInputBinding.setLifecycleOwner(getViewLifecycleOwner());
             PhoneNumberInputBinding phoneNumberInputBinding2 = this.binding;
             if (phoneNumberInputBinding2 != null) {
                 phoneNumberInputBinding2.setViewModel(getViewModel());
@@ -101,71 +101,71 @@ public final class PhoneNumberInputFragment extends BaseFragment {
                 CommonExtensionsKt.clearState(viewModel);
                 // Here pinInput and otpInput are reset to empty strings, not null, on every view
                 // creation, so a return to this screen starts both blank.
-                viewModel.pinInput.l("");
-                viewModel.otpInput.l("");
-                NavController findNavController = m0.a.a.b.a.E(this);
+                viewModel.pinInput.setValue("");
+                viewModel.otpInput.setValue("");
+                NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 PhoneNumberInputBinding phoneNumberInputBinding3 = this.binding;
                 if (phoneNumberInputBinding3 != null) {
                     Toolbar toolbar = phoneNumberInputBinding3.toolbar;
-                    h.b(toolbar, "binding.toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                     setupToolbar(toolbar, true);
                     PhoneNumberInputBinding phoneNumberInputBinding4 = this.binding;
                     if (phoneNumberInputBinding4 != null) {
                         // Only the toolbar's navigation icon triggers NavUpClickListenerG.
                         phoneNumberInputBinding4.toolbar.setNavigationOnClickListener(new NavUpClickListenerG(findNavController));
                         Context requireContext = requireContext();
-                        h.b(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         // The adapter gets the list held at this moment. Nothing here observes
                         // countries, so a later load reaches the spinner only when the view is
                         // created again.
-                        List<Country> countries = getViewModel().countries.d();
+                        List<Country> countries = getViewModel().countries.getValue();
                         // An empty list stands in while no countries are loaded
-                        List countryList = countries == null ? r0.h.h.f_4 : countries;
+                        List countryList = countries == null ? kotlin.collections.CollectionsKt.emptyList() : countries;
                         CountryCodeAdapter countryCodeAdapter = new CountryCodeAdapter(requireContext, countryList);
                         PhoneNumberInputBinding phoneNumberInputBinding5 = this.binding;
                         if (phoneNumberInputBinding5 != null) {
                             AppCompatSpinner appCompatSpinner = phoneNumberInputBinding5.countryCodeSpinner;
-                            h.b(appCompatSpinner, "binding.countryCodeSpinner");
+                            Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.countryCodeSpinner");
                             appCompatSpinner.setAdapter(countryCodeAdapter);
                             PhoneNumberInputBinding phoneNumberInputBinding6 = this.binding;
                             if (phoneNumberInputBinding6 != null) {
                                 // With no stored index the spinner starts at position 0, the first
                                 // entry of the country list.
-                                Integer selectedIndex = getViewModel().selectedCountryIndex.d();
+                                Integer selectedIndex = getViewModel().selectedCountryIndex.getValue();
                                 phoneNumberInputBinding6.countryCodeSpinner.setSelection((selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue());
                                 PhoneNumberInputBinding phoneNumberInputBinding7 = this.binding;
                                 if (phoneNumberInputBinding7 != null) {
                                     Spinner spinner = phoneNumberInputBinding7.countryCodeSpinner;
-                                    h.b(spinner, "binding.countryCodeSpinner");
+                                    Intrinsics.checkNotNullExpressionValue(spinner, "binding.countryCodeSpinner");
                                     // The listener is attached only after the stored selection has
                                     // been applied.
                                     spinner.setOnItemSelectedListener(new PhoneNumberSpinnerListener(this));
                                     // The first PhoneNumberNavigation argument tells the two
                                     // apart: 0 goes with openLanguage, 1 with openPrivacy. Keep
                                     // each paired with its event.
-                                    getViewModel().openLanguage.f(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(0, findNavController)));
-                                    getViewModel().openPrivacy.f(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(1, findNavController)));
+                                    getViewModel().openLanguage.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(0, findNavController)));
+                                    getViewModel().openPrivacy.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(1, findNavController)));
                                     return;
                                 }
-                                h.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

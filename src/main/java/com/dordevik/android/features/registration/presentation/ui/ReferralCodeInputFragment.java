@@ -39,8 +39,8 @@ public final class ReferralCodeInputFragment extends BaseFragment {
         // Resolved on first use, not here: during construction the fragment is not attached yet,
         // and getBackStackEntry throws IllegalArgumentException unless the registration graph is
         // on the back stack.
-        Lazy backStackEntry = f.d.d.q.e.a0(() -> m0.a.a.b.a.E(this).getBackStackEntry(i));
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
+        Lazy backStackEntry = kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(i));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory());
     }
@@ -62,11 +62,11 @@ public final class ReferralCodeInputFragment extends BaseFragment {
         // Runs on every view creation because the same view model instance serves every
         // registration screen and survives view recreation.
         ViewModels.resetState(viewModel);
-        viewModel.referralCodeState.l(null);
-        NavController findNavController = m0.a.a.b.a.E(this);
+        viewModel.referralCodeState.setValue(null);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         Toolbar toolbar = binding.toolbar;
         setupToolbar(toolbar, true);
-        m0.a.a.b.a.j1(binding.toolbar, findNavController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding.toolbar, findNavController);
         // Set after the setup call above so this listener is the one in effect; a Toolbar keeps
         // only one navigation click listener.
         binding.toolbar.setNavigationOnClickListener(new NavigateUpOnClickListener(findNavController));

@@ -34,11 +34,11 @@ public final class RegistrationLoadingFragment extends BaseFragment implements I
     public RegistrationLoadingFragment() {
         // View model shared by all screens of the registration navigation graph, built by the injected factory
         int i = R.id.nav_registration;
-        Lazy backStackEntry = f.d.d.q.e.a0(() -> m0.a.a.b.a.E(this).getBackStackEntry(i));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(i));
         // The factory lambda reads the field when the view model is first created, not at
         // construction, when viewModelFactory is still null. Injection must fill it before the
         // first getValue in onViewCreated.
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(),
                 () -> viewModelFactory);
     }
@@ -55,9 +55,9 @@ public final class RegistrationLoadingFragment extends BaseFragment implements I
         // Runs on every view creation because this view model instance is shared with the other
         // registration screens and outlives this view.
         ViewModels.resetState(viewModel);
-        viewModel.loadingState.l(null);
-        viewModel.referralCodeState.l(null);
-        NavController findNavController = m0.a.a.b.a.E(this);
+        viewModel.loadingState.setValue(null);
+        viewModel.referralCodeState.setValue(null);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         ((RegistrationViewModel) this.viewModelLazy.getValue()).referralMode.observe(getViewLifecycleOwner(), new RegistrationStepObserver<>(findNavController));
     }
 

@@ -34,8 +34,8 @@ public final class SurnameInputFragment extends BaseFragment {
         int i = R.id.nav_registration;
         // Resolved lazily: the back stack entry exists only once the fragment is attached inside
         // the registration graph; otherwise getBackStackEntry throws IllegalArgumentException.
-        Lazy backStackEntry = f.d.d.q.e.a0(() -> m0.a.a.b.a.E(this).getBackStackEntry(i));
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
+        Lazy backStackEntry = kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(i));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory());
     }
@@ -56,9 +56,9 @@ public final class SurnameInputFragment extends BaseFragment {
         // Runs on each view creation because the shared view model keeps state across screens and
         // view recreations.
         ViewModels.resetState(viewModel);
-        viewModel.surnameState.l(null);
-        viewModel.surnameSubmitState.l(null);
-        NavController findNavController = m0.a.a.b.a.E(this);
+        viewModel.surnameState.setValue(null);
+        viewModel.surnameSubmitState.setValue(null);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         binding.nextButton.setOnClickListener(new NavigateCloseOnClickListener(findNavController));
         // Tied to the view lifecycle owner so the observer is dropped in onDestroyView and not
         // registered twice.

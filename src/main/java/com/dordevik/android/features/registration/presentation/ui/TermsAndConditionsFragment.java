@@ -35,8 +35,8 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         int i = R.id.nav_registration;
         // Resolved on first use, because getBackStackEntry needs an attached fragment and throws
         // IllegalArgumentException if the registration graph is not on the back stack.
-        Lazy backStackEntry = f.d.d.q.e.a0(() -> m0.a.a.b.a.E(this).getBackStackEntry(i));
-        this.viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
+        Lazy backStackEntry = kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(i));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(),
                 () -> ((NavBackStackEntry) backStackEntry.getValue()).getDefaultViewModelProviderFactory());
     }
@@ -58,9 +58,9 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         // Runs on every view creation because the shared view model outlives this view and serves
         // the other registration screens.
         ViewModels.resetState(viewModel);
-        viewModel.termsState.l(null);
-        viewModel.termsSubmitState.l(null);
-        NavController findNavController = m0.a.a.b.a.E(this);
+        viewModel.termsState.setValue(null);
+        viewModel.termsSubmitState.setValue(null);
+        NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         binding.toolbar.setNavigationOnClickListener(new TermsNavigateUpOnClickListener(findNavController));
         // Both observers use the view lifecycle owner, so they are removed in onDestroyView and
         // not doubled on recreation. The second also receives this fragment.

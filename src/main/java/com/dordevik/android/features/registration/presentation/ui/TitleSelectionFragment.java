@@ -24,28 +24,28 @@ import app.main.android.features.registration.presentation.ui.TitleSelectionBack
 
 import java.util.ArrayList;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
-import r0.p.e;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 
 /**
  * Registration screen that shows a fixed list of titles and passes the tapped one to the view
  * model's titleInput. The fragment itself is the adapter's click listener.
  */
 public final class TitleSelectionFragment extends BaseFragment implements ItemClickListener {
-	public final b viewModelLazy;
+	public final Lazy viewModelLazy;
 	public FragmentTitleSelectionBinding binding;
 
 	@Override
 	public void onItemClick(final int id, final Object value) {
 		String item = (String) value;
 		if (item == null) {
-			h.f("item");
+			Intrinsics.checkNotNullParameter(item, "item");
 			throw null;
 		}
 
-		getViewModel().titleInput.l(item);
+		getViewModel().titleInput.setValue(item);
 	}
 
 	@Override
@@ -57,12 +57,12 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 		// same entry for this graph id. The email and phone screens pass the same graph id and
 		// view-model class, so change all three together.
 		int navGraphId = ViewIds.nav_registration;
-		b backStackEntryLazy = f.d.d.q.e.a0(new TitleSelectionBackStackEntryProvider(this, navGraphId));
+		Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new TitleSelectionBackStackEntryProvider(this, navGraphId));
 
-		e backStackEntryRef = TitleSelectionBackStackEntryRef.INSTANCE;
+		KProperty0 backStackEntryRef = TitleSelectionBackStackEntryRef.INSTANCE;
 		TitleSelectionViewModelStoreProvider storeProducer = new TitleSelectionViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
 		TitleSelectionViewModelFactoryProvider factoryProducer = new TitleSelectionViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
-		this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class), storeProducer, factoryProducer);
+		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeProducer, factoryProducer);
 	}
 
 	public final RegistrationViewModel getViewModel() {
@@ -75,7 +75,7 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 			final Bundle savedInstanceState) {
 		if (inflater == null) {
-			h.f("inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			throw null;
 		}
 
@@ -83,11 +83,11 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 		// the fragment manager adds the returned root itself.
 		FragmentTitleSelectionBinding binding = FragmentTitleSelectionBinding.inflate(inflater, container, false);
 
-		h.b(binding, "FragmentTitleSelectionBi…flater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "FragmentTitleSelectionBi…flater, container, false)");
 		this.binding = binding;
 
 		if (binding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -97,14 +97,14 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		if (view == null) {
-			h.f("view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			throw null;
 		}
 
 		super.onViewCreated(view, savedInstanceState);
 		ViewDataBinding binding = this.binding;
 		if (binding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -113,7 +113,7 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
 		FragmentTitleSelectionBinding fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -122,38 +122,38 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 		CommonExtensionsKt.prepareViewModel(viewModel);
 		// This runs on every view creation. Returning to this screen from the back stack passes
 		// null to titleInput again.
-		viewModel.titleInput.l(null);
-		NavController navController = m0.a.a.b.a.E(this);
+		viewModel.titleInput.setValue(null);
+		NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 		FragmentTitleSelectionBinding toolbarBinding = this.binding;
 		if (toolbarBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		Toolbar toolbar = toolbarBinding.toolbar;
-		h.b(toolbar, "binding.toolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 		this.setupToolbar(toolbar, true);
 		toolbarBinding = this.binding;
 		if (toolbarBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
-		m0.a.a.b.a.j1(toolbarBinding.toolbar, navController);
+		androidx.navigation.ui.NavigationUI.setupWithNavController(toolbarBinding.toolbar, navController);
 		// Registered against the view lifecycle owner, not the fragment, because this code runs
 		// again each time the view is recreated.
-		this.getViewModel().clearFields.f(this.getViewLifecycleOwner(), new EventObserver(new NavigateToGenderSelection(navController)));
+		this.getViewModel().clearFields.observe(this.getViewLifecycleOwner(), new EventObserver(new NavigateToGenderSelection(navController)));
 		TitleAdapter adapter = new TitleAdapter(this);
 		fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		RecyclerView recyclerView = fragmentBinding.recyclerView;
-		h.b(recyclerView, "binding.recyclerView");
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
 		recyclerView.setAdapter(adapter);
-		ArrayList titles = new ArrayList(new r0.h.a(new String[]{"Mr","Miss","Ms","Mrs","Dr","Prof","Other"}, false));
+		ArrayList titles = new ArrayList(java.util.Arrays.asList(new String[]{"Mr","Miss","Ms","Mrs","Dr","Prof","Other"}));
 		// Clearing before adding leaves the adapter with exactly these seven titles, shown in this
 		// order.
 		adapter.titles.clear();

@@ -1,26 +1,26 @@
 package com.dordevik.android.features.registration.presentation.ui;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * The store comes from the entry held by backStackEntryLazy, not from the fragment, so it can
  * outlive this fragment's own lifetime.
  */
-public final class TitleSelectionViewModelStoreProvider extends i implements a<j0> {
-    public final b $backStackEntryLazy;
-    public final g $backStackEntryClass;
+public final class TitleSelectionViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $backStackEntryLazy;
+    public final KProperty $backStackEntryClass;
 
     @Override
-    public j0 a() {
-        return f.b.a.a.a.L((n0.u.i) $backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    public ViewModelStore invoke() {
+        return ((androidx.navigation.NavBackStackEntry) $backStackEntryLazy.getValue()).getViewModelStore();
     }
 
-    public TitleSelectionViewModelStoreProvider(b backStackEntryLazy, g backStackEntryClass) {
+    public TitleSelectionViewModelStoreProvider(Lazy backStackEntryLazy, KProperty backStackEntryClass) {
         super(0);
         this.$backStackEntryLazy = backStackEntryLazy;
         this.$backStackEntryClass = backStackEntryClass;

@@ -23,10 +23,10 @@ import app.main.android.features.registration.presentation.ui.EmailNavigateUpLis
 import app.registration.listeners.EmailVerificationObserver;
 import app.main.android.features.registration.presentation.ui.VerifyEmailBackStackEntryRef;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
-import r0.p.e;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 
 /**
  * Registration screen that starts Request2faEmailCoroutine when its view is created. It then
@@ -34,7 +34,7 @@ import r0.p.e;
  */
 public final class VerifyEmailAddressFragment extends BaseFragment {
 
-	public final b viewModelLazy;
+	public final Lazy viewModelLazy;
 	public DialogFragment dialog;
 	public FragmentVerifyEmailAddressBinding binding;
 
@@ -47,12 +47,12 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 		int navGraphId = ViewIds.nav_registration;
 		// One backStackEntryLazy feeds both the store producer and the factory producer. The graph
 		// id and view-model class must stay in step with the other registration screens.
-		b backStackEntryLazy = f.d.d.q.e.a0(new VerifyEmailAddressBackStackEntryProvider(this, navGraphId));
+		Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new VerifyEmailAddressBackStackEntryProvider(this, navGraphId));
 
-		e backStackEntryRef = VerifyEmailBackStackEntryRef.INSTANCE;
+		KProperty0 backStackEntryRef = VerifyEmailBackStackEntryRef.INSTANCE;
 		VerifyEmailAddressViewModelStoreProvider storeProducer = new VerifyEmailAddressViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
 		VerifyEmailAddressViewModelFactoryProvider factoryProducer = new VerifyEmailAddressViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
-		this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class), storeProducer, factoryProducer);
+		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeProducer, factoryProducer);
 	}
 
 	public final RegistrationViewModel getViewModel() {
@@ -63,18 +63,18 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 			final Bundle savedInstanceState) {
 		if (inflater == null) {
-			h.f("inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			throw null;
 		}
 
 		// Stored in a field for onViewCreated. attachToParent is false because the fragment
 		// manager attaches the returned root.
 		FragmentVerifyEmailAddressBinding binding = FragmentVerifyEmailAddressBinding.inflate(inflater, container, false);
-		h.b(binding, "FragmentVerifyEmailAddre…flater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "FragmentVerifyEmailAddre…flater, container, false)");
 		this.binding = binding;
 
 		if (binding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -84,7 +84,7 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		if (view == null) {
-			h.f("view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			throw null;
 		}
 
@@ -92,7 +92,7 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 
 		ViewDataBinding binding = this.binding;
 		if (binding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -101,7 +101,7 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
 		FragmentVerifyEmailAddressBinding fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -110,20 +110,20 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 		CommonExtensionsKt.prepareViewModel(viewModel);
 		// Started on every onViewCreated. Each recreation of the view, including a return from the
 		// back stack, starts the coroutine again.
-		f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Request2faEmailCoroutine(viewModel, null), 3, null);
-		final NavController navController = m0.a.a.b.a.E(this);
+		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Request2faEmailCoroutine(viewModel, null));
+		final NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 		FragmentVerifyEmailAddressBinding toolbarBinding = this.binding;
 		if (toolbarBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		Toolbar toolbar = toolbarBinding.toolbar;
-		h.b(toolbar, "binding.toolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 		this.setupToolbar(toolbar, true);
 		toolbarBinding = this.binding;
 		if (toolbarBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -132,8 +132,8 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 		toolbarBinding.toolbar.setNavigationOnClickListener(new EmailNavigateUpListener(navController));
 		// Both observers use the view lifecycle owner because this method runs again for each new
 		// view.
-		getViewModel().dialogRequest.f(getViewLifecycleOwner(), new EmailVerificationObserver(this));
-		getViewModel().navigationRequest.f(getViewLifecycleOwner(), new EventObserver(new EmailInstructionsNavigator(navController)));
+		getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this));
+		getViewModel().navigationRequest.observe(getViewLifecycleOwner(), new EventObserver(new EmailInstructionsNavigator(navController)));
 	}
 
 	@Override

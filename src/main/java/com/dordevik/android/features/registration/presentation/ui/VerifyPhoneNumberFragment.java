@@ -23,17 +23,17 @@ import app.main.android.features.registration.presentation.ui.PhoneNavigateUpLis
 import app.registration.listeners.PhoneVerificationObserver;
 import app.main.android.features.registration.presentation.ui.VerifyPhoneBackStackEntryRef;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
-import r0.p.e;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty0;
 
 /**
  * Registration screen that starts Request2faSmsCoroutine when its view is created. It then follows
  * the view model's dialogRequest and navigationRequest.
  */
 public final class VerifyPhoneNumberFragment extends BaseFragment {
-	public final b viewModelLazy;
+	public final Lazy viewModelLazy;
 	public DialogFragment dialog;
 	public FragmentVerifyPhoneNumberBinding binding;
 
@@ -45,12 +45,12 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 		int navGraphId = ViewIds.nav_registration;
 		// One backStackEntryLazy feeds both producers. The graph id and view-model class match the
 		// title and email screens and must change together with them.
-		b backStackEntryLazy = f.d.d.q.e.a0(new VerifyPhoneNumberBackStackEntryProvider(this, navGraphId));
+		Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new VerifyPhoneNumberBackStackEntryProvider(this, navGraphId));
 
-		e backStackEntryRef = VerifyPhoneBackStackEntryRef.INSTANCE;
+		KProperty0 backStackEntryRef = VerifyPhoneBackStackEntryRef.INSTANCE;
 		VerifyPhoneNumberViewModelStoreProvider storeProducer = new VerifyPhoneNumberViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
 		VerifyPhoneNumberViewModelFactoryProvider factoryProducer = new VerifyPhoneNumberViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
-		this.viewModelLazy = m0.a.a.b.a.A(this, w.a(RegistrationViewModel.class), storeProducer, factoryProducer);
+		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeProducer, factoryProducer);
 	}
 
 	public final RegistrationViewModel getViewModel() {
@@ -61,18 +61,18 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 			final Bundle savedInstanceState) {
 		if (inflater == null) {
-			h.f("inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 			throw null;
 		}
 
 		// Stored in a field for onViewCreated. attachToParent is false because the fragment
 		// manager attaches the returned root.
 		FragmentVerifyPhoneNumberBinding binding = FragmentVerifyPhoneNumberBinding.inflate(inflater, container, false);
-		h.b(binding, "FragmentVerifyPhoneNumbe…flater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "FragmentVerifyPhoneNumbe…flater, container, false)");
 		this.binding = binding;
 
 		if (binding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -82,14 +82,14 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		if (view == null) {
-			h.f("view");
+			Intrinsics.checkNotNullParameter(view, "view");
 			throw null;
 		}
 
 		super.onViewCreated(view, savedInstanceState);
 		ViewDataBinding binding = this.binding;
 		if (binding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -98,7 +98,7 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
 		FragmentVerifyPhoneNumberBinding fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -107,20 +107,20 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 		CommonExtensionsKt.prepareViewModel(viewModel);
 		// Started on every onViewCreated, so returning to this screen from the back stack starts
 		// the coroutine again.
-		f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new Request2faSmsCoroutine(viewModel, null), 3, null);
-		NavController navController = m0.a.a.b.a.E(this);
+		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Request2faSmsCoroutine(viewModel, null));
+		NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 		fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		Toolbar toolbar = fragmentBinding.toolbar;
-		h.b(toolbar, "binding.toolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 		this.setupToolbar(toolbar, true);
 		fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
-			h.g("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -129,8 +129,8 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 		fragmentBinding.toolbar.setNavigationOnClickListener(new PhoneNavigateUpListener(navController));
 		// Observed with the view lifecycle owner because each recreated view registers its
 		// observers again here.
-		this.getViewModel().dialogRequest.f(this.getViewLifecycleOwner(), new PhoneVerificationObserver(this));
-		this.getViewModel().navigationRequest.f(this.getViewLifecycleOwner(), new EventObserver(new PhoneInstructionsNavigator(navController)));
+		this.getViewModel().dialogRequest.observe(this.getViewLifecycleOwner(), new PhoneVerificationObserver(this));
+		this.getViewModel().navigationRequest.observe(this.getViewLifecycleOwner(), new EventObserver(new PhoneInstructionsNavigator(navController)));
 	}
 
 	@Override

@@ -1,26 +1,26 @@
 package com.dordevik.android.features.registration.presentation.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class VerifyPhoneNumberViewModelFactoryProvider extends i implements a<f0> {
-    public final a $ownerProducer;
-    public final b $backStackEntryLazy;
-    public final g $backStackEntryClass;
+public final class VerifyPhoneNumberViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 $ownerProducer;
+    public final Lazy $backStackEntryLazy;
+    public final KProperty $backStackEntryClass;
 
     @Override
-    public f0 a() {
+    public ViewModelProvider.Factory invoke() {
         // A factory from ownerProducer is used only when that producer exists and returns
         // non-null. Otherwise the factory comes from the entry held by backStackEntryLazy.
-        f0 factory;
-        return (this.$ownerProducer != null && (factory = (f0) this.$ownerProducer.a()) != null) ? factory : f.b.a.a.a.I((n0.u.i) $backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        ViewModelProvider.Factory factory;
+        return (this.$ownerProducer != null && (factory = (ViewModelProvider.Factory) this.$ownerProducer.invoke()) != null) ? factory : ((androidx.navigation.NavBackStackEntry) $backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
     }
 
-    public VerifyPhoneNumberViewModelFactoryProvider(a ownerProducer, b backStackEntryLazy, g backStackEntryClass) {
+    public VerifyPhoneNumberViewModelFactoryProvider(Function0 ownerProducer, Lazy backStackEntryLazy, KProperty backStackEntryClass) {
         super(0);
         this.$ownerProducer = null;
         this.$backStackEntryLazy = backStackEntryLazy;

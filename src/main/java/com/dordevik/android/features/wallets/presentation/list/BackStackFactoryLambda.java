@@ -1,22 +1,22 @@
 package com.dordevik.android.features.wallets.presentation.list;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Prefers the factory from producer; falls back to the back stack entry's default factory when
  * producer is null or returns null.
  */
-public final class BackStackFactoryLambda extends i implements a<f0> {
-    public final a producer;
-    public final b lazy;
-    public final g property;
+public final class BackStackFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 producer;
+    public final Lazy lazy;
+    public final KProperty property;
 
-    public BackStackFactoryLambda(a producer, b lazy, g property) {
+    public BackStackFactoryLambda(Function0 producer, Lazy lazy, KProperty property) {
         super(0);
         this.producer = producer;
         this.lazy = lazy;
@@ -24,13 +24,13 @@ public final class BackStackFactoryLambda extends i implements a<f0> {
     }
 
     @Override
-    public Object a() {
+    public ViewModelProvider.Factory invoke() {
         if (producer != null) {
-            f0 factory = (f0) producer.a();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) producer.invoke();
             if (factory != null) {
                 return factory;
             }
         }
-        return f.b.a.a.a.I((n0.u.i) lazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        return ((androidx.navigation.NavBackStackEntry) lazy.getValue()).getDefaultViewModelProviderFactory();
     }
 }

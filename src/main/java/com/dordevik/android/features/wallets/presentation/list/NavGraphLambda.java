@@ -2,21 +2,21 @@ package com.dordevik.android.features.wallets.presentation.list;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the back stack entry for graph navGraphId that the store and factory lambdas read.
  */
-public final class NavGraphLambda extends i implements a<n0.u.i> {
+public final class NavGraphLambda extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
 
     public final Fragment fragment;
 
     public final int navGraphId;
 
     @Override
-    public Object a() {
-        return m0.a.a.b.a.E(this.fragment).d(this.navGraphId);
+    public androidx.navigation.NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.navGraphId);
     }
 
     public NavGraphLambda(Fragment fragment, int navGraphId) {

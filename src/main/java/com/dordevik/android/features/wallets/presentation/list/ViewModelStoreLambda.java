@@ -3,17 +3,17 @@ package com.dordevik.android.features.wallets.presentation.list;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the host activity's view model store, so view models kept there outlive this fragment and
  * are shared across the activity.
  */
-public final class ViewModelStoreLambda extends i implements a<j0> {
+public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ViewModelStoreLambda(Fragment fragment) {
@@ -22,12 +22,12 @@ public final class ViewModelStoreLambda extends i implements a<j0> {
     }
 
     @Override
-    public Object a() {
+    public ViewModelStore invoke() {
         // Throws if the fragment is not attached to an activity.
         ComponentActivity activity = fragment.requireActivity();
-        h.b(activity, "requireActivity()");
-        j0 viewModelStore = activity.getViewModelStore();
-        h.b(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

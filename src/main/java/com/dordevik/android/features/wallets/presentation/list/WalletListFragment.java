@@ -30,12 +30,12 @@ import app.wallet.list2.WalletListAdapter;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import n0.p.d0;
-import n0.p.f0;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.WalletListObserver;
 import unnamed.WalletSnackbarObserver;
@@ -50,7 +50,7 @@ public final class WalletListFragment extends BaseFragment implements Injectable
     /**
      * Factory that provides the view model instances of this screen.
      */
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Set in onCreateView; any read while it is still null ends in a thrown exception, so only use
@@ -64,13 +64,13 @@ public final class WalletListFragment extends BaseFragment implements Injectable
      * Filled on the first getViewModel call, from the store of the nav_wallets back stack entry,
      * so other screens in that graph reach the same instance.
      */
-    private final b listViewModelLazy;
+    private final Lazy listViewModelLazy;
 
     /**
      * Uses the activity's store and default factory, so this instance belongs to the activity, not
      * to this fragment.
      */
-    private final b redirectViewModelLazy;
+    private final Lazy redirectViewModelLazy;
 
     /**
      * Only wires up producers here; the back stack entry and the factories are looked up later,
@@ -82,19 +82,19 @@ public final class WalletListFragment extends BaseFragment implements Injectable
         // getViewModel is first called.
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(1, this);
         NavGraphLambda navGraphLambda = new NavGraphLambda(this, navGraphId);
-        r0.e backStackEntryLazy = new r0.e<>(navGraphLambda, null, 2);
-        r0.p.e backStackEntryReference = BackStackEntryReference.INSTANCE;
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(navGraphLambda);
+        kotlin.reflect.KProperty0 backStackEntryReference = BackStackEntryReference.INSTANCE;
         BackStackStoreLambda listViewModel = new BackStackStoreLambda(backStackEntryLazy, backStackEntryReference);
-        r0.p.b viewModelClass = w.a(WalletListViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletListViewModel.class);
         // The injected factory takes precedence over the back stack entry's default factory.
         BackStackFactoryLambda factoryLambda = new BackStackFactoryLambda(factoryProducer, backStackEntryLazy, backStackEntryReference);
-        this.listViewModelLazy = new d0<>(viewModelClass, listViewModel, factoryLambda);
+        this.listViewModelLazy = new ViewModelLazy<>(viewModelClass, listViewModel, factoryLambda);
         // Activity scoped view model
-        r0.p.b redirectViewModelClass = w.a(RedirectViewModel.class);
+        kotlin.reflect.KClass redirectViewModelClass = Reflection.getOrCreateKotlinClass(RedirectViewModel.class);
         ViewModelStoreLambda activityStoreProducer = new ViewModelStoreLambda(this);
         // Index 0 is the activity's default factory, not the injected one.
         ViewModelFactoryLambda activityFactoryProducer = new ViewModelFactoryLambda(0, this);
-        this.redirectViewModelLazy = new d0<>(redirectViewModelClass, activityStoreProducer, activityFactoryProducer);
+        this.redirectViewModelLazy = new ViewModelLazy<>(redirectViewModelClass, activityStoreProducer, activityFactoryProducer);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class WalletListFragment extends BaseFragment implements Injectable
     public static final FragmentWalletListBinding access$getBinding$p(WalletListFragment fragment) {
         FragmentWalletListBinding binding = fragment.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -117,29 +117,29 @@ public final class WalletListFragment extends BaseFragment implements Injectable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         FragmentWalletListBinding inflated = FragmentWalletListBinding.inflate(inflater, container, false);
-        h.b(inflated, "FragmentWalletListBindin\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentWalletListBindin\u2026flater, container, false)");
         binding = inflated;
         if (inflated == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return inflated.mRoot;
+        return inflated.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        NavController controller = m0.a.a.b.a.E(this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         WalletListViewModel viewModel = getViewModel();
         if (viewModel == null) {
             throw null;
@@ -148,7 +148,7 @@ public final class WalletListFragment extends BaseFragment implements Injectable
 
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Bound to the view lifecycle, not the fragment's, so binding updates stop when the view
@@ -157,7 +157,7 @@ public final class WalletListFragment extends BaseFragment implements Injectable
 
         FragmentWalletListBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewModelBinding.setViewModel(getViewModel());
@@ -166,48 +166,48 @@ public final class WalletListFragment extends BaseFragment implements Injectable
         WalletListAdapter adapter = new WalletListAdapter();
         WalletListViewModel clickListener = getViewModel();
         if (clickListener == null) {
-            h.f("clickListener");
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             throw null;
         }
         adapter.clickListener = clickListener;
 
         FragmentWalletListBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = adapterBinding.walletsRv;
-        h.b(recyclerView, "binding.walletsRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.walletsRv");
         recyclerView.setAdapter(adapter);
 
         FragmentWalletListBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         scrollBinding.walletsRv.addOnScrollListener(new WalletListScrollListener(this));
 
         FragmentWalletListBinding refreshBinding = this.binding;
         if (refreshBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         refreshBinding.swipeRefresh.setOnRefreshListener(new WalletListRefreshListener(this));
 
         // Every registration below is tied to the view lifecycle owner, so it follows the current
         // view rather than the whole fragment.
-        getViewModel().isLoading.f(getViewLifecycleOwner(), new WalletListObserver<>(0, this));
-        getViewModel().walletItems.f(getViewLifecycleOwner(), new ListItemsObserver<>(adapter));
-        getViewModel().walletAddInProgress.f(getViewLifecycleOwner(), new WalletListObserver<>(1, this));
-        getViewModel().walletTypes.f(getViewLifecycleOwner(), new WalletTypesObserver<>(this));
-        getViewModel().currencyItems.f(getViewLifecycleOwner(), new CurrencySelectionObserver<>(this));
-        getViewModel().selectedCurrency.f(getViewLifecycleOwner(), new WalletConfirmationObserver<>(this));
-        getViewModel().dialog.f(getViewLifecycleOwner(), new ButtonOptionsObserver<>(this));
-        getViewModel().newWalletMessage.f(getViewLifecycleOwner(), new WalletSnackbarObserver<>(0, this));
-        getViewModel().navigation.f(getViewLifecycleOwner(), new NavigationInstructionsObserver<>(this));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new WalletListObserver<>(0, this));
+        getViewModel().walletItems.observe(getViewLifecycleOwner(), new ListItemsObserver<>(adapter));
+        getViewModel().walletAddInProgress.observe(getViewLifecycleOwner(), new WalletListObserver<>(1, this));
+        getViewModel().walletTypes.observe(getViewLifecycleOwner(), new WalletTypesObserver<>(this));
+        getViewModel().currencyItems.observe(getViewLifecycleOwner(), new CurrencySelectionObserver<>(this));
+        getViewModel().selectedCurrency.observe(getViewLifecycleOwner(), new WalletConfirmationObserver<>(this));
+        getViewModel().dialog.observe(getViewLifecycleOwner(), new ButtonOptionsObserver<>(this));
+        getViewModel().newWalletMessage.observe(getViewLifecycleOwner(), new WalletSnackbarObserver<>(0, this));
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new NavigationInstructionsObserver<>(this));
         // Navigates with the controller taken at the start of this method.
-        getViewModel().itemSelection.f(getViewLifecycleOwner(), new ShowTransactionsObserver<>(controller));
-        getViewModel().newWalletAdded.f(getViewLifecycleOwner(), new WalletSnackbarObserver<>(1, this));
+        getViewModel().itemSelection.observe(getViewLifecycleOwner(), new ShowTransactionsObserver<>(controller));
+        getViewModel().newWalletAdded.observe(getViewLifecycleOwner(), new WalletSnackbarObserver<>(1, this));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ExperimentalFragment extends Fragment {
 	@Override
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		if (inflater == null) {
-			Intrinsics.throwParameterIsNullException("inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 		}
 		// attachToRoot is false because the fragment manager adds the returned root to the
 		// container itself.

@@ -47,7 +47,7 @@ public final class OptionsFragment extends BaseFragment implements Injectable {
 
 	public OptionsFragment() {
 		// Supplies the injected factory to the view model lazy
-		final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+		final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 			@Override
 			public ViewModelProvider.Factory invoke() {
 				// This runs at first view-model access; an uninjected factory throws here rather
@@ -67,14 +67,14 @@ public final class OptionsFragment extends BaseFragment implements Injectable {
 		// The store producer returns this fragment's own ViewModelStore, so the view model
 		// outlives view recreation.
 		FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-		viewModel = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(OptionsViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), factoryProducer);
+		viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OptionsViewModel.class), new ViewModelStoreSupplier(fragmentSupplier), factoryProducer);
 	}
 
 	@NotNull
 	@Override
 	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		if (inflater == null) {
-			Intrinsics.throwParameterIsNullException("inflater");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
 		}
 		// attachToRoot is false because the fragment manager attaches the returned root.
 		FragmentOptionsBinding binding = FragmentOptionsBinding.inflate(inflater, container, false);
@@ -89,7 +89,7 @@ public final class OptionsFragment extends BaseFragment implements Injectable {
 	@Override
 	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 		if (view == null) {
-			Intrinsics.throwParameterIsNullException("view");
+			Intrinsics.checkNotNullParameter(view, "view");
 		}
 		super.onViewCreated(view, savedInstanceState);
 
@@ -98,7 +98,7 @@ public final class OptionsFragment extends BaseFragment implements Injectable {
 		binding.setViewModel(getViewModel());
 		binding.setPendingState(false);
 
-		NavController navController = m0.a.a.b.a.E(this);
+		NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 
 		Toolbar toolbar = binding.toolbar;
 		Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");

@@ -15,30 +15,31 @@ import app.contacts.RefreshListener;
 import app.contacts.model.Contact;
 import app.contacts.model.ContactAdapter;
 
-import f.d.d.q.e;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Iterator;
 
-import l0.a.i0;
-import l0.a.p;
-import l0.a.y;
-import l0.a.z0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import n0.b.k.i;
-import n0.l.g;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import r0.j.f_2;
-import r0.l.c.h;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a contact and returns its name and chosen number to the caller as an activity result.
  */
-public final class ContactListActivity extends i implements y, ContactAdapter.OnItemClickListener {
+public final class ContactListActivity extends AppCompatActivity implements CoroutineScope, ContactAdapter.OnItemClickListener {
     public ToolbarListBinding binding;
     /**
      * Coroutines launched on this activity run under this job, and onDestroy walks its children.
      */
-    public final p job = e.a(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
 
     /**
      * Static access for code outside the class. Throws if called before onCreate assigns binding.
@@ -46,7 +47,7 @@ public final class ContactListActivity extends i implements y, ContactAdapter.On
     public static final ToolbarListBinding getBinding(ContactListActivity activity) {
         ToolbarListBinding current = activity.binding;
         if (current == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -59,12 +60,12 @@ public final class ContactListActivity extends i implements y, ContactAdapter.On
         if (activity == null) {
             throw null;
         }
-        e.Z(activity, null, null, new LoadContactsCoroutine(activity, contactAdapter, null), 3, null);
+        BuildersKt.launch$default(activity, null, null, new LoadContactsCoroutine(activity, contactAdapter, null), 3, null);
     }
 
     @Override
-    public f_2 b0() {
-        return this.job.plus(i0.a());
+    public CoroutineContext getCoroutineContext() {
+        return this.job.plus(Dispatchers.getMain());
     }
 
     @Override
@@ -77,26 +78,26 @@ public final class ContactListActivity extends i implements y, ContactAdapter.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding contentBinding = g.d(this, LayoutIds.activity_contact_list);
-        h.b(contentBinding, "DataBindingUtil.setConte\u2026ut.activity_contact_list)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, LayoutIds.activity_contact_list);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026ut.activity_contact_list)");
         ToolbarListBinding it = (ToolbarListBinding) contentBinding;
         this.binding = it;
         if (it == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         this.setSupportActionBar(it.toolbar);
-        n0.b.k.a toolbarActionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar toolbarActionBar = this.getSupportActionBar();
         if (toolbarActionBar != null) {
-            toolbarActionBar.p(false);
-            toolbarActionBar.n(true);
-            toolbarActionBar.o(true);
+            toolbarActionBar.setDisplayShowTitleEnabled(false);
+            toolbarActionBar.setDisplayHomeAsUpEnabled(true);
+            toolbarActionBar.setDisplayShowHomeEnabled(true);
         }
 
         ToolbarListBinding current = this.binding;
         if (current == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -107,35 +108,35 @@ public final class ContactListActivity extends i implements y, ContactAdapter.On
         contactAdapter.listener = this;
         current = this.binding;
         if (current == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RecyclerView recyclerView = current.recyclerView;
-        h.b(recyclerView, "binding.contactsRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.contactsRv");
         recyclerView.setAdapter(contactAdapter);
         current = this.binding;
         if (current == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // Pull-to-refresh reloads into the same adapter rather than creating a new one.
         current.refreshLayout.setOnRefreshListener(new RefreshListener(this, contactAdapter));
-        e.Z(this, null, null, new LoadContactsCoroutine(this, contactAdapter, null), 3, null);
+        BuildersKt.launch$default(this, null, null, new LoadContactsCoroutine(this, contactAdapter, null), 3, null);
     }
 
     @Override
     public void onItemClick(Contact contact, int phoneNumberIndex) {
         if (contact == null) {
-            h.f("item");
+            Intrinsics.checkNotNullParameter(contact, "item");
             throw null;
         }
 
         CommonExtensionsKt.getClassTag(this);
         String lazyMsg = "Contact : " + contact + ", phoneNumberIndex : " + phoneNumberIndex;
         if (lazyMsg == null) {
-            h.f("message");
+            Intrinsics.checkNotNullParameter(lazyMsg, "message");
             throw null;
         }
 
@@ -164,9 +165,9 @@ public final class ContactListActivity extends i implements y, ContactAdapter.On
     public void onDestroy() {
         super.onDestroy();
         // Visits every child still attached to the job when the activity is destroyed.
-        for (Iterator<z0> iterator = this.job.g().iterator(); iterator.hasNext();) {
-            z0 child = iterator.next();
-            child.v(null);
+        for (Iterator<Job> iterator = this.job.getChildren().iterator(); iterator.hasNext();) {
+            Job child = iterator.next();
+            child.cancel((java.util.concurrent.CancellationException) null);
         }
 
     }

@@ -2,15 +2,15 @@ package com.dordevik.android.features.card.order.ui.components;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up graph $navGraphId's back stack entry from the fragment's NavController each time a()
  * runs. NavController.getBackStackEntry throws IllegalArgumentException if that graph is not on
  * the back stack, so the fragment must be hosted inside it.
  */
-public final class PayForCardDialog$BackStackEntryProvider extends i implements a<n0.u.i> {
+public final class PayForCardDialog$BackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment $this_hiltNavGraphViewModels;
     public final int $navGraphId;
 
@@ -21,8 +21,8 @@ public final class PayForCardDialog$BackStackEntryProvider extends i implements 
     }
 
     @Override
-    public final n0.u.i a() {
-        return m0.a.a.b.a.E(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
+    public final androidx.navigation.NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
     }
 
 }

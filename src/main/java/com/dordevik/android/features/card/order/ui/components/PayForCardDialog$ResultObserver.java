@@ -8,15 +8,15 @@ import app.common.CommonExtensionsKt;
 import app.ui.event.UnitEvent;
 import app.mobile.android.features.card.R;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves both dialog subscriptions. $id picks the behaviour, and $this_apply
  * holds the matching receiver: the dialog for id 0, a NavController for id 1.
  */
-public final class PayForCardDialog$ResultObserver<T> implements t {
+public final class PayForCardDialog$ResultObserver<T> implements Observer {
     public final int $id;
     public final Object $this_apply;
 
@@ -27,7 +27,7 @@ public final class PayForCardDialog$ResultObserver<T> implements t {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         // Any id other than 0 or 1 throws a NullPointerException.
         switch(this.$id) {
             case 0: {
@@ -43,7 +43,7 @@ public final class PayForCardDialog$ResultObserver<T> implements t {
                     int eventId = R.id.action_show_address_selection_fragment;
                     NavController $this$navigateDirectionsSafely$receiver = (NavController)this.$this_apply;
                     if($this$navigateDirectionsSafely$receiver == null) {
-                        h.f("$this$navigateDirectionsSafely");
+                        Intrinsics.checkNotNullParameter($this$navigateDirectionsSafely$receiver, "$this$navigateDirectionsSafely");
                         throw null;
                     }
 

@@ -16,9 +16,9 @@ import app.ui.binding3.DialogPayForCardBinding;
 import app.card.order.CardOrderViewModel;
 import app.mobile.android.features.card.order.ui.components.OrderBackStackEntryType;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Payment step of the card order. It shares CardOrderViewModel with the other screens of the
@@ -27,7 +27,7 @@ import r0.l.c.w;
 public final class PayForCardDialog extends BaseDialogFragment {
 
     public DialogPayForCardBinding binding;
-    public final b viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void clearBindings() {
@@ -39,8 +39,8 @@ public final class PayForCardDialog extends BaseDialogFragment {
      */
     public PayForCardDialog() {
         int id = R.id.nav_card_order;
-        b backStackEntry = f.d.d.q.e.a0(new PayForCardDialog$BackStackEntryProvider(this, id));
-        b viewModelOwner = m0.a.a.b.a.A(this, w.a(CardOrderViewModel.class), new PayForCardDialog$ViewModelStoreOwnerProvider(
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new PayForCardDialog$BackStackEntryProvider(this, id));
+        Lazy viewModelOwner = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), new PayForCardDialog$ViewModelStoreOwnerProvider(
             backStackEntry, OrderBackStackEntryType.INSTANCE), new PayForCardDialog$DefaultFactoryProvider(null, backStackEntry, OrderBackStackEntryType.INSTANCE));
         this.viewModel = viewModelOwner;
     }
@@ -52,17 +52,17 @@ public final class PayForCardDialog extends BaseDialogFragment {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogPayForCardBinding binding_ = DialogPayForCardBinding.inflate(inflater, container, false);
-        h.b(binding_, "DialogPayForCardBinding.\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding_, "DialogPayForCardBinding.\u2026flater, container, false)");
         this.binding = binding_;
         CardOrderViewModel viewModel = this.getViewModel();
         if(viewModel == null) {
             throw null;
         }
         CommonExtensionsKt.log(viewModel);
-        viewModel.dialogState.l(null);
+        viewModel.dialogState.setValue(null);
         DialogPayForCardBinding dialogPayForCardBinding = this.binding;
         if(dialogPayForCardBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The lifecycle owner is set before the view model, so live data bound in the layout
@@ -70,25 +70,25 @@ public final class PayForCardDialog extends BaseDialogFragment {
         dialogPayForCardBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         dialogPayForCardBinding = this.binding;
         if(dialogPayForCardBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogPayForCardBinding.setViewModel(this.getViewModel());
         // Observer 0 dismisses this dialog, and observer 1 navigates to address selection. Both
         // are tied to the view lifecycle, so they are removed with the view and added again when
         // it is recreated.
-        this.getViewModel().walletCardLive.f(this.getViewLifecycleOwner(), new PayForCardDialog$ResultObserver<Object>(0, this));
+        this.getViewModel().walletCardLive.observe(this.getViewLifecycleOwner(), new PayForCardDialog$ResultObserver<Object>(0, this));
         // Captured once per view creation by observer 1, so navigation always uses the controller
         // current at that time.
-        NavController navController = m0.a.a.b.a.E(this);
-        this.getViewModel().walletPromptLive.f(this.getViewLifecycleOwner(), new PayForCardDialog$ResultObserver<Object>(1, navController));
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        this.getViewModel().walletPromptLive.observe(this.getViewLifecycleOwner(), new PayForCardDialog$ResultObserver<Object>(1, navController));
         dialogPayForCardBinding = this.binding;
         if(dialogPayForCardBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = dialogPayForCardBinding.getRoot();
-        h.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -100,14 +100,14 @@ public final class PayForCardDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         if(dialog == null) {
-            h.f("dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             throw null;
         }
         // The base dismissal runs first. Then walletCardSource on the shared view model is given
         // null. This happens on every dismissal, whether it comes from observer 0, back or a tap
         // outside.
         super.onDismiss(dialog);
-        this.getViewModel().walletCardSource.l(null);
+        this.getViewModel().walletCardSource.setValue(null);
     }
 
 }

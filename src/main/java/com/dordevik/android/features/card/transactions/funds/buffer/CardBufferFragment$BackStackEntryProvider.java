@@ -2,10 +2,10 @@ package com.dordevik.android.features.card.transactions.funds.buffer;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardBufferFragment$BackStackEntryProvider extends i implements a<n0.u.i> {
+public final class CardBufferFragment$BackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment $this_hiltNavGraphViewModels;
     public final int $navGraphId;
 
@@ -16,10 +16,10 @@ public final class CardBufferFragment$BackStackEntryProvider extends i implement
     }
 
     @Override
-    public final n0.u.i a() {
+    public final androidx.navigation.NavBackStackEntry invoke() {
         // NavController.getBackStackEntry throws IllegalArgumentException unless graph $navGraphId
         // is on the back stack, so this fragment must be hosted inside it.
-        return m0.a.a.b.a.E(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
     }
 
 }

@@ -1,22 +1,22 @@
 package com.dordevik.android.features.card.transactions.funds.buffer;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * The producer's factory wins when it is non-null. For CardBufferFragment the producer never
  * returns null, so the default-factory fallback is not reached.
  */
-public final class CardBufferFragment$DefaultFactoryProvider extends i implements a<f0> {
-    public final b $backStackEntry;
-    public final a $factoryProducer;
-    public final g $viewModelClass;
+public final class CardBufferFragment$DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Lazy $backStackEntry;
+    public final Function0 $factoryProducer;
+    public final KProperty $viewModelClass;
 
-    public CardBufferFragment$DefaultFactoryProvider(a factoryProducer, b backStackEntry, g viewModelClass) {
+    public CardBufferFragment$DefaultFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty viewModelClass) {
         super(0);
         this.$factoryProducer = factoryProducer;
         this.$backStackEntry = backStackEntry;
@@ -24,11 +24,11 @@ public final class CardBufferFragment$DefaultFactoryProvider extends i implement
     }
 
     @Override
-    public final f0 a() {
-        f0 factory;
-        a factoryPromise = this.$factoryProducer;
-        if(factoryPromise == null || (factory = (f0)factoryPromise.a()) == null) {
-            factory = f.b.a.a.a.I((n0.u.i)this.$backStackEntry.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        Function0 factoryPromise = this.$factoryProducer;
+        if(factoryPromise == null || (factory = (ViewModelProvider.Factory)factoryPromise.invoke()) == null) {
+            factory = ((androidx.navigation.NavBackStackEntry)this.$backStackEntry.getValue()).getDefaultViewModelProviderFactory();
         }
 
         return factory;

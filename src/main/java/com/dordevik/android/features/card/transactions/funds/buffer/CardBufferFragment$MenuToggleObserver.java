@@ -5,15 +5,15 @@ import android.view.MenuItem;
 
 import app.mobile.android.features.card.R;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
-import r0.l.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows loadingLive to enable or disable the toggle item. The menu passed in must contain
  * action_toggle.
  */
-public final class CardBufferFragment$MenuToggleObserver<T> implements t {
+public final class CardBufferFragment$MenuToggleObserver<T> implements Observer {
     public final Menu $menu;
 
     public CardBufferFragment$MenuToggleObserver(Menu menu) {
@@ -22,10 +22,10 @@ public final class CardBufferFragment$MenuToggleObserver<T> implements t {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         MenuItem item = this.$menu.findItem(R.id.action_toggle);
-        h.b(item, "menu.findItem(R.id.action_toggle)");
-        item.setEnabled(h.a(((Boolean)value), Boolean.TRUE));
+        Intrinsics.checkNotNullExpressionValue(item, "menu.findItem(R.id.action_toggle)");
+        item.setEnabled(Intrinsics.areEqual(((Boolean)value), Boolean.TRUE));
     }
 
 }

@@ -4,13 +4,13 @@ import android.view.Menu;
 
 import app.mobile.android.features.card.R;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared observer for the toggle item. Id 0 sets its title and id 1 its icon, both from an Integer
  * resource id; any other id throws a NullPointerException.
  */
-public final class CardBufferFragment$MenuUpdateObserver<T> implements t {
+public final class CardBufferFragment$MenuUpdateObserver<T> implements Observer {
     public final int $id;
     public final Object $menu;
 
@@ -21,7 +21,7 @@ public final class CardBufferFragment$MenuUpdateObserver<T> implements t {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch(this.$id) {
             case 0: {
                 Integer number = (Integer) value;

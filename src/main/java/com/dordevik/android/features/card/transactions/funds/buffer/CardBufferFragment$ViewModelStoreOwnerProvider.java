@@ -1,29 +1,29 @@
 package com.dordevik.android.features.card.transactions.funds.buffer;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the view model store from the shared back stack entry, which is read each time a()
  * runs. The view model lives as long as that entry.
  */
-public final class CardBufferFragment$ViewModelStoreOwnerProvider extends i implements a<j0> {
-    public final b $backStackEntry;
-    public final g $viewModelClass;
+public final class CardBufferFragment$ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $backStackEntry;
+    public final KProperty $viewModelClass;
 
-    public CardBufferFragment$ViewModelStoreOwnerProvider(b backStackEntry, g viewModelClass) {
+    public CardBufferFragment$ViewModelStoreOwnerProvider(Lazy backStackEntry, KProperty viewModelClass) {
         super(0);
         this.$backStackEntry = backStackEntry;
         this.$viewModelClass = viewModelClass;
     }
 
     @Override
-    public final j0 a() {
-        return f.b.a.a.a.L((n0.u.i)this.$backStackEntry.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    public final ViewModelStore invoke() {
+        return ((androidx.navigation.NavBackStackEntry)this.$backStackEntry.getValue()).getViewModelStore();
     }
 
 }

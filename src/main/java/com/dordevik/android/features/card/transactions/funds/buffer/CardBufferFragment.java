@@ -33,13 +33,13 @@ import app.addfunds.buffer.TouchHelperObserver;
 import app.addfunds.buffer.WalletListObserver;
 import f.a.a.a.e.a.a.a.bufferwallet.BufferWalletAdapter;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationCallback;
 
@@ -51,8 +51,8 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
 
     public FragmentCardBufferBinding binding;
     public DialogFragment dialogFragment;
-    public f0 viewModelFactory;
-    public final b viewModel;
+    public ViewModelProvider.Factory viewModelFactory;
+    public final Lazy viewModel;
     public ItemTouchHelper itemTouchHelper;
 
     @Override
@@ -66,12 +66,12 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
      */
     public CardBufferFragment() {
         int id = R.id.nav_card_buffer;
-        final class ViewModelFactoryProducer extends i implements a<f0> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
-            public f0 a() {
-                f0 factory = CardBufferFragment.this.viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = CardBufferFragment.this.viewModelFactory;
                 if (factory == null) {
-                    h.g("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 } else {
                     return factory;
@@ -86,8 +86,8 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         // Both the store and the factory come from the nav_card_buffer back stack entry. The view
         // model therefore outlives this fragment's view and is shared with the graph's other
         // destinations.
-        b backStackEntry = f.d.d.q.e.a0(new CardBufferFragment$BackStackEntryProvider(this, id));
-        this.viewModel = m0.a.a.b.a.A(this, w.a(CardBufferViewModel.class), new CardBufferFragment$ViewModelStoreOwnerProvider(backStackEntry,
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new CardBufferFragment$BackStackEntryProvider(this, id));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardBufferViewModel.class), new CardBufferFragment$ViewModelStoreOwnerProvider(backStackEntry,
             BackStackEntryType.instance), new CardBufferFragment$DefaultFactoryProvider(viewModelFactoryProducer, backStackEntry, BackStackEntryType.instance));
     }
 
@@ -105,16 +105,16 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
         FragmentCardBufferBinding binding_ = FragmentCardBufferBinding.inflate(inflater, container, false);
-        h.b(binding_, "FragmentCardBufferBindin\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding_, "FragmentCardBufferBindin\u2026flater, container, false)");
         this.binding = binding_;
         FragmentCardBufferBinding cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -125,13 +125,13 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivity activity = this.requireActivity();
-        h.b(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Back presses go to the view model instead of popping the stack. The callback is
         // registered with this fragment as lifecycle owner, so it is active only while the
         // fragment is started and is removed when the fragment is destroyed.
-        activity.getOnBackPressedDispatcher().addCallback(this, new n0.a.b(true) {
+        activity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 CardBufferViewModel viewModel = CardBufferFragment.access$getViewModel(CardBufferFragment.this);
                 viewModel.onBackButtonClick();
             }
@@ -141,12 +141,12 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if(menu == null) {
-            h.f("menu");
+            Intrinsics.checkNotNullParameter(menu, "menu");
             throw null;
         }
 
         if(inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
 
@@ -154,9 +154,9 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         // The menu must contain action_toggle. editLabel and editIcon carry resource ids for its
         // title and icon, and loadingLive controls whether it is enabled. The observers hold this
         // Menu instance and are bound to the view lifecycle.
-        this.getViewModel().editLabel.f(this.getViewLifecycleOwner(), new CardBufferFragment$MenuUpdateObserver<Integer>(0, menu));
-        this.getViewModel().editIcon.f(this.getViewLifecycleOwner(), new CardBufferFragment$MenuUpdateObserver<Integer>(1, menu));
-        this.getViewModel().loadingLive.f(this.getViewLifecycleOwner(), new CardBufferFragment$MenuToggleObserver<Boolean>(menu));
+        this.getViewModel().editLabel.observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuUpdateObserver<Integer>(0, menu));
+        this.getViewModel().editIcon.observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuUpdateObserver<Integer>(1, menu));
+        this.getViewModel().loadingLive.observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuToggleObserver<Boolean>(menu));
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if(item == null) {
-            h.f("item");
+            Intrinsics.checkNotNullParameter(item, "item");
             throw null;
         }
 
@@ -180,7 +180,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
                 throw null;
             }
 
-            f.d.d.q.e.Z(m0.a.a.b.a.j0($this$apply), null, null, new EditModeToggleHandler($this$apply, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope($this$apply), null, null, new EditModeToggleHandler($this$apply, null), 3, null);
             handled = true;
         }
         else {
@@ -201,7 +201,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     @Override
     public void onTouchDown(RecyclerView.ViewHolder vh) {
         if(vh == null) {
-            h.f("vh");
+            Intrinsics.checkNotNullParameter(vh, "vh");
             throw null;
         }
 
@@ -214,7 +214,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if(view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -222,7 +222,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
 
         FragmentCardBufferBinding cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -231,7 +231,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         cardBufferFragmentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -242,19 +242,19 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         }
 
         CommonExtensionsKt.log(viewModel);
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         Toolbar toolbar = cardBufferFragmentBinding.toolbar;
-        h.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         this.setupToolbar(toolbar, true);
         cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -262,36 +262,36 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         cardBufferFragmentBinding.toolbar.setNavigationOnClickListener(new BufferClickListener(this));
         cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RecyclerView linkedWalletsRv = cardBufferFragmentBinding.linkedWalletsRv;
-        h.b(linkedWalletsRv, "binding.linkedWalletsRv");
+        Intrinsics.checkNotNullExpressionValue(linkedWalletsRv, "binding.linkedWalletsRv");
         // No item animations run when walletItemsLive changes the list.
         linkedWalletsRv.setItemAnimator(null);
         BufferWalletAdapter walletAdapter = new BufferWalletAdapter(this);
         cardBufferFragmentBinding = this.binding;
         if(cardBufferFragmentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RecyclerView linkedWalletsRv2 = cardBufferFragmentBinding.linkedWalletsRv;
-        h.b(linkedWalletsRv2, "binding.linkedWalletsRv");
+        Intrinsics.checkNotNullExpressionValue(linkedWalletsRv2, "binding.linkedWalletsRv");
         linkedWalletsRv2.setAdapter(walletAdapter);
         // A fresh adapter is created for each view and fed by walletItemsLive.
-        this.getViewModel().walletItemsLive.f(this.getViewLifecycleOwner(), new WalletListObserver<>(walletAdapter));
+        this.getViewModel().walletItemsLive.observe(this.getViewLifecycleOwner(), new WalletListObserver<>(walletAdapter));
         SwipeCallback swipeCallback = new SwipeCallback(this, 51, 4, 51, 4);
         // A new helper is created for every view, replacing the one from any previous view.
         this.itemTouchHelper = new ItemTouchHelper(swipeCallback);
-        this.getViewModel().editable.f(this.getViewLifecycleOwner(), new TouchHelperObserver<>(this));
-        this.getViewModel().dialogRequestLive.f(this.getViewLifecycleOwner(), new DialogExtrasObserver<>(this));
-        this.getViewModel().spacesLeft.f(this.getViewLifecycleOwner(), new SpacesCountObserver<>(this));
+        this.getViewModel().editable.observe(this.getViewLifecycleOwner(), new TouchHelperObserver<>(this));
+        this.getViewModel().dialogRequestLive.observe(this.getViewLifecycleOwner(), new DialogExtrasObserver<>(this));
+        this.getViewModel().spacesLeft.observe(this.getViewLifecycleOwner(), new SpacesCountObserver<>(this));
         // Back, dismiss and exit events each pass through EventObserver to a NavigationCallback on
         // the same NavController. The callbacks are told apart by ids 0, 1 and 2.
-        this.getViewModel().backEventLive.f(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(0, navController)));
-        this.getViewModel().dismissEventLive.f(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(1, navController)));
-        this.getViewModel().exitEventLive.f(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(2, navController)));
+        this.getViewModel().backEventLive.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(0, navController)));
+        this.getViewModel().dismissEventLive.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(1, navController)));
+        this.getViewModel().exitEventLive.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(2, navController)));
     }
 }

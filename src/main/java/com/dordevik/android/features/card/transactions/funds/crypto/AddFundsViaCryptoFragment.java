@@ -51,12 +51,12 @@ public final class AddFundsViaCryptoFragment extends BaseFragment implements Inj
         // before the first getViewModel call, which happens in onViewCreated.
         Function0 viewModelFactoryProvider = new ViewModelFactoryProvider();
 
-        Lazy backStackEntry = f.d.d.q.e.a0(new NavGraphEntryProvider(this, navAddFundsViaCrypto));
-        r0.p.e property = AddFundsBackStackEntryProperty.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, navAddFundsViaCrypto));
+        kotlin.reflect.KProperty0 property = AddFundsBackStackEntryProperty.INSTANCE;
         BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntry, property);
         // ViewModelFactoryProvider throws instead of returning null. Because of that, the entry's
         // default factory is never the fallback here.
-        viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(AddFundsViaCryptoViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(viewModelFactoryProvider, backStackEntry, property));
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddFundsViaCryptoViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(viewModelFactoryProvider, backStackEntry, property));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AddFundsViaCryptoFragment extends BaseFragment implements Inj
         addFundsViaCryptoBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
 
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 
         // setup toolbar
         AddFundsViaCryptoBinding b2 = binding;
@@ -88,12 +88,12 @@ public final class AddFundsViaCryptoFragment extends BaseFragment implements Inj
 
         // link toolbar with nav controller
         AddFundsViaCryptoBinding b3 = binding;
-        m0.a.a.b.a.j1(b3.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(b3.toolbar, navController);
 
         // observe submit result
-        getViewModel().submitResultLive.f(getViewLifecycleOwner(), new NavigateToFundSourceObserver<>(navController));
+        getViewModel().submitResultLive.observe(getViewLifecycleOwner(), new NavigateToFundSourceObserver<>(navController));
         // observe review screen event
-        getViewModel().reviewModelLive.f(getViewLifecycleOwner(), new NavigateToReviewObserver<>(navController));
+        getViewModel().reviewModelLive.observe(getViewLifecycleOwner(), new NavigateToReviewObserver<>(navController));
 
         AddFundsViaCryptoViewModel viewModel = getViewModel();
         CoreExtensions.getClassTag(viewModel);

@@ -58,7 +58,7 @@ public final class AddFundsViaCryptoReviewFragment extends BaseFragment implemen
 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(fragmentProvider);
-        viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(AddFundsViaCryptoReviewViewModel.class), storeProvider, factoryProvider);
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddFundsViaCryptoReviewViewModel.class), storeProvider, factoryProvider);
 
         argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddFundsViaCryptoReviewFragmentArgs.class), new ArgumentsProvider(this));
     }
@@ -93,9 +93,9 @@ public final class AddFundsViaCryptoReviewFragment extends BaseFragment implemen
         AddFundsViaCryptoReviewFragmentArgs args = (AddFundsViaCryptoReviewFragmentArgs) argsLazy.getValue();
         // The review model comes only from the navigation arguments. It is handed to the view
         // model every time the view is created, including when the view is recreated.
-        getViewModel().reviewModel.l(args.reviewModel);
+        getViewModel().reviewModel.setValue(args.reviewModel);
 
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
 
         // setup toolbar
         AddFundsReviewBinding b2 = this.binding;
@@ -111,17 +111,17 @@ public final class AddFundsViaCryptoReviewFragment extends BaseFragment implemen
         // link toolbar with nav controller
         AddFundsReviewBinding b3 = this.binding;
         if (b3 != null) {
-            m0.a.a.b.a.j1(b3.toolbar, navController);
+            androidx.navigation.ui.NavigationUI.setupWithNavController(b3.toolbar, navController);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // observe dialog event
-        getViewModel().dialogEventLive.f(getViewLifecycleOwner(), new ShowDialogObserver<>(this));
+        getViewModel().dialogEventLive.observe(getViewLifecycleOwner(), new ShowDialogObserver<>(this));
 
         // observe wallet resource result
-        getViewModel().walletResourceLive.f(getViewLifecycleOwner(), new NavigateToTransactionsObserver<>(navController));
+        getViewModel().walletResourceLive.observe(getViewLifecycleOwner(), new NavigateToTransactionsObserver<>(navController));
     }
 
 

@@ -175,7 +175,7 @@ public final class AddFundsViaCryptoReviewModel implements Parcelable {
                 return new AddFundsViaCryptoReviewModel(readString, str, readString3, readString4, readString5, parcel.readDouble());
             }
             // A null parcel throws instead of producing a model.
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 

@@ -7,15 +7,15 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r0.p.g;
+import kotlin.reflect.KProperty;
 
 public final class BackStackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
     public final Lazy backStackEntry;
     public final Function0 factoryProducer;
-    public final g backStackEntryProperty;
+    public final KProperty backStackEntryProperty;
 
-    public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, g backStackEntryProperty) {
+    public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryProperty) {
         super(0);
         this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;

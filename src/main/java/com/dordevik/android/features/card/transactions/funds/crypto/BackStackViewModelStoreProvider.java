@@ -7,13 +7,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r0.p.g;
+import kotlin.reflect.KProperty;
 
 public final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy backStackEntry;
-    public final g backStackEntryProperty;
+    public final KProperty backStackEntryProperty;
 
-    public BackStackViewModelStoreProvider(Lazy backStackEntry, g backStackEntryProperty) {
+    public BackStackViewModelStoreProvider(Lazy backStackEntry, KProperty backStackEntryProperty) {
         super(0);
         this.backStackEntry = backStackEntry;
         this.backStackEntryProperty = backStackEntryProperty;

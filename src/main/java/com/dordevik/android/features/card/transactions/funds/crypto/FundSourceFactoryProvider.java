@@ -1,18 +1,18 @@
 package com.dordevik.android.features.card.transactions.funds.crypto;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class FundSourceFactoryProvider extends i implements a<f0> {
-    public final a $factoryProducer = null;
-    public final b $backStackEntryLazy;
-    public final g $viewModelClass;
+public final class FundSourceFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 $factoryProducer = null;
+    public final Lazy $backStackEntryLazy;
+    public final KProperty $viewModelClass;
 
-    public FundSourceFactoryProvider(a factoryProducer, b backStackEntryLazy, g viewModelClass) {
+    public FundSourceFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, KProperty viewModelClass) {
         super(0);
         this.$backStackEntryLazy = backStackEntryLazy;
         this.$viewModelClass = viewModelClass;
@@ -22,10 +22,10 @@ public final class FundSourceFactoryProvider extends i implements a<f0> {
      * Uses the producer's factory when there is a producer and it returns one. Otherwise it falls
      * back to the default factory of the entry that also supplies the store.
      */
-    @Override // r0.l.b.a
-    public f0 a() {
-        f0 factory;
-        a factoryProducer = this.$factoryProducer;
-        return (factoryProducer == null || (factory = (f0) factoryProducer.a()) == null) ? f.b.a.a.a.I((n0.u.i) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory") : factory;
+    @Override // Function0
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        Function0 factoryProducer = this.$factoryProducer;
+        return (factoryProducer == null || (factory = (ViewModelProvider.Factory) factoryProducer.invoke()) == null) ? ((androidx.navigation.NavBackStackEntry) this.$backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory() : factory;
     }
 }

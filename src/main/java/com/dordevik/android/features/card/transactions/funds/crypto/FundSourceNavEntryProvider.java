@@ -2,10 +2,10 @@ package com.dordevik.android.features.card.transactions.funds.crypto;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FundSourceNavEntryProvider extends i implements a<n0.u.i> {
+public final class FundSourceNavEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment $fragment;
     public final int $navId;
 
@@ -19,8 +19,8 @@ public final class FundSourceNavEntryProvider extends i implements a<n0.u.i> {
      * Returns the back-stack entry for $navId from the fragment's NavController. Callers wrap this
      * in a lazy, so it is looked up once.
      */
-    @Override // r0.l.b.a
-    public n0.u.i a() {
-        return m0.a.a.b.a.E(this.$fragment).d(this.$navId);
+    @Override // Function0
+    public androidx.navigation.NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$fragment).getBackStackEntry(this.$navId);
     }
 }

@@ -20,11 +20,11 @@ import app.addfunds.crypto.NavigateToCardTransactionsObserver;
 import app.addfunds.crypto.NavigateUpClickListener;
 import card.funding.source.list.FundingSourceAdapter;
 
-import m0.a.a.b.a;
+import androidx.navigation.fragment.NavHostFragment;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick a funding source from a list. A pendingSelectionLive value is handed to
@@ -32,17 +32,17 @@ import r0.l.c.w;
  */
 public final class FundSourceSelectionFragment extends BaseFragment {
     public FragmentFundingSourceSelectionBinding binding;
-    public final b viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public FundSourceSelectionFragment() {
         int navGraphId = ViewIds.nav_add_funds_via_crypto;
         // The view model is stored in the back-stack entry of nav_add_funds_via_crypto, so it
         // lives as long as that entry rather than this fragment.
-        b backStackEntryLazy = f.d.d.q.e.a0(new FundSourceNavEntryProvider(this, navGraphId));
-        r0.p.e viewModelClass = CardBackStackEntryProperty.INSTANCE;
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new FundSourceNavEntryProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 viewModelClass = CardBackStackEntryProperty.INSTANCE;
         // Both providers read the same backStackEntryLazy, so the store and the default factory
         // always come from one entry.
-        this.viewModel$delegate = a.A(this, w.a(AddFundsViaCryptoViewModel.class), new FundSourceStoreOwnerProvider(backStackEntryLazy, viewModelClass), new FundSourceFactoryProvider(null, backStackEntryLazy, viewModelClass));
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddFundsViaCryptoViewModel.class), new FundSourceStoreOwnerProvider(backStackEntryLazy, viewModelClass), new FundSourceFactoryProvider(null, backStackEntryLazy, viewModelClass));
     }
 
     public final AddFundsViaCryptoViewModel getViewModel() {
@@ -52,34 +52,34 @@ public final class FundSourceSelectionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // The binding is kept before its root is returned. onViewCreated reads it and throws if it
         // is still unset.
         FragmentFundingSourceSelectionBinding inflate = FragmentFundingSourceSelectionBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentFundingSourceSel…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentFundingSourceSel…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         // One NavController serves both the up button and the selection observer below.
-        NavController findNavController = a.E(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding = this.binding;
         if (fragmentFundingSourceSelectionBinding != null) {
             Toolbar toolbar = fragmentFundingSourceSelectionBinding.toolbar;
-            h.b(toolbar, "binding.toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
             setupToolbar(toolbar, true);
             FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding2 = this.binding;
             if (fragmentFundingSourceSelectionBinding2 != null) {
@@ -93,7 +93,7 @@ public final class FundSourceSelectionFragment extends BaseFragment {
                     FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding3 = this.binding;
                     if (fragmentFundingSourceSelectionBinding3 != null) {
                         RecyclerView recyclerView = fragmentFundingSourceSelectionBinding3.recyclerView;
-                        h.b(recyclerView, "binding.recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                         // The adapter is attached before the list observer registers, so the first
                         // delivered list has an adapter to go to.
                         recyclerView.setAdapter(fundingSourceAdapter);
@@ -102,30 +102,30 @@ public final class FundSourceSelectionFragment extends BaseFragment {
                             RecyclerView recyclerView2 = fragmentFundingSourceSelectionBinding4.recyclerView;
                             // The current titleResLive value is used as the start position. With
                             // no value yet, the list scrolls to 0.
-                            Integer position = getViewModel().titleResLive.d();
+                            Integer position = getViewModel().titleResLive.getValue();
                             if (position == null) {
                                 position = 0;
                             }
                             recyclerView2.scrollToPosition(position);
                             // These are registered with the view lifecycle owner, not the
                             // fragment, so each recreated view gets fresh registrations.
-                            getViewModel().fundSourceItemsLive.f(getViewLifecycleOwner(), new FundSourceListObserver<>(fundingSourceAdapter));
-                            getViewModel().pendingSelectionLive.f(getViewLifecycleOwner(), new NavigateToCardTransactionsObserver<>(findNavController));
+                            getViewModel().fundSourceItemsLive.observe(getViewLifecycleOwner(), new FundSourceListObserver<>(fundingSourceAdapter));
+                            getViewModel().pendingSelectionLive.observe(getViewLifecycleOwner(), new NavigateToCardTransactionsObserver<>(findNavController));
                             return;
                         }
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h.f("clickListener");
+                Intrinsics.checkNotNullParameter(viewModel, "clickListener");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

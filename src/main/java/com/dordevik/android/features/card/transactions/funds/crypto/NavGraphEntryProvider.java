@@ -18,7 +18,7 @@ public final class NavGraphEntryProvider extends Lambda<NavBackStackEntry> imple
 
     @Override
     public final NavBackStackEntry invoke() {
-        return m0.a.a.b.a.E(fragment).getBackStackEntry(
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(
                 navGraphId);
     }
 }

@@ -1,18 +1,18 @@
 package com.dordevik.android.features.card.transactions.list.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class CardTransactionsFactoryProvider extends i implements a<f0> {
-    public final a $factoryProducer;
-    public final b $backStackEntryLazy;
-    public final g $viewModelClass;
+public final class CardTransactionsFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 $factoryProducer;
+    public final Lazy $backStackEntryLazy;
+    public final KProperty $viewModelClass;
 
-    public CardTransactionsFactoryProvider(a factoryProducer, b backStackEntryLazy, g viewModelClass) {
+    public CardTransactionsFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, KProperty viewModelClass) {
         super(0);
         this.$factoryProducer = factoryProducer;
         this.$backStackEntryLazy = backStackEntryLazy;
@@ -23,10 +23,10 @@ public final class CardTransactionsFactoryProvider extends i implements a<f0> {
      * Uses the producer's factory when the producer exists and returns non-null. Otherwise it uses
      * the entry's default factory. Here the producer returns viewModelFactory or throws.
      */
-    @Override // r0.l.b.a
-    public f0 a() {
-        a factoryProducer = this.$factoryProducer;
-        f0 factory = factoryProducer != null ? (f0) factoryProducer.a() : null;
-        return factory != null ? factory : f.b.a.a.a.I((n0.u.i) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+    @Override // Function0
+    public ViewModelProvider.Factory invoke() {
+        Function0 factoryProducer = this.$factoryProducer;
+        ViewModelProvider.Factory factory = factoryProducer != null ? (ViewModelProvider.Factory) factoryProducer.invoke() : null;
+        return factory != null ? factory : ((androidx.navigation.NavBackStackEntry) this.$backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
     }
 }

@@ -30,13 +30,13 @@ import card.transactions.navigation.RefreshListener;
 import card.transactions.navigation.TransactionsObserver;
 import card.transactions.list.adapter.TransactionListAdapter;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.CardNavObserver;
 import unnamed.CardTransactionsObserver;
@@ -46,27 +46,27 @@ import unnamed.CardTransactionsObserver;
  * through observers tied to the view lifecycle.
  */
 public final class CardTransactionsFragment extends BaseFragment implements Injectable {
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public FragmentCardTransactionsBinding binding;
     public DialogFragment dialog;
-    public final b viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     /**
      * Supplies viewModelFactory to the view model lookup. The field must be assigned before
      * getViewModel is first called, or this throws.
      */
-    public final class ViewModelFactoryLambda extends i implements a<f0> {
+    public final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public ViewModelFactoryLambda() {
             super(0);
         }
 
-        @Override // r0.l.b.a
-        public f0 a() {
-            f0 factory = CardTransactionsFragment.this.viewModelFactory;
+        @Override // Function0
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = CardTransactionsFragment.this.viewModelFactory;
             if (factory != null) {
                 return factory;
             }
-            h.g("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -74,12 +74,12 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
     public CardTransactionsFragment() {
         int navGraphId = ViewIds.nav_card_transactions;
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda();
-        b backStackEntryLazy = f.d.d.q.e.a0(new CardTransactionsNavEntryProvider(this, navGraphId));
-        r0.p.e viewModelClass = BackStackEntryReference.INSTANCE;
+        Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new CardTransactionsNavEntryProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 viewModelClass = BackStackEntryReference.INSTANCE;
         // The view model is stored in the back-stack entry of nav_card_transactions. Because
         // ViewModelFactoryLambda returns a factory or throws, viewModelFactory is always used
         // instead of that entry's default factory.
-        this.viewModel$delegate = m0.a.a.b.a.A(this, w.a(CardTransactionsViewModel.class), new CardTransactionsStoreOwnerProvider(backStackEntryLazy, viewModelClass), new CardTransactionsFactoryProvider(viewModelFactoryLambda, backStackEntryLazy, viewModelClass));
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardTransactionsViewModel.class), new CardTransactionsStoreOwnerProvider(backStackEntryLazy, viewModelClass), new CardTransactionsFactoryProvider(viewModelFactoryLambda, backStackEntryLazy, viewModelClass));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
         if (cardTransactionsBinding != null) {
             return cardTransactionsBinding;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -107,12 +107,12 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Pressing back here finishes the hosting activity instead of returning to an earlier
         // destination. The callback is registered with this fragment.
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 CardTransactionsFragment.this.requireActivity().finish();
             }
         });
@@ -121,31 +121,31 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // The binding is kept before its root is returned, because every later step reads the
         // field and throws if it is unset.
         FragmentCardTransactionsBinding inflate = FragmentCardTransactionsBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentCardTransactions…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardTransactions…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         ViewDataBinding cardTransactionsBinding = this.binding;
         if (cardTransactionsBinding != null) {
-            cardTransactionsBinding.x(getViewLifecycleOwner());
+            cardTransactionsBinding.setLifecycleOwner(getViewLifecycleOwner());
             FragmentCardTransactionsBinding cardTransactionsBinding2 = this.binding;
             if (cardTransactionsBinding2 != null) {
                 cardTransactionsBinding2.setViewModel(getViewModel());
@@ -154,7 +154,7 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
                 FragmentCardTransactionsBinding cardTransactionsBinding3 = this.binding;
                 if (cardTransactionsBinding3 != null) {
                     RecyclerView recyclerView = cardTransactionsBinding3.transactionsRv;
-                    h.b(recyclerView, "binding.transactionsRv");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.transactionsRv");
                     recyclerView.setAdapter(transactionListAdapter);
                     FragmentCardTransactionsBinding cardTransactionsBinding4 = this.binding;
                     if (cardTransactionsBinding4 != null) {
@@ -163,57 +163,57 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
                         cardTransactionsBinding4.transactionsRv.addItemDecoration(new StickyHeaderDecoration(transactionListAdapter, null, 2));
                         // The adapter is attached before its observer registers, so the first
                         // delivered items have an adapter to go to.
-                        getViewModel().transactionItemsLive.f(getViewLifecycleOwner(), new TransactionsObserver<>(transactionListAdapter));
+                        getViewModel().transactionItemsLive.observe(getViewLifecycleOwner(), new TransactionsObserver<>(transactionListAdapter));
                         FragmentCardTransactionsBinding cardTransactionsBinding5 = this.binding;
                         if (cardTransactionsBinding5 != null) {
                             // RefreshListener holds this fragment, so refresh requests come back
                             // through it.
                             cardTransactionsBinding5.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-                            getViewModel().cardPendingLive.f(getViewLifecycleOwner(), new CardTransactionsObserver<>(0, this));
-                            getViewModel().loadingFlagLive.f(getViewLifecycleOwner(), new CardTransactionsObserver<>(1, this));
-                            getViewModel().dialogStateLive.f(getViewLifecycleOwner(), new DialogObserver<>(this));
+                            getViewModel().cardPendingLive.observe(getViewLifecycleOwner(), new CardTransactionsObserver<>(0, this));
+                            getViewModel().loadingFlagLive.observe(getViewLifecycleOwner(), new CardTransactionsObserver<>(1, this));
+                            getViewModel().dialogStateLive.observe(getViewLifecycleOwner(), new DialogObserver<>(this));
                             // A single NavController is shared by the three navigation observers.
                             // They differ only by the leading index passed in.
-                            NavController findNavController = m0.a.a.b.a.E(this);
-                            getViewModel().selectedTransactionLive.f(getViewLifecycleOwner(), new CardNavObserver<>(0, findNavController));
-                            getViewModel().pendingTransactionEventLive.f(getViewLifecycleOwner(), new CardNavObserver<>(1, findNavController));
-                            getViewModel().errorEventLive.f(getViewLifecycleOwner(), new CardNavObserver<>(2, findNavController));
+                            NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                            getViewModel().selectedTransactionLive.observe(getViewLifecycleOwner(), new CardNavObserver<>(0, findNavController));
+                            getViewModel().pendingTransactionEventLive.observe(getViewLifecycleOwner(), new CardNavObserver<>(1, findNavController));
+                            getViewModel().errorEventLive.observe(getViewLifecycleOwner(), new CardNavObserver<>(2, findNavController));
                             FragmentCardTransactionsBinding cardTransactionsBinding6 = this.binding;
                             if (cardTransactionsBinding6 != null) {
                                 ImageView imageView = cardTransactionsBinding6.freezeStatusIv;
-                                h.b(imageView, "binding.freezeStatusIv");
+                                Intrinsics.checkNotNullExpressionValue(imageView, "binding.freezeStatusIv");
                                 // requireContext throws if the fragment is not attached. This runs
                                 // on every view creation.
                                 Context requireContext = requireContext();
-                                h.b(requireContext, "requireContext()");
+                                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                 int icCircle = DrawableIds.ic_circle;
                                 int lightBlue = ResourceColors.light_blue;
-                                Drawable circle = n0.b.l.a.a.b(requireContext, icCircle);
+                                Drawable circle = androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext, icCircle);
                                 // Tinted copy of the circle icon, or no background when the icon is missing
                                 Drawable drawable = null;
                                 if (circle != null) {
-                                    drawable = m0.a.a.b.a.q1(circle);
-                                    m0.a.a.b.a.f1(drawable, n0.i.f.a.c(requireContext, lightBlue));
+                                    drawable = androidx.core.graphics.drawable.DrawableCompat.wrap(circle);
+                                    androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, androidx.core.content.ContextCompat.getColor(requireContext, lightBlue));
                                 }
                                 imageView.setBackground(drawable);
                                 return;
                             }
-                            h.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -1,17 +1,17 @@
 package com.dordevik.android.features.card.transactions.list.ui;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class CardTransactionsStoreOwnerProvider extends i implements a<j0> {
-    public final b $backStackEntryLazy;
-    public final g $viewModelClass;
+public final class CardTransactionsStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $backStackEntryLazy;
+    public final KProperty $viewModelClass;
 
-    public CardTransactionsStoreOwnerProvider(b backStackEntryLazy, g viewModelClass) {
+    public CardTransactionsStoreOwnerProvider(Lazy backStackEntryLazy, KProperty viewModelClass) {
         super(0);
         this.$backStackEntryLazy = backStackEntryLazy;
         this.$viewModelClass = viewModelClass;
@@ -21,8 +21,8 @@ public final class CardTransactionsStoreOwnerProvider extends i implements a<j0>
      * Takes the view model store of the lazily resolved back-stack entry. The view model then
      * lives as long as that entry.
      */
-    @Override // r0.l.b.a
-    public j0 a() {
-        return f.b.a.a.a.L((n0.u.i) this.$backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    @Override // Function0
+    public ViewModelStore invoke() {
+        return ((androidx.navigation.NavBackStackEntry) this.$backStackEntryLazy.getValue()).getViewModelStore();
     }
 }

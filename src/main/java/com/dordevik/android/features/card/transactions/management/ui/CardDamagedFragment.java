@@ -43,7 +43,7 @@ public final class CardDamagedFragment extends BaseFragment implements Injectabl
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
         }
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself; attaching it here as well would fail.
@@ -61,7 +61,7 @@ public final class CardDamagedFragment extends BaseFragment implements Injectabl
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         super.onViewCreated(view, savedInstanceState);
         FragmentCardDamagedBinding binding = this.binding;
@@ -71,12 +71,12 @@ public final class CardDamagedFragment extends BaseFragment implements Injectabl
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentCardDamagedBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        m0.a.a.b.a.j1(binding2.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding2.toolbar, navController);
         FragmentCardDamagedBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,7 +43,7 @@ public final class CardLostOrStolenFragment extends BaseFragment implements Inje
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
         }
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         FragmentCardLostOrStolenBinding bind = FragmentCardLostOrStolenBinding.inflate(inflater, container, false);
@@ -60,7 +60,7 @@ public final class CardLostOrStolenFragment extends BaseFragment implements Inje
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         if (view ==  null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         super.onViewCreated(view, savedInstanceState);
         FragmentCardLostOrStolenBinding binding = this.binding;
@@ -70,12 +70,12 @@ public final class CardLostOrStolenFragment extends BaseFragment implements Inje
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentCardLostOrStolenBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        m0.a.a.b.a.j1(binding2.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding2.toolbar, navController);
         FragmentCardLostOrStolenBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -83,10 +83,10 @@ public final class CardManagementFragment extends BaseFragment implements Inject
         FactoryProducer factoryProducer = new FactoryProducer();
         // A Lazy, so the back-stack entry is looked up on first access and not during
         // construction, when the fragment is not yet attached.
-        Lazy backStackEntry = f.d.d.q.e.a0(new NavGraphSupplier(this, navGraphId));
-        r0.p.e backStackEntryRef = BackStackEntryRef.property;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphSupplier(this, navGraphId));
+        kotlin.reflect.KProperty0 backStackEntryRef = BackStackEntryRef.property;
         BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(backStackEntry, backStackEntryRef);
-        viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(CardManagementViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryProducer, backStackEntry, backStackEntryRef));
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardManagementViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryProducer, backStackEntry, backStackEntryRef));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
         }
         FragmentCardManagementBinding bind = FragmentCardManagementBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(bind, "FragmentCardManagementBi…flater, container, false)");
@@ -112,7 +112,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
         super.onViewCreated(view, savedInstanceState);
         FragmentCardManagementBinding binding = this.binding;
@@ -131,7 +131,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
             throw null;
         }
         CommonExtensionsKt.getClassTag(viewModel);
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentCardManagementBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        m0.a.a.b.a.j1(binding4.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding4.toolbar, navController);
         addPermissionListener(getViewModel());
         // Every observer uses the view lifecycle. It is removed when the view is destroyed, so
         // registering again in the next onViewCreated does not stack duplicates.
@@ -190,11 +190,11 @@ public final class CardManagementFragment extends BaseFragment implements Inject
             if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
                 String appName = fragment.getString(R.string.app_name);
                 Intrinsics.checkExpressionValueIsNotNull(appName, "getString(R.string.app_name)");
-                String folderName = r0.r.e.o(appName, " ", "", false, 4);
+                String folderName = kotlin.text.StringsKt.replace(appName, " ", "", false);
                 Date date = new Date();
                 DateUtils.DateFormat format = DateUtils.DateFormat.TIMESTAMP;
                 if (format == null) {
-                    Intrinsics.throwParameterIsNullException("format");
+                    Intrinsics.checkNotNullParameter(format, "format");
                     throw null;
                 }
                 // Locale.ROOT keeps the file name independent of the device locale. Two saves that
@@ -210,7 +210,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
                     Intrinsics.checkExpressionValueIsNotNull(downloadsDir, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");
                     parentDir = downloadsDir.getAbsolutePath();
                 }
-                String path = f.b.a.a.a.o(f.b.a.a.a.v(parentDir), File.separator, folderName);
+                String path = new StringBuilder(parentDir).append(File.separator).append(folderName).toString();
                 File pdfFolder = new File(path);
                 if (!pdfFolder.exists()) {
                     // mkdir creates only the last level, and its result is ignored. If the folder
@@ -218,7 +218,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
                     // error.
                     pdfFolder.mkdir();
                 }
-                String filePath = f.b.a.a.a.o(new StringBuilder().append(pdfFolder.getAbsolutePath()), File.separator, fileName);
+                String filePath = new StringBuilder().append(pdfFolder.getAbsolutePath()).append(File.separator).append(fileName).toString();
                 File file = new File(filePath);
                 try {
                     // An existing file with this name is not an error. The stream opens with

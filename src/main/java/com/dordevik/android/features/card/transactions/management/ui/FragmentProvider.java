@@ -2,10 +2,10 @@ package com.dordevik.android.features.card.transactions.management.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends i implements a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     /**
@@ -18,7 +18,7 @@ public final class FragmentProvider extends i implements a<Fragment> {
     }
 
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return this.$this_viewModels;
     }
 }

@@ -15,7 +15,7 @@ public final class NavGraphSupplier extends Lambda implements Function0<NavBackS
     public final Fragment fragment;
     @Override // kotlin.jvm.functions.Function0
     public NavBackStackEntry invoke() {
-        return m0.a.a.b.a.E(this.fragment).getBackStackEntry(this.graphId);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.graphId);
     }
 
     public NavGraphSupplier(Fragment fragment, int graphId) {

@@ -7,14 +7,14 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r0.p.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Chooses the factory for the graph-scoped view model. The given producer wins, and the back-stack
  * entry's default factory is used only as a fallback.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
-    public final g backStackEntryRef;
+    public final KProperty backStackEntryRef;
     public final Function0 factoryProvider;
     public final Lazy backStackEntryLazy;
 
@@ -29,11 +29,11 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
                return invoke;
             }
         }
-        invoke =  f.b.a.a.a.I((NavBackStackEntry) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        invoke =  ((NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
         return invoke;
     }
 
-    public ViewModelFactoryProvider(Function0 factoryProvider, Lazy backStackEntryLazy, g backStackEntryRef) {
+    public ViewModelFactoryProvider(Function0 factoryProvider, Lazy backStackEntryLazy, KProperty backStackEntryRef) {
         super(0);
         this.factoryProvider = factoryProvider;
         this.backStackEntryLazy = backStackEntryLazy;

@@ -1,28 +1,28 @@
 package com.dordevik.android.features.card.transactions.management.ui;
 
-import n0.p.j0;
-import n0.p.k0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends i implements a<j0> {
-    public final a $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
 
     /**
      * The owner returned must be a k0, or the cast throws ClassCastException. The store is looked
      * up on every call and not cached.
      */
-    public ViewModelStoreProvider(a ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
     @Override
-    public final j0 a() {
-        j0 viewModelStore = ((k0) this.$ownerProducer.a()).getViewModelStore();
-        h.b(viewModelStore, "ownerProducer().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

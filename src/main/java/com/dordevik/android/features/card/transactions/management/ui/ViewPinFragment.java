@@ -17,13 +17,13 @@ import app.ui.binding3.CardViewPinBinding;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ViewPinObserver;
 
@@ -39,13 +39,13 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
      * and the factory from viewModelFactory. So viewModelFactory must be set before getViewModel()
      * is first called.
      */
-    public final b viewModel$delegate = m0.a.a.b.a.A(this, w.a(PinViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProducer());
-    public f0 viewModelFactory;
+    public final Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProducer());
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Supplies the injected view model factory to the lazily created view model.
      */
-    private final class ViewModelFactoryProducer extends i implements a<f0> {
+    private final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         ViewModelFactoryProducer() {
             super(0);
         }
@@ -54,12 +54,12 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
          * Has no fallback factory: an unset viewModelFactory never returns from here.
          */
         @Override
-        public f0 a() {
-            f0 factory = ViewPinFragment.this.viewModelFactory;
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = ViewPinFragment.this.viewModelFactory;
             if (factory != null) {
                 return factory;
             }
-            h.g("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }
@@ -81,14 +81,14 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
     public void onStop() {
         super.onStop();
         PinViewModel viewModel = getViewModel();
-        f.b.a.a.a.D(viewModel.pinResultEvent);
+        viewModel.pinResultEvent.setValue(new app.ui.event.UnitEvent());
         // Mask the PIN again once the screen is no longer visible
         viewModel.pin = "* * * *";
         // The same placeholder goes into pin and pinDisplayEvent, so the stored and the shown
         // values match after a stop.
-        viewModel.pinDisplayEvent.l("* * * *");
+        viewModel.pinDisplayEvent.setValue("* * * *");
         // Submit is turned off together with the mask, in every onStop.
-        viewModel.submitEnabledEvent.l(Boolean.FALSE);
+        viewModel.submitEnabledEvent.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -102,63 +102,63 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         CardViewPinBinding inflate = CardViewPinBinding.inflate(layoutInflater, viewGroup, false);
-        h.b(inflate, "FragmentCardViewPinBindi…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCardViewPinBindi…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
         CardViewPinBinding cardViewPinBinding = this.binding;
         if (cardViewPinBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = cardViewPinBinding.toolbar;
-        h.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         CardViewPinBinding cardViewPinBinding2 = this.binding;
         if (cardViewPinBinding2 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        m0.a.a.b.a.j1(cardViewPinBinding2.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(cardViewPinBinding2.toolbar, navController);
         CardViewPinBinding cardViewPinBinding3 = this.binding;
         if (cardViewPinBinding3 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardViewPinBinding3.x(getViewLifecycleOwner());
+        cardViewPinBinding3.setLifecycleOwner(getViewLifecycleOwner());
         CardViewPinBinding cardViewPinBinding4 = this.binding;
         if (cardViewPinBinding4 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardViewPinBinding4.setViewModel(getViewModel());
         // Each observer is given the view lifecycle owner rather than the fragment, since
         // onViewCreated runs again for every new view.
-        getViewModel().pinResult.f(getViewLifecycleOwner(), new ViewPinObserver(0, this));
-        getViewModel().errorDialog.f(getViewLifecycleOwner(), new ViewPinDialogObserver(this));
+        getViewModel().pinResult.observe(getViewLifecycleOwner(), new ViewPinObserver(0, this));
+        getViewModel().errorDialog.observe(getViewLifecycleOwner(), new ViewPinDialogObserver(this));
         // The first ViewPinObserver argument selects its variant: 0 with this fragment for
         // pinResult, 1 with the NavController for cvvResult.
-        getViewModel().cvvResult.f(getViewLifecycleOwner(), new ViewPinObserver(1, navController));
+        getViewModel().cvvResult.observe(getViewLifecycleOwner(), new ViewPinObserver(1, navController));
         CardViewPinBinding cardViewPinBinding5 = this.binding;
         if (cardViewPinBinding5 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Any click listener is removed first, so the action button reacts only through
@@ -166,7 +166,7 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
         cardViewPinBinding5.actionButton.setOnClickListener(null);
         CardViewPinBinding cardViewPinBinding6 = this.binding;
         if (cardViewPinBinding6 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardViewPinBinding6.actionButton.setOnTouchListener(new ViewPinTouchListener(this));

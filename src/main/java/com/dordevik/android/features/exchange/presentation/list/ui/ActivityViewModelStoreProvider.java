@@ -3,13 +3,13 @@ package com.dordevik.android.features.exchange.presentation.list.ui;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends i implements a<j0> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -18,14 +18,14 @@ public final class ActivityViewModelStoreProvider extends i implements a<j0> {
     }
 
     @Override
-    public final j0 a() {
+    public final ViewModelStore invoke() {
         // Uses the activity's store, so view models from it outlive this fragment and are shared
         // by every fragment of the activity. requireActivity throws IllegalStateException when the
         // fragment is not attached.
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        h.b(requireActivity, "requireActivity()");
-        j0 viewModelStore = requireActivity.getViewModelStore();
-        h.b(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,18 +1,18 @@
 package com.dordevik.android.features.exchange.presentation.list.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class BackStackEntryViewModelFactoryProvider extends i implements a<f0> {
-    public final a $factoryProducer;
-    public final b $backStackEntry$delegate;
-    public final g $backStackEntry$metadata;
+public final class BackStackEntryViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Function0 $factoryProducer;
+    public final Lazy $backStackEntry$delegate;
+    public final KProperty $backStackEntry$metadata;
 
-    public BackStackEntryViewModelFactoryProvider(a factoryProducer, b backStackEntry, g metadata) {
+    public BackStackEntryViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty metadata) {
         super(0);
         this.$factoryProducer = factoryProducer;
         this.$backStackEntry$delegate = backStackEntry;
@@ -25,17 +25,17 @@ public final class BackStackEntryViewModelFactoryProvider extends i implements a
      * factory or does not return at all.
      */
     @Override
-    public final f0 a() {
-        a producer = this.$factoryProducer;
-        f0 factory;
+    public final ViewModelProvider.Factory invoke() {
+        Function0 producer = this.$factoryProducer;
+        ViewModelProvider.Factory factory;
         if (producer != null) {
-            factory = (f0) producer.a();
+            factory = (ViewModelProvider.Factory) producer.invoke();
             if (factory != null) {
                 return factory;
             }
         }
         // Fall back to the back stack entry's default factory
-        factory = f.b.a.a.a.I((n0.u.i) this.$backStackEntry$delegate.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 }

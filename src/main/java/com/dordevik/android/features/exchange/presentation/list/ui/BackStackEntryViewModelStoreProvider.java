@@ -1,28 +1,28 @@
 package com.dordevik.android.features.exchange.presentation.list.ui;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class BackStackEntryViewModelStoreProvider extends i implements a<j0> {
-    public final b $backStackEntry$delegate;
-    public final g $backStackEntry$metadata;
+public final class BackStackEntryViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy $backStackEntry$delegate;
+    public final KProperty $backStackEntry$metadata;
 
     /**
      * Resolves the entry through the shared delegate. BackStackEntryViewModelFactoryProvider uses
      * the same delegate, so the store and the factory come from one entry.
      */
-    public BackStackEntryViewModelStoreProvider(b backStackEntry, g metadata) {
+    public BackStackEntryViewModelStoreProvider(Lazy backStackEntry, KProperty metadata) {
         super(0);
         this.$backStackEntry$delegate = backStackEntry;
         this.$backStackEntry$metadata = metadata;
     }
 
     @Override
-    public final j0 a() {
-        return f.b.a.a.a.L((n0.u.i) this.$backStackEntry$delegate.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+    public final ViewModelStore invoke() {
+        return ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getViewModelStore();
     }
 }

@@ -28,14 +28,14 @@ import exchange.list.observers.LoadingObserver;
 import exchange.list.observers.NavigationInstructionsObserver;
 import exchange.list.observers.RefreshListener;
 
-import n0.p.d0;
-import n0.p.f0;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import navigation.RedirectViewModel;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Exchange list screen. Its list view model is shared through the nav_exchange_list back stack
@@ -44,23 +44,23 @@ import r0.l.c.w;
 public final class ExchangeListFragment extends BaseFragment implements Injectable {
     public ExchangeListBinding binding;
     public DialogFragment dialog;
-    public final b secondaryViewModel$delegate;
-    public final b viewModel$delegate;
-    public f0 viewModelFactory;
+    public final Lazy secondaryViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public ExchangeListFragment() {
         int i = ResourceIds.nav_exchange_list;
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(1, this);
         // The list view model is scoped to the exchange list navigation graph entry
-        r0.e backStackEntry = new r0.e(new NavBackStackEntryProvider(this, i), null, 2);
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavBackStackEntryProvider(this, i));
         // The same back stack entry delegate goes to both the store and the factory provider, so
         // the store and the factory resolve one entry. The injected factory (type 1) is tried
         // before the entry's default.
-        this.viewModel$delegate = new d0(w.a(ExchangeListViewModel.class), new BackStackEntryViewModelStoreProvider(backStackEntry, BackStackEntryProperty.INSTANCE), new BackStackEntryViewModelFactoryProvider(viewModelFactoryProvider, backStackEntry, BackStackEntryProperty.INSTANCE));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExchangeListViewModel.class), new BackStackEntryViewModelStoreProvider(backStackEntry, BackStackEntryProperty.INSTANCE), new BackStackEntryViewModelFactoryProvider(viewModelFactoryProvider, backStackEntry, BackStackEntryProperty.INSTANCE));
         // RedirectViewModel comes from the activity's store with the activity's default factory
         // (type 0). It is therefore shared with other fragments of the activity and not built by
         // the injected factory.
-        this.secondaryViewModel$delegate = new d0(w.a(RedirectViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(0, this));
+        this.secondaryViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RedirectViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(0, this));
     }
 
     public static final ExchangeListViewModel access$getViewModel$p(ExchangeListFragment fragment) {
@@ -80,11 +80,11 @@ public final class ExchangeListFragment extends BaseFragment implements Injectab
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Back from the exchange list closes the hosting activity
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // Finishes the whole activity rather than leaving this fragment, since the
                 // callback is registered on the activity's dispatcher with this fragment as owner.
                 ExchangeListFragment.this.requireActivity().finish();
@@ -102,23 +102,23 @@ public final class ExchangeListFragment extends BaseFragment implements Injectab
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         ExchangeListBinding inflate = ExchangeListBinding.inflate(layoutInflater, viewGroup, false);
-        h.b(inflate, "FragmentExchangeListBind…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentExchangeListBind…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.k_2;
+            return inflate.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, bundle);
@@ -129,13 +129,13 @@ public final class ExchangeListFragment extends BaseFragment implements Injectab
         CommonExtensionsKt.prepareViewModel(listViewModel);
         ExchangeListBinding exchangeListBinding = this.binding;
         if (exchangeListBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        exchangeListBinding.x(getViewLifecycleOwner());
+        exchangeListBinding.setLifecycleOwner(getViewLifecycleOwner());
         ExchangeListBinding exchangeListBinding2 = this.binding;
         if (exchangeListBinding2 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         getViewModel();
@@ -148,30 +148,30 @@ public final class ExchangeListFragment extends BaseFragment implements Injectab
             exchangeListAdapter.listener = viewModel;
             ExchangeListBinding exchangeListBinding3 = this.binding;
             if (exchangeListBinding3 == null) {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = exchangeListBinding3.exchangeRecycler;
-            h.b(recyclerView, "binding.exchangeRv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.exchangeRv");
             recyclerView.setAdapter(exchangeListAdapter);
             // Observers are given the view lifecycle owner, since onViewCreated runs again for
             // every new view.
-            getViewModel().items.f(getViewLifecycleOwner(), new ExchangeItemsObserver(exchangeListAdapter));
-            getViewModel().loading.f(getViewLifecycleOwner(), new LoadingObserver(this));
+            getViewModel().items.observe(getViewLifecycleOwner(), new ExchangeItemsObserver(exchangeListAdapter));
+            getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver(this));
             ExchangeListBinding exchangeListBinding4 = this.binding;
             if (exchangeListBinding4 != null) {
                 exchangeListBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-                getViewModel().dialog.f(getViewLifecycleOwner(), new DialogObserver(this));
-                getViewModel().navigation.f(getViewLifecycleOwner(), new NavigationInstructionsObserver(this));
-                NavController navController = m0.a.a.b.a.E(this);
-                getViewModel().message.f(getViewLifecycleOwner(), new LaunchJourneyObserver(navController));
+                getViewModel().dialog.observe(getViewLifecycleOwner(), new DialogObserver(this));
+                getViewModel().navigation.observe(getViewLifecycleOwner(), new NavigationInstructionsObserver(this));
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                getViewModel().message.observe(getViewLifecycleOwner(), new LaunchJourneyObserver(navController));
                 return;
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reached only when the view model is null; the method does not return normally then.
-        h.f("clickListener");
+        Intrinsics.checkNotNullParameter(viewModel, "clickListener");
         throw null;
     }
 }

@@ -2,10 +2,10 @@ package com.dordevik.android.features.exchange.presentation.list.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavBackStackEntryProvider extends i implements a<n0.u.i> {
+public final class NavBackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     public final Fragment $this_navGraphViewModels;
     public final int $this_navGraphViewModels$inlined;
 
@@ -20,7 +20,7 @@ public final class NavBackStackEntryProvider extends i implements a<n0.u.i> {
     }
 
     @Override
-    public final n0.u.i a() {
-        return m0.a.a.b.a.E(this.$this_navGraphViewModels).d(this.$this_navGraphViewModels$inlined);
+    public final androidx.navigation.NavBackStackEntry invoke() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_navGraphViewModels).getBackStackEntry(this.$this_navGraphViewModels$inlined);
     }
 }

@@ -3,16 +3,16 @@ package com.dordevik.android.features.exchange.presentation.list.ui;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 yields the hosting activity's default factory, type 1 the fragment's injected factory.
  */
-public final class ViewModelFactoryProvider extends i implements a<f0> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Object $thiz;
     public final int $type;
 
@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider extends i implements a<f0> {
     }
 
     @Override
-    public final f0 a() {
+    public final ViewModelProvider.Factory invoke() {
         int type = this.$type;
         if (type != 0) {
             if (type != 1) {
@@ -36,17 +36,17 @@ public final class ViewModelFactoryProvider extends i implements a<f0> {
             }
             // Read at the time the view model is first created, so injection must already have set
             // viewModelFactory.
-            f0 factory = ((ExchangeListFragment) this.$thiz).viewModelFactory;
+            ViewModelProvider.Factory factory = ((ExchangeListFragment) this.$thiz).viewModelFactory;
             if (factory == null) {
-                h.g("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
             return factory;
         }
         ComponentActivity activity = ((Fragment) this.$thiz).requireActivity();
-        h.b(activity, "requireActivity()");
-        f0 defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        h.b(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

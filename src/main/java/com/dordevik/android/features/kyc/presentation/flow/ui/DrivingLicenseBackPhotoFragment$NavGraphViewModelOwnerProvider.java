@@ -2,13 +2,13 @@ package com.dordevik.android.features.kyc.presentation.flow.ui;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the nav_kyc back stack entry that owns the shared view model.
  */
-public final class DrivingLicenseBackPhotoFragment$NavGraphViewModelOwnerProvider extends i implements a<n0.u.i> {
+public final class DrivingLicenseBackPhotoFragment$NavGraphViewModelOwnerProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
    public final Fragment $this_hiltNavGraphViewModels;
    public final int $navGraphId;
 
@@ -19,7 +19,7 @@ public final class DrivingLicenseBackPhotoFragment$NavGraphViewModelOwnerProvide
    }
 
    @Override
-   public n0.u.i a() {
-      return m0.a.a.b.a.E(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
+   public androidx.navigation.NavBackStackEntry invoke() {
+      return androidx.navigation.fragment.NavHostFragment.findNavController(this.$this_hiltNavGraphViewModels).getBackStackEntry(this.$navGraphId);
    }
 }

@@ -1,18 +1,18 @@
 package com.dordevik.android.features.kyc.presentation.flow.ui;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider extends i implements a<f0> {
-   public final a $factoryProvider;
-   public final b backStackEntryLazy;
-   public final g property;
+public final class DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+   public final Function0 $factoryProvider;
+   public final Lazy backStackEntryLazy;
+   public final KProperty property;
 
-   public DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider(a factoryProvider, b backStackEntryLazy, g property) {
+   public DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider(Function0 factoryProvider, Lazy backStackEntryLazy, KProperty property) {
       super(0);
       this.$factoryProvider = factoryProvider;
       this.backStackEntryLazy = backStackEntryLazy;
@@ -24,17 +24,17 @@ public final class DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider exte
     * no producer or it returns null.
     */
    @Override
-   public f0 a() {
-      a provider = this.$factoryProvider;
-      f0 factory;
+   public ViewModelProvider.Factory invoke() {
+      Function0 provider = this.$factoryProvider;
+      ViewModelProvider.Factory factory;
       if(provider != null) {
-         factory = (f0)provider.a();
+         factory = (ViewModelProvider.Factory)provider.invoke();
          if(factory != null) {
             return factory;
          }
       }
 
-      factory = f.b.a.a.a.I((n0.u.i)this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+      factory = ((androidx.navigation.NavBackStackEntry)this.backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
       return factory;
    }
 }

@@ -20,33 +20,33 @@ import app.kyc.flow.navigation.DrivingLicenseBackPhotoClickListener;
 import app.kyc.flow.navigation.DrivingLicenseBackStateObserver;
 import app.kyc.flow.navigation.UploadConfirmationBackStackProperty;
 
-import n0.p.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Back-of-licence photo step of the KYC flow. It shares one KycFlowViewModel, scoped to the
  * nav_kyc entry, with the front photo screen.
  */
 public final class DrivingLicenseBackPhotoFragment extends BaseFragment implements Injectable {
-    public f0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public FragmentKycPhotoConfirmationBinding binding;
-    public final b viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public DrivingLicenseBackPhotoFragment() {
         int navGraphId = ViewIds.nav_kyc;
         // Returns viewModelFactory. It must be set before the view model is first read, or this
         // throws.
-        final class FactoryProducer extends i implements a<f0> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
-            public f0 a() {
-                f0 factory = DrivingLicenseBackPhotoFragment.this.viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = DrivingLicenseBackPhotoFragment.this.viewModelFactory;
                 if(factory == null) {
-                    h.g("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     throw null;
                 }
 
@@ -59,10 +59,10 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         // The view model is shared across the KYC navigation graph
-        b backStackEntry = f.d.d.q.e.a0(new DrivingLicenseBackPhotoFragment$NavGraphViewModelOwnerProvider(this, navGraphId));
-        r0.p.e property = UploadConfirmationBackStackProperty.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new DrivingLicenseBackPhotoFragment$NavGraphViewModelOwnerProvider(this, navGraphId));
+        kotlin.reflect.KProperty0 property = UploadConfirmationBackStackProperty.INSTANCE;
         DrivingLicenseBackPhotoFragment$ViewModelStoreProvider storeProducer = new DrivingLicenseBackPhotoFragment$ViewModelStoreProvider(backStackEntry, property);
-        viewModel$delegate = m0.a.a.b.a.A(this, w.a(KycFlowViewModel.class), storeProducer, new DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider(factoryProducer, backStackEntry, property));
+        viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycFlowViewModel.class), storeProducer, new DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider(factoryProducer, backStackEntry, property));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
     public static final FragmentKycPhotoConfirmationBinding access$getBinding$p(DrivingLicenseBackPhotoFragment fragment) {
         FragmentKycPhotoConfirmationBinding currentBinding = fragment.binding;
         if(currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -106,12 +106,12 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivity fragmentActivity = this.requireActivity();
-        h.b(fragmentActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // Registered with this fragment as lifecycle owner, so system back reaches goBack only
         // while this fragment is at least started.
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(this, new n0.a.b(true) {
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 DrivingLicenseBackPhotoFragment.access$getViewModel(DrivingLicenseBackPhotoFragment.this).goBack();
             }
         });
@@ -120,47 +120,47 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // Passing false keeps the view out of container; the fragment manager attaches it itself.
         FragmentKycPhotoConfirmationBinding inflated = FragmentKycPhotoConfirmationBinding.inflate(inflater, container, false);
-        h.b(inflated, "FragmentKycPhotoConfirma\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentKycPhotoConfirma\u2026flater, container, false)");
         this.binding = inflated;
         if(inflated == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        return inflated.k_2;
+        return inflated.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if(view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
         FragmentKycPhotoConfirmationBinding currentBinding = this.binding;
         if(currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         Toolbar toolbar = currentBinding.toolbar;
-        h.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         this.setupToolbar(toolbar, true);
         currentBinding = this.binding;
         if(currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         currentBinding.toolbar.setNavigationOnClickListener(new DrivingLicenseBackPhotoClickListener(this));
         currentBinding = this.binding;
         if(currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -168,12 +168,12 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         currentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         currentBinding = this.binding;
         if(currentBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         currentBinding.setViewModel(this.getViewModel());
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         // step changes drive navigation through the navController captured here, observed only
         // while the view exists.
         this.getViewModel().step.observe(this.getViewLifecycleOwner(), new DrivingLicenseBackStateObserver<>(this, navController));
@@ -181,7 +181,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         KycFlowViewModel viewModel = this.getViewModel();
         // photoPathState lives in the view model shared with the front photo screen, so it is set
         // to the back image every time this view is created.
-        viewModel.photoPathState.l(viewModel.backImagePath);
+        viewModel.photoPathState.setValue(viewModel.backImagePath);
     }
 
     @Override

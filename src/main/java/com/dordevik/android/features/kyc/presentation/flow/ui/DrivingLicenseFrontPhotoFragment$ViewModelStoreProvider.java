@@ -1,17 +1,17 @@
 package com.dordevik.android.features.kyc.presentation.flow.ui;
 
-import n0.p.j0;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider extends i implements a<j0> {
-   public final b backStackEntryLazy;
-   public final g property;
+public final class DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy backStackEntryLazy;
+   public final KProperty property;
 
-   public DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider(b backStackEntryLazy, g property) {
+   public DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider(Lazy backStackEntryLazy, KProperty property) {
       super(0);
       this.backStackEntryLazy = backStackEntryLazy;
       this.property = property;
@@ -22,7 +22,7 @@ public final class DrivingLicenseFrontPhotoFragment$ViewModelStoreProvider exten
     * this fragment goes away.
     */
    @Override
-   public j0 a() {
-      return f.b.a.a.a.L((n0.u.i)this.backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+   public ViewModelStore invoke() {
+      return ((androidx.navigation.NavBackStackEntry)this.backStackEntryLazy.getValue()).getViewModelStore();
    }
 }

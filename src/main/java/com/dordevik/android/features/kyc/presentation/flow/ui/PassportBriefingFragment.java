@@ -21,15 +21,15 @@ import app.android.shared.features.kyc.presentation.flow.screens.PassportBriefin
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import n0.p.f0;
-import n0.p.j0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Passport briefing screen of the KYC flow. It keeps no flow state of its own: every action goes
@@ -37,8 +37,8 @@ import r0.p.g;
  */
 public final class PassportBriefingFragment extends BaseFragment implements Injectable {
     public PassportBriefingBinding binding;
-    public final b viewModel$delegate;
-    public f0 viewModelFactory;
+    public final Lazy viewModel$delegate;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * The view model store and factory both read the back stack entry for ViewIds.nav_kyc through
@@ -47,10 +47,10 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
      */
     public PassportBriefingFragment() {
         int navGraphId = ViewIds.nav_kyc;
-        b lazy = f.d.d.q.e.a0(new BackStackEntryLookup(this, navGraphId));
-        g property = PassportBriefingBackStackProperty.INSTANCE;
+        Lazy lazy = kotlin.LazyKt.lazy(new BackStackEntryLookup(this, navGraphId));
+        KProperty property = PassportBriefingBackStackProperty.INSTANCE;
         ViewModelFactoryLookup viewModelFactoryLookup = new ViewModelFactoryLookup(this);
-        this.viewModel$delegate = m0.a.a.b.a.A(this, w.a(KycFlowViewModel.class), new ViewModelStoreProvider(lazy, property), new ViewModelFactoryProvider(viewModelFactoryLookup, lazy, property));
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycFlowViewModel.class), new ViewModelStoreProvider(lazy, property), new ViewModelFactoryProvider(viewModelFactoryLookup, lazy, property));
     }
 
     /**
@@ -68,10 +68,10 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 PassportBriefingFragment.viewModelOf(PassportBriefingFragment.this).goBack();
             }
         });
@@ -81,15 +81,15 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             PassportBriefingBinding inflate = PassportBriefingBinding.inflate(layoutInflater, viewGroup, false);
-            h.b(inflate, "FragmentKycPassportBrief…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentKycPassportBrief…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
     }
 
@@ -100,42 +100,42 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
             PassportBriefingBinding passportBriefingBinding = this.binding;
             if (passportBriefingBinding != null) {
                 Toolbar toolbar = passportBriefingBinding.toolbar;
-                h.b(toolbar, "binding.toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
                 setupToolbar(toolbar, true);
                 PassportBriefingBinding passportBriefingBinding2 = this.binding;
                 if (passportBriefingBinding2 != null) {
                     passportBriefingBinding2.toolbar.setNavigationOnClickListener(new PassportBriefingClickListener(this));
                     ViewDataBinding viewDataBinding = this.binding;
                     if (viewDataBinding != null) {
-                        viewDataBinding.x(getViewLifecycleOwner());
+                        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
                         PassportBriefingBinding passportBriefingBinding3 = this.binding;
                         if (passportBriefingBinding3 != null) {
                             passportBriefingBinding3.setViewModel(getViewModel());
-                            NavController findNavController = m0.a.a.b.a.E(this);
-                            getViewModel().currentStep.f(getViewLifecycleOwner(), new PassportBriefingStateObserver<>(findNavController));
+                            NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                            getViewModel().currentStep.observe(getViewLifecycleOwner(), new PassportBriefingStateObserver<>(findNavController));
                         } else {
-                            h.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        h.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
     }
 
-    public static final class BackStackEntryLookup extends i implements a<n0.u.i> {
+    public static final class BackStackEntryLookup extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
         public final Fragment fragment;
         public final int navGraphId;
 
@@ -149,17 +149,17 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
          * Resolves the back stack entry of graph navGraphId from this fragment's NavController.
          */
         @Override
-        public Object a() {
-            NavController navController = m0.a.a.b.a.E(this.fragment);
-            return navController.d(this.navGraphId);
+        public androidx.navigation.NavBackStackEntry invoke() {
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
+            return navController.getBackStackEntry(this.navGraphId);
         }
     }
 
-    public static final class ViewModelStoreProvider extends i implements a<j0> {
-        public final b entry$delegate;
-        public final g kProperty;
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        public final Lazy entry$delegate;
+        public final KProperty kProperty;
 
-        public ViewModelStoreProvider(b entry, g property) {
+        public ViewModelStoreProvider(Lazy entry, KProperty property) {
             super(0);
             this.entry$delegate = entry;
             this.kProperty = property;
@@ -169,17 +169,17 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
          * The store comes from the back stack entry supplied by the shared lookup.
          */
         @Override
-        public Object a() {
-            return f.b.a.a.a.L((n0.u.i) this.entry$delegate.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        public ViewModelStore invoke() {
+            return ((androidx.navigation.NavBackStackEntry) this.entry$delegate.getValue()).getViewModelStore();
         }
     }
 
-    public static final class ViewModelFactoryProvider extends i implements a<f0> {
-        public final a factoryPromise;
-        public final b entry$delegate;
-        public final g kProperty;
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        public final Function0 factoryPromise;
+        public final Lazy entry$delegate;
+        public final KProperty kProperty;
 
-        public ViewModelFactoryProvider(a promise, b entry, g property) {
+        public ViewModelFactoryProvider(Function0 promise, Lazy entry, KProperty property) {
             super(0);
             this.factoryPromise = promise;
             this.entry$delegate = entry;
@@ -193,17 +193,17 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
          * reached from this fragment.
          */
         @Override
-        public Object a() {
-            f0 factory;
-            a promise = this.factoryPromise;
-            if (!(promise == null || (factory = (f0) promise.a()) == null)) {
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory;
+            Function0 promise = this.factoryPromise;
+            if (!(promise == null || (factory = (ViewModelProvider.Factory) promise.invoke()) == null)) {
                 return factory;
             }
-            return f.b.a.a.a.I((n0.u.i) this.entry$delegate.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            return ((androidx.navigation.NavBackStackEntry) this.entry$delegate.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 
-    public static final class ViewModelFactoryLookup extends i implements a<f0> {
+    public static final class ViewModelFactoryLookup extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final PassportBriefingFragment this$0;
 
         public ViewModelFactoryLookup(PassportBriefingFragment passportBriefingFragment) {
@@ -216,12 +216,12 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
          * read, either in onViewCreated or on a back press.
          */
         @Override
-        public Object a() {
-            f0 factory = this.this$0.viewModelFactory;
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = this.this$0.viewModelFactory;
             if (factory != null) {
                 return factory;
             }
-            h.g("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }

@@ -29,16 +29,16 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 import com.dordevik.android.core.framework.navigation.NavigationInstructions;
 import com.dordevik.android.features.kyc.presentation.flow.ui.components.PhotoIdSelectionBottomSheetDialog;
 
-import n0.p.f0;
-import n0.p.j0;
-import n0.u.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavArgsLazy;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import unnamed.d0;
 
@@ -53,9 +53,9 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
      * Nav args are built from getArguments(). Opening this screen without arguments fails with
      * IllegalStateException when onViewCreated first reads the instructions.
      */
-    public final f_2 navArgs$delegate = new f_2(w.a(PhotoIdSelectionArgs.class), new ArgumentsProvider(this));
-    public final b viewModel$delegate;
-    public f0 viewModelFactory;
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PhotoIdSelectionArgs.class), new ArgumentsProvider(this));
+    public final Lazy viewModel$delegate;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * The delegate is scoped to the ViewIds.nav_kyc back stack entry, with the same graph id and
@@ -63,10 +63,10 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
      */
     public PhotoIdSelectionFragment() {
         int navGraphId = ViewIds.nav_kyc;
-        b lazy = f.d.d.q.e.a0(new BackStackEntryLookup(this, navGraphId));
-        g property = PhotoIdSelectionBackStackProperty.INSTANCE;
+        Lazy lazy = kotlin.LazyKt.lazy(new BackStackEntryLookup(this, navGraphId));
+        KProperty property = PhotoIdSelectionBackStackProperty.INSTANCE;
         ViewModelFactoryLookup viewModelFactoryLookup = new ViewModelFactoryLookup(this);
-        this.viewModel$delegate = m0.a.a.b.a.A(this, w.a(KycFlowViewModel.class), new ViewModelStoreProvider(lazy, property), new ViewModelFactoryProvider(viewModelFactoryLookup, lazy, property));
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycFlowViewModel.class), new ViewModelStoreProvider(lazy, property), new ViewModelFactoryProvider(viewModelFactoryLookup, lazy, property));
     }
 
     public static final KycFlowViewModel viewModelOf(PhotoIdSelectionFragment fragment) {
@@ -79,23 +79,23 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
 
     @Override
     public void onCameraSelected() {
-        getViewModel().capturedImageState.l(null);
+        getViewModel().capturedImageState.setValue(null);
     }
 
     @Override
     public void onGallerySelected() {
         KycFlowViewModel viewModel = getViewModel();
-        viewModel.capturedImageState.l(null);
+        viewModel.capturedImageState.setValue(null);
         viewModel.documentType = KycFlowViewModel.DocumentType.PASSPORT;
-        viewModel.stepState.l(KycStep.PASSPORT_BRIEFING);
+        viewModel.stepState.setValue(KycStep.PASSPORT_BRIEFING);
     }
 
     @Override
     public void onDrivingLicenseSelected() {
         KycFlowViewModel viewModel = getViewModel();
-        viewModel.capturedImageState.l(null);
+        viewModel.capturedImageState.setValue(null);
         viewModel.documentType = KycFlowViewModel.DocumentType.DRIVING_LICENSE;
-        viewModel.stepState.l(KycStep.DRIVING_LICENSE_FRONT_CAPTURE);
+        viewModel.stepState.setValue(KycStep.DRIVING_LICENSE_FRONT_CAPTURE);
     }
 
     @Override
@@ -104,10 +104,10 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
         // handling.
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        h.b(requireActivity, "requireActivity()");
-        requireActivity.getOnBackPressedDispatcher().a(this, new n0.a.b(true) {
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 PhotoIdSelectionFragment.viewModelOf(PhotoIdSelectionFragment.this).goBack();
             }
         });
@@ -117,15 +117,15 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             PhotoIdSelectionBinding inflate = PhotoIdSelectionBinding.inflate(layoutInflater, viewGroup, false);
-            h.b(inflate, "FragmentKycPhotoIdSelect…flater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "FragmentKycPhotoIdSelect…flater, container, false)");
             this.binding = inflate;
             if (inflate != null) {
-                return inflate.k_2;
+                return inflate.getRoot();
             }
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.f("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
     }
 
@@ -138,49 +138,49 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
             KycFlowViewModel viewModel = getViewModel();
             NavigationInstructions navigationInstructions = ((PhotoIdSelectionArgs) this.navArgs$delegate.getValue()).instructions;
             viewModel.navigationInstructions = navigationInstructions;
-            f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new SetNavigationInstructionsCoroutine(viewModel, navigationInstructions, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetNavigationInstructionsCoroutine(viewModel, navigationInstructions, null), 3, null);
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
-                viewDataBinding.x(getViewLifecycleOwner());
+                viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
                 PhotoIdSelectionBinding photoIdSelectionBinding = this.binding;
                 if (photoIdSelectionBinding != null) {
                     photoIdSelectionBinding.setViewModel(getViewModel());
                     // All observers below are registered against the view lifecycle owner.
                     // Navigation uses one NavController instance for navigation, currentStep and
                     // tertiaryNavigation.
-                    getViewModel().retryState.f(getViewLifecycleOwner(), new PhotoIdStateObserver<>(this));
-                    getViewModel().secondaryNavigation.f(getViewLifecycleOwner(), new EventObserver<>(new d0(0, this)));
-                    getViewModel().capturedImage.f(getViewLifecycleOwner(), new PhotoIdDialogObserver<>(this));
-                    NavController findNavController = m0.a.a.b.a.E(this);
-                    getViewModel().navigation.f(getViewLifecycleOwner(), new EventObserver<>(new d0(1, findNavController)));
-                    getViewModel().currentStep.f(getViewLifecycleOwner(), new PhotoIdNavObserver<>(findNavController));
-                    getViewModel().tertiaryNavigation.f(getViewLifecycleOwner(), new EventObserver<>(new PhotoIdEventNavigator(this, findNavController)));
+                    getViewModel().retryState.observe(getViewLifecycleOwner(), new PhotoIdStateObserver<>(this));
+                    getViewModel().secondaryNavigation.observe(getViewLifecycleOwner(), new EventObserver<>(new d0(0, this)));
+                    getViewModel().capturedImage.observe(getViewLifecycleOwner(), new PhotoIdDialogObserver<>(this));
+                    NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                    getViewModel().navigation.observe(getViewLifecycleOwner(), new EventObserver<>(new d0(1, findNavController)));
+                    getViewModel().currentStep.observe(getViewLifecycleOwner(), new PhotoIdNavObserver<>(findNavController));
+                    getViewModel().tertiaryNavigation.observe(getViewLifecycleOwner(), new EventObserver<>(new PhotoIdEventNavigator(this, findNavController)));
                     // Every time the view is created, the flow is reset to PHOTO_ID_SELECTION and
                     // the document type and all four image paths are cleared, so returning here
                     // discards any earlier document. This reset runs only after every observer
                     // above is attached.
                     KycFlowViewModel viewModel9 = getViewModel();
-                    viewModel9.stepState.l(KycStep.PHOTO_ID_SELECTION);
+                    viewModel9.stepState.setValue(KycStep.PHOTO_ID_SELECTION);
                     viewModel9.documentType = null;
                     viewModel9.frontImagePath = null;
                     viewModel9.backImagePath = null;
                     viewModel9.passportImagePath = null;
                     viewModel9.selfieImagePath = null;
                 } else {
-                    h.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
     }
 
-    public static final class ArgumentsProvider extends i implements a<Bundle> {
+    public static final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
         public final Fragment $this_navArgs;
 
         public ArgumentsProvider(Fragment fragment) {
@@ -189,16 +189,16 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
         }
 
         @Override
-        public Object a() {
+        public Bundle invoke() {
             Bundle arguments = this.$this_navArgs.getArguments();
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(f.b.a.a.a.l(f.b.a.a.a.v("Fragment "), this.$this_navArgs, " has null arguments"));
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(this.$this_navArgs).append(" has null arguments").toString());
         }
     }
 
-    public static final class BackStackEntryLookup extends i implements a<n0.u.i> {
+    public static final class BackStackEntryLookup extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
         public final Fragment fragment;
         public final int navGraphId;
 
@@ -209,34 +209,34 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
         }
 
         @Override
-        public Object a() {
-            NavController navController = m0.a.a.b.a.E(this.fragment);
-            return navController.d(this.navGraphId);
+        public androidx.navigation.NavBackStackEntry invoke() {
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
+            return navController.getBackStackEntry(this.navGraphId);
         }
     }
 
-    public static final class ViewModelStoreProvider extends i implements a<j0> {
-        public final b entry$delegate;
-        public final g kProperty;
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        public final Lazy entry$delegate;
+        public final KProperty kProperty;
 
-        public ViewModelStoreProvider(b entry, g property) {
+        public ViewModelStoreProvider(Lazy entry, KProperty property) {
             super(0);
             this.entry$delegate = entry;
             this.kProperty = property;
         }
 
         @Override
-        public Object a() {
-            return f.b.a.a.a.L((n0.u.i) this.entry$delegate.getValue(), "backStackEntry", "backStackEntry.viewModelStore");
+        public ViewModelStore invoke() {
+            return ((androidx.navigation.NavBackStackEntry) this.entry$delegate.getValue()).getViewModelStore();
         }
     }
 
-    public static final class ViewModelFactoryProvider extends i implements a<f0> {
-        public final a factoryPromise;
-        public final b entry$delegate;
-        public final g kProperty;
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        public final Function0 factoryPromise;
+        public final Lazy entry$delegate;
+        public final KProperty kProperty;
 
-        public ViewModelFactoryProvider(a promise, b entry, g property) {
+        public ViewModelFactoryProvider(Function0 promise, Lazy entry, KProperty property) {
             super(0);
             this.factoryPromise = promise;
             this.entry$delegate = entry;
@@ -244,17 +244,17 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
         }
 
         @Override
-        public Object a() {
-            f0 factory;
-            a promise = this.factoryPromise;
-            if (!(promise == null || (factory = (f0) promise.a()) == null)) {
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory;
+            Function0 promise = this.factoryPromise;
+            if (!(promise == null || (factory = (ViewModelProvider.Factory) promise.invoke()) == null)) {
                 return factory;
             }
-            return f.b.a.a.a.I((n0.u.i) this.entry$delegate.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+            return ((androidx.navigation.NavBackStackEntry) this.entry$delegate.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 
-    public static final class ViewModelFactoryLookup extends i implements a<f0> {
+    public static final class ViewModelFactoryLookup extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final PhotoIdSelectionFragment this$0;
 
         public ViewModelFactoryLookup(PhotoIdSelectionFragment photoIdSelectionFragment) {
@@ -263,12 +263,12 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
         }
 
         @Override
-        public Object a() {
-            f0 factory = this.this$0.viewModelFactory;
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = this.this$0.viewModelFactory;
             if (factory != null) {
                 return factory;
             }
-            h.g("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }

@@ -17,14 +17,14 @@ import app.kyc.databinding.ViewIds;
 import app.kyc.binding.PhotoConfirmationBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
 
-import n0.p.f0;
-import n0.p.j0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.i;
-import r0.l.c.w;
-import r0.p.g;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Receives the captured selfie from the camera and passes it on to {@link KycFlowViewModel}.
@@ -53,16 +53,16 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
    * Filled in by injection after construction; it must be set before getViewModel() is first
    * called, or ViewModelFactoryGetter throws.
    */
-  public f0 viewModelFactory;
+  public ViewModelProvider.Factory viewModelFactory;
 
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // System back presses are handed to the shared view model's goBack.
     requireActivity().getOnBackPressedDispatcher()
-      .a(this, new n0.a.b(true) {
+      .addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
         @Override
-        public void a() {
+        public void handleOnBackPressed() {
           getViewModel().goBack();
         }
       });
@@ -82,15 +82,15 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
     }
   }
 
-  public final b viewModel;
+  public final Lazy viewModel;
 
   public SelfieFragment() {
     // The view model is shared through the KYC navigation graph's back stack entry.
-    b backStackEntry = f.d.d.q.e.a0(new BackStackEntryProvider(this, ViewIds.nav_kyc));
+    Lazy backStackEntry = kotlin.LazyKt.lazy(new BackStackEntryProvider(this, ViewIds.nav_kyc));
     // The store and the fallback factory both read the same backStackEntry, so they always come
     // from one nav_kyc entry.
-    viewModel = m0.a.a.b.a.A(this,
-      w.a(KycFlowViewModel.class), new ViewModelStoreProvider(
+    viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+      Reflection.getOrCreateKotlinClass(KycFlowViewModel.class), new ViewModelStoreProvider(
         backStackEntry,
         SelfieBriefingBackStackProperty.property),
       new ViewModelFactoryProvider(new ViewModelFactoryGetter(), backStackEntry,
@@ -100,10 +100,10 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
   /**
    * Looks up the entry for navGraphId through the fragment's NavController.
    */
-  private static final class BackStackEntryProvider extends i implements a<n0.u.i> {
+  private static final class BackStackEntryProvider extends Lambda<androidx.navigation.NavBackStackEntry> implements Function0<androidx.navigation.NavBackStackEntry> {
     @Override
-    public Object a() {
-      return m0.a.a.b.a.E(fragment).d(navGraphId);
+    public androidx.navigation.NavBackStackEntry invoke() {
+      return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(navGraphId);
     }
 
     BackStackEntryProvider(Fragment fragment, int navGraphId) {
@@ -124,11 +124,11 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
    * Inner class so it reads the field when invoked; at construction time viewModelFactory is still
    * null.
    */
-  private final class ViewModelFactoryGetter extends i implements a<f0> {
+  private final class ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     @Override
-    public Object a() {
+    public ViewModelProvider.Factory invoke() {
       SelfieFragment fragment = SelfieFragment.this;
-      f0 viewModelFactory = fragment.viewModelFactory;
+      ViewModelProvider.Factory viewModelFactory = fragment.viewModelFactory;
       if (viewModelFactory != null) {
         return viewModelFactory;
       } else {
@@ -147,54 +147,53 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
    * Prefers the factory from factoryGetter; only when there is no getter or it yields null is one
    * taken from the back stack entry.
    */
-  private static final class ViewModelFactoryProvider extends i implements a<f0> {
+  private static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     @Override
-    public Object a() {
-      a factoryGetter = this.factoryGetter;
-      f0 viewModelFactory = null;
+    public ViewModelProvider.Factory invoke() {
+      Function0 factoryGetter = this.factoryGetter;
+      ViewModelProvider.Factory viewModelFactory = null;
       if (factoryGetter != null) {
-        viewModelFactory = (f0) factoryGetter.a();
+        viewModelFactory = (ViewModelProvider.Factory) factoryGetter.invoke();
       }
       if (viewModelFactory == null) {
-        viewModelFactory = f.b.a.a.a.I((n0.u.i) backStackEntryLazy.getValue(), "backStackEntry", "backStackEntry.defaultViewModelProviderFactory");
+        viewModelFactory = ((androidx.navigation.NavBackStackEntry) backStackEntryLazy.getValue()).getDefaultViewModelProviderFactory();
       }
       return viewModelFactory;
     }
 
     ViewModelFactoryProvider(
-      a factoryGetter, b backStackEntryLazy, g property) {
+      Function0 factoryGetter, Lazy backStackEntryLazy, KProperty property) {
       super(0);
       this.factoryGetter = factoryGetter;
       this.backStackEntryLazy = backStackEntryLazy;
       this.property = property;
     }
 
-    private final a factoryGetter;
-    private final b backStackEntryLazy;
-    private final g property;
+    private final Function0 factoryGetter;
+    private final Lazy backStackEntryLazy;
+    private final KProperty property;
 
   }
 
   /**
    * The store comes from the back stack entry rather than from this fragment.
    */
-  private static final class ViewModelStoreProvider extends i implements a<j0> {
+  private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     @Override
-    public Object a() {
-      return f.b.a.a.a.L((n0.u.i) this.backStackEntryLazy.getValue(), "backStackEntry",
-        "backStackEntry.viewModelStore");
+    public ViewModelStore invoke() {
+      return ((androidx.navigation.NavBackStackEntry) this.backStackEntryLazy.getValue()).getViewModelStore();
     }
 
-    ViewModelStoreProvider(b backStackEntryLazy, g property) {
+    ViewModelStoreProvider(Lazy backStackEntryLazy, KProperty property) {
       super(0);
       this.backStackEntryLazy = backStackEntryLazy;
       this.property = property;
     }
 
-    private final b backStackEntryLazy;
-    private final g property;
+    private final Lazy backStackEntryLazy;
+    private final KProperty property;
 
   }
 
@@ -216,18 +215,18 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
 
     // Uses the view's lifecycle owner, as does the step observer below, so both follow the view
     // rather than the fragment.
-    getBinding().x(getViewLifecycleOwner());
+    getBinding().setLifecycleOwner(getViewLifecycleOwner());
     getBinding().setViewModel(getViewModel());
 
-    NavController navController = m0.a.a.b.a.E(this);
+    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
     // This nav observer also receives the fragment itself, unlike the one in
     // SelfieBriefingFragment, which gets only the NavController.
-    getViewModel().step.f(getViewLifecycleOwner(), new SelfieNavObserver<>(this, navController));
+    getViewModel().step.observe(getViewLifecycleOwner(), new SelfieNavObserver<>(this, navController));
 
     KycFlowViewModel flowViewModel = getViewModel();
     // Runs on every view creation, after the step observer is registered, so returning to this
     // screen hands selfieStep to currentStep again.
-    flowViewModel.currentStep.l(flowViewModel.selfieStep);
+    flowViewModel.currentStep.setValue(flowViewModel.selfieStep);
   }
 
   @Override

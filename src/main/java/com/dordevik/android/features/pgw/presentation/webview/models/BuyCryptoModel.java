@@ -32,7 +32,7 @@ public final class BuyCryptoModel implements  Parcelable{
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -47,19 +47,19 @@ public final class BuyCryptoModel implements  Parcelable{
 
     public BuyCryptoModel(String recipient, String fiatAmount, String cryptoAmount, String serviceFee) {
         if (recipient == null) {
-            Intrinsics.throwParameterIsNullException("recipient");
+            Intrinsics.checkNotNullParameter(recipient, "recipient");
             throw null;
         }
         if (fiatAmount == null) {
-            Intrinsics.throwParameterIsNullException("fiatAmount");
+            Intrinsics.checkNotNullParameter(fiatAmount, "fiatAmount");
             throw null;
         }
         if (cryptoAmount == null) {
-            Intrinsics.throwParameterIsNullException("cryptoAmount");
+            Intrinsics.checkNotNullParameter(cryptoAmount, "cryptoAmount");
             throw null;
         }
         if (serviceFee == null) {
-            Intrinsics.throwParameterIsNullException("serviceFee");
+            Intrinsics.checkNotNullParameter(serviceFee, "serviceFee");
             throw null;
         }
 
@@ -111,7 +111,7 @@ public final class BuyCryptoModel implements  Parcelable{
         @Override
         public Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
             String recipient = parcel.readString();

@@ -22,7 +22,7 @@ public final class CardOrderModel implements  Parcelable{
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         parcel.writeDouble(this.cardCost);
@@ -80,7 +80,7 @@ public final class CardOrderModel implements  Parcelable{
         @Override
         public Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
             return new CardOrderModel(parcel);

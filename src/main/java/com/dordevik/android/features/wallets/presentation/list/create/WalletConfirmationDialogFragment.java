@@ -25,9 +25,9 @@ import com.dordevik.android.core.presentation.base.BaseDialogFragment;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.features.wallets.presentation.list.create.components.WalletCurrencyItem;
 
-import r0.b;
-import r0.l.c.h;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Asks the user to confirm adding a wallet for the selected currency.
@@ -40,13 +40,13 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
 
     public DialogButtonOptionsBinding binding;
 
-    public final b viewModelLazy;
+    public final Lazy viewModelLazy;
 
     static {
         // The plain class name, for example WalletConfirmationDialogFragment, usable as the
         // fragment tag.
         String simpleName = WalletConfirmationDialogFragment.class.getSimpleName();
-        h.b(simpleName, "WalletConfirmationDialog\u2026nt::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "WalletConfirmationDialog\u2026nt::class.java.simpleName");
         TAG = simpleName;
     }
 
@@ -58,16 +58,16 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
      */
     public WalletConfirmationDialogFragment() {
         int navGraphId = ViewIds.nav_wallets;
-        b lazy = f.d.d.q.e.a0(new NavGraphLambda(this, navGraphId));
-        r0.p.e property = ConfirmationBackStackEntryReference.INSTANCE;
+        Lazy lazy = kotlin.LazyKt.lazy(new NavGraphLambda(this, navGraphId));
+        kotlin.reflect.KProperty0 property = ConfirmationBackStackEntryReference.INSTANCE;
         BackStackStoreLambda listViewModel = new BackStackStoreLambda(lazy, property);
-        this.viewModelLazy = m0.a.a.b.a.A(this, w.a(WalletListViewModel.class), listViewModel, new BackStackFactoryLambda(null, lazy, property));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletListViewModel.class), listViewModel, new BackStackFactoryLambda(null, lazy, property));
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogButtonOptionsBinding inflated = DialogButtonOptionsBinding.inflate(inflater, container, false);
-        h.b(inflated, "DialogButtonOptionsBindi\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DialogButtonOptionsBindi\u2026flater, container, false)");
         this.binding = inflated;
 
         // The first read here triggers the back stack lookup while the view is being created.
@@ -79,22 +79,22 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
 
         DialogButtonOptionsBinding binding = this.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView icon = binding.icon;
         Context activityContext = requireContext();
-        h.b(activityContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(activityContext, "requireContext()");
         int iconRes = DrawableIds.ic_wallet;
         int tintRes = ColorRes.dialog_icon_tint_default;
 
-        Drawable maskDrawable = n0.b.l.a.a.b(activityContext, iconRes);
+        Drawable maskDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activityContext, iconRes);
 
         // A missing drawable leaves the icon empty instead of failing.
         Drawable iconDrawable;
         if (maskDrawable != null) {
-            iconDrawable = m0.a.a.b.a.q1(maskDrawable);
-            m0.a.a.b.a.f1(iconDrawable, n0.i.f.a.c(activityContext, tintRes));
+            iconDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(maskDrawable);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(iconDrawable, androidx.core.content.ContextCompat.getColor(activityContext, tintRes));
         } else {
             iconDrawable = null;
         }
@@ -102,20 +102,20 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
 
         binding = this.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView titleView = binding.titleTv;
-        h.b(titleView, "binding.titleTv");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleTv");
         titleView.setText(this.getString(StringRes.add_new_wallet));
 
         binding = this.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         titleView = binding.titleTv;
-        h.b(titleView, "binding.titleTv");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleTv");
         titleView.setVisibility(View.VISIBLE);
 
         // Buttons are built in code and added to buttonContainer in order, confirm first, then
@@ -123,12 +123,12 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
         AppButton confirmButton = new AppButton(requireContext());
         confirmButton.setBackgroundResource(DrawableIds.dialog_btn_bg_selector);
         confirmButton.setAllCaps(false);
-        confirmButton.setTextColor(n0.i.f.a.c(requireContext(), ColorRes.text_dark));
+        confirmButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), ColorRes.text_dark));
         confirmButton.setText(this.getString(StringRes.confirm));
 
         binding = this.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.buttonContainer.addView(confirmButton);
@@ -140,11 +140,11 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
         if (item != null) {
             binding = this.binding;
             if (binding == null) {
-                h.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView messageView = binding.messageTv;
-            h.b(messageView, "binding.messageTv");
+            Intrinsics.checkNotNullExpressionValue(messageView, "binding.messageTv");
             // The item's name and displayName fill the first and second placeholders of
             // add_wallet_confirmation_body.
             messageView.setText(this.getString(StringRes.add_wallet_confirmation_body, item.name, item.displayName));
@@ -154,7 +154,7 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
         Button cancelButton = new AppButton(this.requireContext());
         cancelButton.setBackground(null);
         cancelButton.setAllCaps(false);
-        cancelButton.setTextColor(n0.i.f.a.c(this.requireContext(), ColorRes.text_grayed));
+        cancelButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.requireContext(), ColorRes.text_grayed));
         cancelButton.setText(this.getString(StringRes.cancel));
         // Cancel passes null to onWalletConfirmation, the same call confirm makes with the item.
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -166,18 +166,18 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
 
         binding = this.binding;
         if (binding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.buttonContainer.addView(cancelButton);
 
         ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = rootBinding.mRoot;
-        h.b(root, "binding.root");
+        View root = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

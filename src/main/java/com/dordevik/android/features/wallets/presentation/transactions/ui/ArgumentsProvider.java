@@ -4,23 +4,23 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import r0.l.b.a;
-import r0.l.c.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments. It fails with IllegalStateException, naming the fragment,
  * when the fragment was created without any.
  */
-public final class ArgumentsProvider extends i implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     @Override
-    public Bundle a() {
+    public Bundle invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(f.b.a.a.a.l(f.b.a.a.a.v("Fragment "), fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 
     public ArgumentsProvider(Fragment fragment) {

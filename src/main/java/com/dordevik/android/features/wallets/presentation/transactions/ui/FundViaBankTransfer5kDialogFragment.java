@@ -87,8 +87,8 @@ public final class FundViaBankTransfer5kDialogFragment extends BaseDialogFragmen
                     @Override
                     public final void onClick(View view) {
                         WalletTransactionsViewModel viewModelOf = FundViaBankTransfer5kDialogFragment.viewModelOf(FundViaBankTransfer5kDialogFragment.this);
-                        viewModelOf.pendingTransaction.l(null);
-                        viewModelOf.cancelledTransaction.l(null);
+                        viewModelOf.pendingTransaction.setValue(null);
+                        viewModelOf.cancelledTransaction.setValue(null);
                         FundViaBankTransfer5kDialogFragment.this.dismiss();
                     }
                 });

@@ -74,7 +74,7 @@ public final class FundViaBankTransferDialog extends BaseDialogFragment {
                     // The title is captured before pendingTransaction is changed. The copied text
                     // is therefore the value held when the button was pressed.
                     String d = FundViaBankTransferDialog.viewModelOf(FundViaBankTransferDialog.this).receiveAddressTitleLive.getValue();
-                    viewModelOf.pendingTransaction.l(null);
+                    viewModelOf.pendingTransaction.setValue(null);
                     // With a null title nothing is copied and pageIndex is untouched.
                     // pendingTransaction is still cleared and the dialog still dismisses.
                     // cancelledTransaction is never cleared on this path.
@@ -84,8 +84,8 @@ public final class FundViaBankTransferDialog extends BaseDialogFragment {
                         viewModelOf.clipboardManager.setPrimaryClip(newPlainText);
                         // pageIndex receives the clipboard_reference string id first and null
                         // right after, in that order.
-                        viewModelOf.pageIndex.l(Integer.valueOf(StringRes.clipboard_reference));
-                        viewModelOf.pageIndex.l(null);
+                        viewModelOf.pageIndex.setValue(Integer.valueOf(StringRes.clipboard_reference));
+                        viewModelOf.pageIndex.setValue(null);
                     }
                     FundViaBankTransferDialog.this.dismiss();
                 }
@@ -96,9 +96,9 @@ public final class FundViaBankTransferDialog extends BaseDialogFragment {
                     @Override
                     public final void onClick(View view) {
                         WalletTransactionsViewModel viewModelOf = FundViaBankTransferDialog.viewModelOf(FundViaBankTransferDialog.this);
-                        viewModelOf.pendingTransaction.l(null);
+                        viewModelOf.pendingTransaction.setValue(null);
                         // Cancel clears cancelledTransaction as well, unlike continue.
-                        viewModelOf.cancelledTransaction.l(null);
+                        viewModelOf.cancelledTransaction.setValue(null);
                         FundViaBankTransferDialog.this.dismiss();
                     }
                 });

@@ -137,13 +137,13 @@ public final class ReceiveAddressDialogFragment extends BaseDialogFragment {
                         String address = str;
                         // Throws if the model's address was null when the view was created.
                         Intrinsics.checkParameterIsNotNull(address, "walletAddress");
-                        walletTransactionsViewModel.receiveAddressModel.l(null);
+                        walletTransactionsViewModel.receiveAddressModel.setValue(null);
                         ClipData newPlainText = ClipData.newPlainText("label", address);
                         walletTransactionsViewModel.clipboardManager.setPrimaryClip(newPlainText);
                         // pageIndex receives the clipboard_address string id first and null right
                         // after, in that order.
-                        walletTransactionsViewModel.pageIndex.l(Integer.valueOf(StringRes.clipboard_address));
-                        walletTransactionsViewModel.pageIndex.l(null);
+                        walletTransactionsViewModel.pageIndex.setValue(Integer.valueOf(StringRes.clipboard_address));
+                        walletTransactionsViewModel.pageIndex.setValue(null);
                     }
                 });
                 DialogReceiveAddressBinding dialogReceiveAddressBinding2 = this.binding;
@@ -152,7 +152,7 @@ public final class ReceiveAddressDialogFragment extends BaseDialogFragment {
                         @Override
                         public final void onClick(View view) {
                             ReceiveAddressDialogFragment.this.dismiss();
-                            ((WalletTransactionsViewModel) ReceiveAddressDialogFragment.this.viewModel.getValue()).receiveAddressModel.l(null);
+                            ((WalletTransactionsViewModel) ReceiveAddressDialogFragment.this.viewModel.getValue()).receiveAddressModel.setValue(null);
                         }
                     });
                     DialogReceiveAddressBinding dialogReceiveAddressBinding3 = this.binding;

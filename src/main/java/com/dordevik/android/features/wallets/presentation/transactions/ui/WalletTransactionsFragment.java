@@ -32,17 +32,17 @@ import app.wallet.nav.TransactionListObserver;
 import app.wallet.nav.WalletTransactionsFragmentArgs;
 import app.wallet.transactions.list.TransactionListAdapter;
 
-import l0.a.i0;
-import l0.a.s0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import n0.p.f0;
-import n0.u.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
 
-import r0.b;
-import r0.l.b.a;
-import r0.l.c.h;
-import r0.l.c.i;
-import r0.l.c.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.BankTransferDialogObserver;
 import unnamed.TransactionNavObserver;
@@ -53,9 +53,9 @@ import unnamed.TransactionNavObserver;
  */
 public final class WalletTransactionsFragment extends BaseFragment implements Injectable {
 
-    public final b viewModelDelegate;
-    public final f_2 argsDelegate;
-    public f0 viewModelFactory;
+    public final Lazy viewModelDelegate;
+    public final NavArgsLazy argsDelegate;
+    public ViewModelProvider.Factory viewModelFactory;
     public WalletTransactionsBinding binding;
     public DialogFragment dialogFragment;
 
@@ -66,14 +66,14 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
     public WalletTransactionsFragment() {
         int destinationId = ViewIds.nav_wallet_details;
         // Supplies the injected factory to the view model scoped to the navigation graph.
-        final class FactoryProducer extends i implements a<f0> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
-            public f0 a() {
-                f0 factory = WalletTransactionsFragment.this.viewModelFactory;
+            public ViewModelProvider.Factory invoke() {
+                ViewModelProvider.Factory factory = WalletTransactionsFragment.this.viewModelFactory;
                 if (factory != null) {
                     return factory;
                 }
-                h.g("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             }
 
@@ -81,14 +81,14 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
                 super(0);
             }
         }
-        final a factoryProducer = new FactoryProducer();
+        final Function0 factoryProducer = new FactoryProducer();
         // Resolving this entry requires nav_wallet_details to be on the back stack. View models in
         // its store are shared by everything scoped to that entry and outlive this fragment's
         // view.
-        b backStackEntry = f.d.d.q.e.a0(new NavGraphEntryProvider(this, destinationId));
-        r0.p.e entryProperty = BackStackEntryProperty.INSTANCE;
-        this.viewModelDelegate = m0.a.a.b.a.A(this, w.a(WalletTransactionsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, entryProperty), new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, entryProperty));
-        this.argsDelegate = new f_2(w.a(WalletTransactionsFragmentArgs.class), new ArgumentsProvider(this));
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, destinationId));
+        kotlin.reflect.KProperty0 entryProperty = BackStackEntryProperty.INSTANCE;
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletTransactionsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, entryProperty), new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, entryProperty));
+        this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WalletTransactionsFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     /**
@@ -101,11 +101,11 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            h.f("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         WalletTransactionsBinding inflate = WalletTransactionsBinding.inflate(inflater, container, false);
-        h.b(inflate, "FragmentWalletTransactio…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentWalletTransactio…flater, container, false)");
         binding = inflate;
         WalletTransactionsViewModel viewModel = getViewModel();
         // A missing walletAddress argument fails here, before anything is launched. The address is
@@ -116,22 +116,22 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
             throw null;
         }
         if (walletAddress == null) {
-            h.f("_walletAddress");
+            Intrinsics.checkNotNullParameter(walletAddress, "_walletAddress");
             throw null;
         }
-        f.d.d.q.e.Z(m0.a.a.b.a.j0(viewModel), null, null, new SetWalletAddressCoroutine(viewModel, walletAddress, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetWalletAddressCoroutine(viewModel, walletAddress, null));
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.k_2;
+            return viewDataBinding.getRoot();
         }
-        h.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            h.f("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -142,34 +142,34 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
         CommonExtensionsKt.getClassTag(viewModel);
         // Absent keys read as false. Each flag is removed right after it is read, whatever the
         // other one holds, so a leftover flag cannot trigger a reload on a later visit.
-        boolean a = h.a(viewModel.sharedPrefsManager.b("pgwLaunchFundFiatWallet", Boolean.FALSE), Boolean.TRUE);
+        boolean a = Intrinsics.areEqual(viewModel.sharedPrefsManager.b("pgwLaunchFundFiatWallet", Boolean.FALSE), Boolean.TRUE);
         viewModel.sharedPrefsManager.remove("pgwLaunchFundFiatWallet");
-        boolean a2 = h.a(viewModel.sharedPrefsManager.b("pgwFundFiatWalletSuccess", Boolean.FALSE), Boolean.TRUE);
+        boolean a2 = Intrinsics.areEqual(viewModel.sharedPrefsManager.b("pgwFundFiatWalletSuccess", Boolean.FALSE), Boolean.TRUE);
         viewModel.sharedPrefsManager.remove("pgwFundFiatWalletSuccess");
         // Both flags are consumed once; only a launched and successful funding flow triggers the reload.
         if (a && a2) {
-            f.d.d.q.e.Z(s0_2.f, i0.a(), null, new ReloadTransactionsCoroutine(viewModel, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTransactionsCoroutine(viewModel, null));
         }
         // This relies on onCreateView having assigned binding. Each read checks it again and fails
         // rather than carrying on without a view.
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         WalletTransactionsBinding walletTransactionsBinding = binding;
         if (walletTransactionsBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = walletTransactionsBinding.toolbar;
-        h.b(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         setupToolbar(toolbar, true);
         WalletTransactionsBinding walletTransactionsBinding2 = binding;
         if (walletTransactionsBinding2 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        m0.a.a.b.a.j1(walletTransactionsBinding2.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(walletTransactionsBinding2.toolbar, navController);
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Ties the layout's bindings to the view's lifecycle, so they stop updating once the view
@@ -177,45 +177,45 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         WalletTransactionsBinding walletTransactionsBinding3 = binding;
         if (walletTransactionsBinding3 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         walletTransactionsBinding3.setViewModel(getViewModel());
         // A new adapter is made for each view. The sticky header decoration below is given this
         // same instance, so its headers follow the same rows.
         TransactionListAdapter transactionListAdapter = new TransactionListAdapter();
-        getViewModel().transactionRowsLive.f(getViewLifecycleOwner(), new TransactionListObserver(transactionListAdapter));
+        getViewModel().transactionRowsLive.observe(getViewLifecycleOwner(), new TransactionListObserver(transactionListAdapter));
         WalletTransactionsBinding walletTransactionsBinding4 = binding;
         if (walletTransactionsBinding4 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = walletTransactionsBinding4.transactionList;
-        h.b(recyclerView, "binding.transactionsRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.transactionsRv");
         recyclerView.setAdapter(transactionListAdapter);
         WalletTransactionsBinding walletTransactionsBinding5 = binding;
         if (walletTransactionsBinding5 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         walletTransactionsBinding5.transactionList.addItemDecoration(new StickyHeaderDecoration(transactionListAdapter, null, 2));
         WalletTransactionsBinding walletTransactionsBinding6 = binding;
         if (walletTransactionsBinding6 == null) {
-            h.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         walletTransactionsBinding6.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
         // Every observer here is registered with the view lifecycle owner, so each registration
         // belongs to the current view rather than to the fragment.
-        getViewModel().isRefreshingLive.f(getViewLifecycleOwner(), new RefreshingObserver(this));
-        getViewModel().receiveAddressModelLive.f(getViewLifecycleOwner(), new ReceiveAddressObserver(navController));
-        getViewModel().pendingTransactionLive.f(getViewLifecycleOwner(), new BankTransferDialogObserver(0, navController));
-        getViewModel().cancelledTransactionLive.f(getViewLifecycleOwner(), new BankTransferDialogObserver(1, navController));
-        getViewModel().copyAddressEventLive.f(getViewLifecycleOwner(), new TransactionNavObserver(1, navController));
-        getViewModel().pgwExtrasLive.f(getViewLifecycleOwner(), new PgwExtrasObserver(navController));
-        getViewModel().dialogExtrasLive.f(getViewLifecycleOwner(), new ButtonOptionsObserver(this));
-        getViewModel().pageIndexLive.f(getViewLifecycleOwner(), new SnackbarObserver(this));
-        getViewModel().receiveAddressTitleLive.f(getViewLifecycleOwner(), new TransactionNavObserver(0, this));
+        getViewModel().isRefreshingLive.observe(getViewLifecycleOwner(), new RefreshingObserver(this));
+        getViewModel().receiveAddressModelLive.observe(getViewLifecycleOwner(), new ReceiveAddressObserver(navController));
+        getViewModel().pendingTransactionLive.observe(getViewLifecycleOwner(), new BankTransferDialogObserver(0, navController));
+        getViewModel().cancelledTransactionLive.observe(getViewLifecycleOwner(), new BankTransferDialogObserver(1, navController));
+        getViewModel().copyAddressEventLive.observe(getViewLifecycleOwner(), new TransactionNavObserver(1, navController));
+        getViewModel().pgwExtrasLive.observe(getViewLifecycleOwner(), new PgwExtrasObserver(navController));
+        getViewModel().dialogExtrasLive.observe(getViewLifecycleOwner(), new ButtonOptionsObserver(this));
+        getViewModel().pageIndexLive.observe(getViewLifecycleOwner(), new SnackbarObserver(this));
+        getViewModel().receiveAddressTitleLive.observe(getViewLifecycleOwner(), new TransactionNavObserver(0, this));
     }
 
     /**

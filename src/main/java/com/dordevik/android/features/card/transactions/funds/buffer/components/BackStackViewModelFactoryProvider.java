@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import r0.p.g;
+import kotlin.reflect.KProperty;
 
 /**
  * Chooses the factory for a view model that is scoped to a back-stack entry.
@@ -16,9 +16,9 @@ public final class BackStackViewModelFactoryProvider extends Lambda<ViewModelPro
         implements Function0<ViewModelProvider.Factory> {
     public final Lazy backStackEntry;
     public final Function0 factoryProducer;
-    public final g backStackEntryProperty;
+    public final KProperty backStackEntryProperty;
 
-    public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, g backStackEntryProperty) {
+    public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryProperty) {
         super(0);
         this.factoryProducer = null;
         this.backStackEntry = backStackEntry;

@@ -44,13 +44,13 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
      */
     public EligibleWalletSelectionFragment() {
         int navId = R.id.nav_card_buffer;
-        Lazy backStackEntry = f.d.d.q.e.a0(new NavGraphEntryProvider(this, navId));
-        r0.p.e property = BufferWalletBackStackEntryProperty.INSTANCE;
+        Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, navId));
+        kotlin.reflect.KProperty0 property = BufferWalletBackStackEntryProperty.INSTANCE;
         BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntry, property);
         // The store provider and the factory provider both get this same backStackEntry, so both
         // resolve the same nav_card_buffer entry. No factory producer is passed, so the entry's
         // default factory builds the view model.
-        viewModelLazy = m0.a.a.b.a.A(this, Reflection.getOrCreateKotlinClass(CardBufferViewModel.class), storeProvider,
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardBufferViewModel.class), storeProvider,
                 new BackStackViewModelFactoryProvider(null, backStackEntry, property));
     }
 
@@ -70,16 +70,16 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
         // The list held by walletItemsLive is changed in place, and that same instance is handed
         // to walletItems. Duplicates are not filtered, so choosing the same wallet twice adds it
         // twice.
-        ArrayList<BufferWalletItem> wallets = viewModel.walletItemsLive.d();
+        ArrayList<BufferWalletItem> wallets = viewModel.walletItemsLive.getValue();
         // If no list has been loaded yet, the selection is dropped, but the navigation call below
         // still runs.
         if (wallets != null) {
-            viewModel.isEditable.l(true);
+            viewModel.isEditable.setValue(true);
             wallets.add(item);
-            viewModel.walletItems.l(wallets);
+            viewModel.walletItems.setValue(wallets);
         }
-        NavController navController = m0.a.a.b.a.E(this);
-        navController.l();
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        navController.navigateUp();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         // attachToRoot is false because the fragment manager attaches the returned root to
@@ -110,12 +110,12 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
 
-        NavController navController = m0.a.a.b.a.E(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         EligibleWalletsBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,7 +130,7 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        m0.a.a.b.a.j1(binding2.toolbar, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding2.toolbar, navController);
 
 
         final EligibleWalletAdapter walletAdapter = new EligibleWalletAdapter();
@@ -148,6 +148,6 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
         CardBufferViewModel viewModel = (CardBufferViewModel) viewModelLazy.getValue();
         // getViewLifecycleOwner is only valid while the view exists, so this registration must
         // stay in onViewCreated and not move to the constructor or onCreate.
-        viewModel.linkedWalletsLive.f(getViewLifecycleOwner(), new EligibleWalletListObserver<>(walletAdapter));
+        viewModel.linkedWalletsLive.observe(getViewLifecycleOwner(), new EligibleWalletListObserver<>(walletAdapter));
     }
 }

@@ -20,10 +20,10 @@ public final class WalletCurrencyItem implements Parcelable {
      * All four arguments must be non-null. The first null one throws before any field is assigned.
      */
     public WalletCurrencyItem(String name, String displayName, String currencyType, String currencyCode) {
-        if(name == null) { Intrinsics.throwParameterIsNullException("name"); throw null; }
-        else if(displayName == null) { Intrinsics.throwParameterIsNullException("displayName"); throw null; }
-        else if(currencyType == null) { Intrinsics.throwParameterIsNullException("currencyType"); throw null; }
-        else if(currencyCode == null) { Intrinsics.throwParameterIsNullException("currencyCode"); throw null; }
+        if(name == null) { Intrinsics.checkNotNullParameter(name, "name"); throw null; }
+        else if(displayName == null) { Intrinsics.checkNotNullParameter(displayName, "displayName"); throw null; }
+        else if(currencyType == null) { Intrinsics.checkNotNullParameter(currencyType, "currencyType"); throw null; }
+        else if(currencyCode == null) { Intrinsics.checkNotNullParameter(currencyCode, "currencyCode"); throw null; }
         else
         {
             this.name = name;
@@ -40,7 +40,7 @@ public final class WalletCurrencyItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        if(parcel == null) Intrinsics.throwParameterIsNullException("parcel");
+        if(parcel == null) Intrinsics.checkNotNullParameter(parcel, "parcel");
         else
         {
             parcel.writeString(name);
@@ -97,7 +97,7 @@ public final class WalletCurrencyItem implements Parcelable {
     public static final class WalletCurrencyItemCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel in) {
 
-            if(in == null) Intrinsics.throwParameterIsNullException("in");
+            if(in == null) Intrinsics.checkNotNullParameter(in, "in");
             else
             {
                 // These reads mirror the order of writeToParcel. A null string read here reaches

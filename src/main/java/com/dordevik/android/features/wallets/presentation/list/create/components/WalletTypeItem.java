@@ -38,7 +38,7 @@ public enum WalletTypeItem implements Parcelable {
      * constant makes parcels written under the old name fail to restore.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        if(parcel == null) Intrinsics.throwParameterIsNullException("parcel");
+        if(parcel == null) Intrinsics.checkNotNullParameter(parcel, "parcel");
         else
         {
             parcel.writeString(name());
@@ -47,7 +47,7 @@ public enum WalletTypeItem implements Parcelable {
 
     public static final class WalletTypeItemCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel in) {
-            if(in == null) Intrinsics.throwParameterIsNullException("in");
+            if(in == null) Intrinsics.checkNotNullParameter(in, "in");
             else
             {
                 // valueOf throws IllegalArgumentException for a name that matches no constant, and

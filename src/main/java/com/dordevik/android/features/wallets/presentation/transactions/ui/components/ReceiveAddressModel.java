@@ -3,8 +3,8 @@ package com.dordevik.android.features.wallets.presentation.transactions.ui.compo
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r0.l.c.f_2;
-import r0.l.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of wallet name and address. walletAddress must be non-null, while walletName may
@@ -18,7 +18,7 @@ public final class ReceiveAddressModel implements Parcelable {
 
     public ReceiveAddressModel(String walletName, String walletAddress) {
         if (walletAddress == null) {
-            h.f("walletAddress");
+            Intrinsics.checkNotNullParameter(walletAddress, "walletAddress");
             throw null;
         }
         this.walletName = walletName;
@@ -28,7 +28,7 @@ public final class ReceiveAddressModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null) {
-            h.f("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         // The write order must match the read order in createFromParcel: name first, then address.
@@ -38,13 +38,13 @@ public final class ReceiveAddressModel implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<ReceiveAddressModel> {
 
-        public Creator(f_2 marker) {
+        public Creator(DefaultConstructorMarker marker) {
         }
 
         @Override
         public ReceiveAddressModel createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                h.f("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
             // Null strings come back as empty. A model with a null walletName is therefore
@@ -81,10 +81,10 @@ public final class ReceiveAddressModel implements Parcelable {
                 return false;
             }
             ReceiveAddressModel receiveAddressModel = (ReceiveAddressModel) other;
-            if (!h.a(this.walletName, receiveAddressModel.walletName)) {
+            if (!Intrinsics.areEqual(this.walletName, receiveAddressModel.walletName)) {
                 return false;
             }
-            if (!h.a(this.walletAddress, receiveAddressModel.walletAddress)) {
+            if (!Intrinsics.areEqual(this.walletAddress, receiveAddressModel.walletAddress)) {
                 return false;
             }
         }

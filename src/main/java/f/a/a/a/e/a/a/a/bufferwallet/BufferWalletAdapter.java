@@ -31,7 +31,7 @@ public final class BufferWalletAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder var1, int var2) {
       if(var1 != null) {
          Object var3 = this.items.get(var2);
-         r0.l.c.h.b(var3, "data[position]");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var3, "data[position]");
          BufferWalletItem var4 = (BufferWalletItem)var3;
          BufferWalletAdapter.BufferWalletViewHolder var5 = (BufferWalletAdapter.BufferWalletViewHolder)var1;
          var5.binding.setItem(var4);
@@ -39,7 +39,7 @@ public final class BufferWalletAdapter extends RecyclerView.Adapter {
          // click time.
          var5.itemView.findViewById(ViewIds.remove_iv).setOnClickListener(new RemoveClickListener(this, var2));
       } else {
-         r0.l.c.h.f("holder");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var1, "holder");
          throw null;
       }
    }
@@ -48,14 +48,14 @@ public final class BufferWalletAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup var1, int var2) {
       if(var1 != null) {
          ItemBufferWalletBinding var5 = ItemBufferWalletBinding.inflate(LayoutInflater.from(var1.getContext()), var1, false);
-         r0.l.c.h.b(var5, "ItemBufferWalletBinding.\u2026.context), parent, false)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var5, "ItemBufferWalletBinding.\u2026.context), parent, false)");
          BufferWalletAdapter.BufferWalletViewHolder var6 = new BufferWalletAdapter.BufferWalletViewHolder(var5);
          // Set once per holder. Passing the holder instead of a position keeps the listener tied
          // to this row's view.
          var5.arrowIv.setOnTouchListener(new BufferWalletTouchListener(this, var6));
          return var6;
       } else {
-         r0.l.c.h.f("parent");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var1, "parent");
          throw null;
       }
    }
@@ -78,7 +78,7 @@ public final class BufferWalletAdapter extends RecyclerView.Adapter {
       public final ItemBufferWalletBinding binding;
 
       public BufferWalletViewHolder(ItemBufferWalletBinding var1) {
-         super(var1.k_2);
+         super(var1.getRoot());
          this.binding = var1;
       }
    }

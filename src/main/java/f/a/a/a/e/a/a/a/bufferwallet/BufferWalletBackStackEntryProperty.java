@@ -1,29 +1,34 @@
 package f.a.a.a.e.a.a.a.bufferwallet;
 
-import n0.u.p;
+import androidx.navigation.NavGraphViewModelLazyKt;
 
-import r0.l.c.j;
-import r0.l.c.w;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * There is one shared instance, and each accessor returns a fixed value that never depends on
  * state.
  */
-public final class BufferWalletBackStackEntryProperty extends j {
-   public static final r0.p.e INSTANCE = new BufferWalletBackStackEntryProperty();
+public final class BufferWalletBackStackEntryProperty extends PropertyReference0 {
+   public static final kotlin.reflect.KProperty0 INSTANCE = new BufferWalletBackStackEntryProperty();
 
    @Override
-   public String g() {
+   public String getName() {
       return "backStackEntry";
    }
 
    @Override
-   public r0.p.c h() {
-      return w.b(p.class, "navigation-fragment-ktx_release");
+   public kotlin.reflect.KDeclarationContainer getOwner() {
+      return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
    }
 
    @Override
-   public String i() {
+   public String getSignature() {
       return "<v#0>";
+   }
+
+   @Override
+   public Object get() {
+      return getGetter().call();
    }
 }

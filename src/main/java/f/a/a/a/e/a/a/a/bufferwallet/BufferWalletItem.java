@@ -4,7 +4,7 @@ package f.a.a.a.e.a.a.a.bufferwallet;
  * Equality and hash cover addressId, icon, name, coin, balance, currencySymbol, value and type.
  * selected and id are left out, so items with the same data are equal even when their ids differ.
  */
-public final class BufferWalletItem extends n0.l.a {
+public final class BufferWalletItem extends androidx.databinding.BaseObservable {
    /**
     * This field is mutable but outside equals and hashCode, so toggling it never changes equality
     * or the hash.
@@ -25,7 +25,7 @@ public final class BufferWalletItem extends n0.l.a {
       if(this != var1) {
          if(var1 instanceof BufferWalletItem) {
             BufferWalletItem var3 = (BufferWalletItem)var1;
-            if(r0.l.c.h.a(this.addressId, var3.addressId) && this.icon == var3.icon && r0.l.c.h.a(this.name, var3.name) && r0.l.c.h.a(this.coin, var3.coin) && r0.l.c.h.a(this.balance, var3.balance) && r0.l.c.h.a(this.currencySymbol, var3.currencySymbol) && r0.l.c.h.a(this.value, var3.value) && r0.l.c.h.a(this.type, var3.type)) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.addressId, var3.addressId) && this.icon == var3.icon && kotlin.jvm.internal.Intrinsics.areEqual(this.name, var3.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.coin, var3.coin) && kotlin.jvm.internal.Intrinsics.areEqual(this.balance, var3.balance) && kotlin.jvm.internal.Intrinsics.areEqual(this.currencySymbol, var3.currencySymbol) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, var3.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, var3.type)) {
                return true;
             }
          }
@@ -39,7 +39,7 @@ public final class BufferWalletItem extends n0.l.a {
    public BufferWalletItem(String var1, int var2, String var3, String var4, String var5, String var6, String var7, String var8) {
       // A null addressId never produces an item, because this branch always ends in a throw.
       if(var1 == null) {
-         r0.l.c.h.f("addressId");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var1, "addressId");
          throw null;
       } else {
          this.addressId = var1;
@@ -51,7 +51,7 @@ public final class BufferWalletItem extends n0.l.a {
          this.value = var7;
          this.type = var8;
          // random id so the adapters can use stable ids
-         this.id = r0.n.c.b_3.b();
+         this.id = kotlin.random.Random.Default.nextLong();
       }
    }
 

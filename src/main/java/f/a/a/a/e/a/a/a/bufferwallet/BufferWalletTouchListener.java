@@ -12,7 +12,7 @@ public final class BufferWalletTouchListener implements View.OnTouchListener {
 
    @Override
    public final boolean onTouch(View var1, MotionEvent var2) {
-      r0.l.c.h.b(var2, "event");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var2, "event");
       // 0 is ACTION_DOWN
       if(var2.getActionMasked() == 0) {
          this.adapter.listener.onTouchDown(this.holder);

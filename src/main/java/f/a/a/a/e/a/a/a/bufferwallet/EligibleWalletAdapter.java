@@ -33,14 +33,14 @@ public final class EligibleWalletAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder var1, int var2) {
       if(var1 != null) {
          Object var3 = this.items.get(var2);
-         r0.l.c.h.b(var3, "data[position]");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var3, "data[position]");
          BufferWalletItem var4 = (BufferWalletItem)var3;
          ((EligibleWalletAdapter.EligibleWalletViewHolder)var1).binding.setWallet(var4);
          // Captures the bound position and the item, so a click reports what this row showed when
          // it was bound.
          var1.itemView.setOnClickListener(new EligibleWalletClickListener(this, var2, var4));
       } else {
-         r0.l.c.h.f("holder");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var1, "holder");
          throw null;
       }
    }
@@ -49,10 +49,10 @@ public final class EligibleWalletAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup var1, int var2) {
       if(var1 != null) {
          ItemEligibleWalletBinding var5 = ItemEligibleWalletBinding.inflate(LayoutInflater.from(var1.getContext()), var1, false);
-         r0.l.c.h.b(var5, "ItemEligibleWalletBindin\u2026.context), parent, false)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var5, "ItemEligibleWalletBindin\u2026.context), parent, false)");
          return new EligibleWalletAdapter.EligibleWalletViewHolder(var5);
       } else {
-         r0.l.c.h.f("parent");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(var1, "parent");
          throw null;
       }
    }
@@ -67,7 +67,7 @@ public final class EligibleWalletAdapter extends RecyclerView.Adapter {
       public final ItemEligibleWalletBinding binding;
 
       public EligibleWalletViewHolder(ItemEligibleWalletBinding var1) {
-         super(var1.k_2);
+         super(var1.getRoot());
          this.binding = var1;
       }
    }

@@ -2,16 +2,16 @@ package f.a.a.a.e.a.a.a.bufferwallet;
 
 import java.util.List;
 
-import n0.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces the adapter's whole list with each emitted value. A null value leaves the list empty.
  */
-public final class EligibleWalletListObserver<T> implements t {
+public final class EligibleWalletListObserver<T> implements Observer {
    public final EligibleWalletAdapter adapter;
 
    @Override
-   public void d(Object var1) {
+   public void onChanged(Object var1) {
       List var2 = (List)var1;
       EligibleWalletAdapter var3 = this.adapter;
       var3.items.clear();

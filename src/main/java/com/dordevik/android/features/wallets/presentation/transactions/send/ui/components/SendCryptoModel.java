@@ -49,12 +49,12 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
             // super must come first, so the shared fields are assigned before the checks below
             // run. A null argument still throws before construction completes.
             super(sourceAddress, coin, sendAmount, null);
-            if(sourceAddress == null) { Intrinsics.throwParameterIsNullException("sourceAddress"); throw null; }
-            else if(coin == null) { Intrinsics.throwParameterIsNullException("coin"); throw null; }
-            else if(sendAmount == null) { Intrinsics.throwParameterIsNullException("sendAmount"); throw null; }
-            else if(recipientName == null) { Intrinsics.throwParameterIsNullException("recipientName"); throw null; }
-            else if(recipientPhoneNumberCountryCode == null) { Intrinsics.throwParameterIsNullException("recipientPhoneNumberCountryCode"); throw null; }
-            else if(recipientPhoneNumber == null) { Intrinsics.throwParameterIsNullException("recipientPhoneNumber"); throw null; }
+            if(sourceAddress == null) { Intrinsics.checkNotNullParameter(sourceAddress, "sourceAddress"); throw null; }
+            else if(coin == null) { Intrinsics.checkNotNullParameter(coin, "coin"); throw null; }
+            else if(sendAmount == null) { Intrinsics.checkNotNullParameter(sendAmount, "sendAmount"); throw null; }
+            else if(recipientName == null) { Intrinsics.checkNotNullParameter(recipientName, "recipientName"); throw null; }
+            else if(recipientPhoneNumberCountryCode == null) { Intrinsics.checkNotNullParameter(recipientPhoneNumberCountryCode, "recipientPhoneNumberCountryCode"); throw null; }
+            else if(recipientPhoneNumber == null) { Intrinsics.checkNotNullParameter(recipientPhoneNumber, "recipientPhoneNumber"); throw null; }
             else
             {
                 this.recipientName = recipientName;
@@ -108,7 +108,7 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            if(parcel == null) Intrinsics.throwParameterIsNullException("parcel");
+            if(parcel == null) Intrinsics.checkNotNullParameter(parcel, "parcel");
             else
             {
                 parcel.writeString(sourceAddress);
@@ -132,7 +132,7 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
             @Override
             public Object createFromParcel(Parcel parcel) {
 
-                if(parcel == null) Intrinsics.throwParameterIsNullException("parcel");
+                if(parcel == null) Intrinsics.checkNotNullParameter(parcel, "parcel");
                 else
                 {
                     // Strings are read in the order of writeToParcel. A null string becomes "",
@@ -191,11 +191,11 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
                                          BigDecimal fee, String recipientAddress) {
 
             super(sourceAddress, coin, sendAmount, null);
-            if(sourceAddress == null) { Intrinsics.throwParameterIsNullException("sourceAddress"); throw null; }
-            else if(coin == null) { Intrinsics.throwParameterIsNullException("coin"); throw null; }
-            else if(sendAmount == null) { Intrinsics.throwParameterIsNullException("sendAmount"); throw null; }
-            else if(fee == null) { Intrinsics.throwParameterIsNullException("fee"); throw null; }
-            else if(recipientAddress == null) { Intrinsics.throwParameterIsNullException("recipientAddress"); throw null; }
+            if(sourceAddress == null) { Intrinsics.checkNotNullParameter(sourceAddress, "sourceAddress"); throw null; }
+            else if(coin == null) { Intrinsics.checkNotNullParameter(coin, "coin"); throw null; }
+            else if(sendAmount == null) { Intrinsics.checkNotNullParameter(sendAmount, "sendAmount"); throw null; }
+            else if(fee == null) { Intrinsics.checkNotNullParameter(fee, "fee"); throw null; }
+            else if(recipientAddress == null) { Intrinsics.checkNotNullParameter(recipientAddress, "recipientAddress"); throw null; }
             else
             {
                 this.fee = fee;
@@ -219,7 +219,7 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
             BigDecimal fee = this.fee;
             if(fee == null)
             {
-                Intrinsics.throwParameterIsNullException("$this$isZero");
+                Intrinsics.checkNotNullParameter(fee, "$this$isZero");
                 throw null;
             }
             // Uses compareTo instead of equals so that scale is ignored. 0.00 counts as zero here,
@@ -254,7 +254,7 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            if(parcel == null) Intrinsics.throwParameterIsNullException("parcel");
+            if(parcel == null) Intrinsics.checkNotNullParameter(parcel, "parcel");
             else
             {
                 parcel.writeString(sourceAddress);
@@ -277,7 +277,7 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
             @Override
             public Object createFromParcel(Parcel parcel) {
 
-                if(parcel == null)  Intrinsics.throwParameterIsNullException("parcel");
+                if(parcel == null) Intrinsics.checkNotNullParameter(parcel, "parcel");
                 else
                 {
                     String sourceAddress = parcel.readString();
