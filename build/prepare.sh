@@ -33,6 +33,12 @@ for aar in "$t"/aar/*.aar; do
   [ -n "$pkg" ] && [ -d "$dir/res" ] && packages+=("$pkg")
 done
 
+# Classes compiled from the app's sources by an earlier build go, so that each build starts clean.
+for d in "$base"/src/main/java/*; do
+  n=$(basename "$d")
+  if [ "$n" = com ]; then for s in "$d"/*; do rm -rf "$t/classes/com/$(basename "$s")"; done; else rm -rf "$t/classes/$n"; fi
+done
+rm -rf "$t/classes/global"
 rsync -a --delete --delete-excluded --exclude-from="$base/build/not-yet-compiling.txt" "$base/src/main/java/" "$t/src/"
 
 # App module packages whose code reads an R: imported as X.R, named in full, or read bare in its own package.
