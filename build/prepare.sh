@@ -40,6 +40,8 @@ for d in "$base"/src/main/java/*; do
 done
 rm -rf "$t/classes/global"
 rsync -a --delete --delete-excluded --exclude-from="$base/build/not-yet-compiling.txt" "$base/src/main/java/" "$t/src/"
+# Stand-ins for outside SDKs that can't be had (stubs/app, see README) are compiled with the app.
+[ -d "$base/stubs/app" ] && rsync -a "$base/stubs/app/" "$t/src/"
 
 # App module packages whose code reads an R: imported as X.R, named in full, or read bare in its own package.
 while IFS= read -r pkg; do packages+=("$pkg"); done < <(
