@@ -15,6 +15,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || { echo "prepare.sh: install Debian's aapt and android-framework-res" >&2; exit 1; }
 
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/gen" "$t/aar-x"
+[ -d "$t/classes/androidx/core" ] || rm -f "$t"/aar-x/*/.done
 res_args=()
 packages=()
 for aar in "$t"/aar/*.aar; do
@@ -36,7 +37,12 @@ done
 # Classes compiled from the app's sources by an earlier build go, so that each build starts clean.
 for d in "$base"/src/main/java/*; do
   n=$(basename "$d")
-  if [ "$n" = com ]; then for s in "$d"/*; do rm -rf "$t/classes/com/$(basename "$s")"; done; else rm -rf "$t/classes/$n"; fi
+  case "$n" in
+    com) for s in "$d"/*; do rm -rf "$t/classes/com/$(basename "$s")"; done ;;
+    androidx) # a library's package: only the classes of the app's own files in it
+      (cd "$base/src/main/java" && find "$n" -name '*.java') | while IFS= read -r f; do rm -f "$t/classes/${f%.java}.class"; done ;;
+    *) rm -rf "$t/classes/$n" ;;
+  esac
 done
 rm -rf "$t/classes/global"
 rsync -a --delete --delete-excluded --exclude-from="$base/build/not-yet-compiling.txt" "$base/src/main/java/" "$t/src/"

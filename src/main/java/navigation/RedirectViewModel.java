@@ -23,6 +23,8 @@ public final class RedirectViewModel extends ViewModel {
     public final LiveData<NavigationInstructions> navigationEventsLiveData;
     public final LiveData<Boolean> inactivityState;
     public final LiveData<Integer> redirectStepLiveData;
+    /** The same step under the name the wallet snackbar writes. */
+    public final MutableLiveData<Integer> redirectEvent;
 
     /**
      * Both arguments are required; a null one never gets past these checks. The timer is read once
@@ -45,6 +47,7 @@ public final class RedirectViewModel extends ViewModel {
         this.navigationEventsLiveData = this.navigationEvents;
         this.redirectStep = new MutableLiveData<>();
         this.redirectStepLiveData = this.redirectStep;
+        this.redirectEvent = this.redirectStep;
     }
 
     /**

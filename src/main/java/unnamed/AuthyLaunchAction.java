@@ -61,7 +61,7 @@ public final class AuthyLaunchAction extends Lambda<Unit> implements Function1<U
                 FragmentActivity requireActivity = ((SendCryptoReviewFragment) this.target).requireActivity();
                 // When the package is not found, the user is prompted to install it instead of
                 // launching it.
-                CommonExtensionsKt.promptInstall(requireActivity, string, false);
+                CommonExtensionsKt.openPlayStore(requireActivity, string, false);
             }
         } else if (i == 1) {
             ((NavController) this.target).popBackStack();

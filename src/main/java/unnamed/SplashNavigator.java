@@ -37,7 +37,7 @@ public final class SplashNavigator extends kotlin.jvm.internal.Lambda<kotlin.Uni
                 } else if (((kotlin.Unit) obj) != null) {
                     androidx.fragment.app.FragmentActivity requireActivity = ((SplashFragment) this.target).requireActivity();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    CommonExtensionsKt.closeApp(requireActivity, false);
+                    CommonExtensionsKt.finishAndExit(requireActivity, false);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");

@@ -45,6 +45,14 @@ public enum VerificationStatus {
         return this.state;
     }
 
+    /**
+     * The status for a verification state number; UNKNOWN for an unknown or null state (Kotlin
+     * callers reach the companion's fromState through this).
+     */
+    public static VerificationStatus fromState(Integer state) {
+        return Companion.fromState(state);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

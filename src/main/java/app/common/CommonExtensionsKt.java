@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding5.Drawables;
-import app.common.model.CurrencyType;
+import app.currency.Currency2;
 import app.core.prefs.PreferenceStore;
 import permissions.AppPermission;
 import app.ui.option.binding.SwitchOptionBinding;
@@ -284,61 +284,61 @@ public class CommonExtensionsKt {
         } else {
             code = null;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.BITCOIN.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.BITCOIN.getCode())) {
             return Drawables.ic_btc;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.BITCOIN_CASH.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.BITCOIN_CASH.getCode())) {
             return Drawables.ic_bch;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.ETHEREUM.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.ETHEREUM.getCode())) {
             return Drawables.ic_eth;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.EURS.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.EURS.getCode())) {
             return Drawables.ic_eurs;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.LITECOIN.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.LITECOIN.getCode())) {
             return Drawables.ic_ltc;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.RIPPLE.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.RIPPLE.getCode())) {
             return Drawables.ic_xrp;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.USDT.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.USDT.getCode())) {
             return Drawables.ic_usdt;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.XTZ.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.XTZ.getCode())) {
             return Drawables.ic_xtz;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GBP.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GBP.getCode())) {
             return Drawables.ic_gbp;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.EUR.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.EUR.getCode())) {
             return Drawables.ic_eur;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.USD.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.USD.getCode())) {
             return Drawables.ic_usd;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.ZAR.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.ZAR.getCode())) {
             return Drawables.ic_zar;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.BXX.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.BXX.getCode())) {
             return Drawables.ic_bxx;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GCC_X.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GCC_X.getCode())) {
             return Drawables.ic_gcc_x;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GCC_100.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GCC_100.getCode())) {
             return Drawables.ic_gcc_100;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GCC_111.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GCC_111.getCode())) {
             return Drawables.ic_gcc_111;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GCC_461.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GCC_461.getCode())) {
             return Drawables.ic_gcc_461;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GCC_561.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GCC_561.getCode())) {
             return Drawables.ic_gcc_561;
         }
-        if (Intrinsics.areEqual(code, CurrencyType.GCC_5K.getCode())) {
+        if (Intrinsics.areEqual(code, Currency2.GCC_5K.getCode())) {
             return Drawables.ic_gcc_5k;
         }
         // Any code not listed falls through to the placeholder icon.
@@ -513,5 +513,34 @@ public class CommonExtensionsKt {
             }
             return true;
         }
+    }
+
+    /**
+     * Navigates with directions; a destination that the current graph lacks is ignored. The mask
+     * is the default-argument mask of the callers (2: no NavOptions passed).
+     */
+    public static void navigateDirectionsSafely(NavController navController, NavDirections directions, NavOptions navOptions, int mask) {
+        navigateDirectionsSafely$default(navController, directions, navOptions, mask);
+    }
+
+    /**
+     * The same safe navigation under the shorter name some callers use.
+     */
+    public static void navigate(NavController navController, NavDirections directions, NavOptions navOptions, int mask) {
+        navigateDirectionsSafely$default(navController, directions, navOptions, mask);
+    }
+
+    /**
+     * Writes a debug log line about obj, tagged with its class tag.
+     */
+    public static final void log(Object obj) {
+        android.util.Log.d(getClassTag(obj), String.valueOf(obj));
+    }
+
+    /**
+     * Logs that a screen has set up its view model (a logging hook, like getClassTag).
+     */
+    public static final void setUpViewModel(Object viewModel) {
+        android.util.Log.d(getClassTag(viewModel), "View model set up: " + viewModel);
     }
 }

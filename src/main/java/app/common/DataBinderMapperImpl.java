@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new AppDataBinderMapper());
-        arrayList.add(new app.common.ui.DataBinderMapperImpl());
+        arrayList.add(new app.databinding6.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -120,5 +120,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

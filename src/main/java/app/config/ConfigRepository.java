@@ -22,28 +22,28 @@ import kotlin.coroutines.Continuation;
  */
 public interface ConfigRepository extends Clearable {
 
-    LiveData<Resource<AppConfig>> getConfig();
+    LiveData<Resource<AppConfig>> observeConfig();
 
     /**
      * Suspends until the refresh finishes. forceSave is passed through to the implementation.
      */
-    Object refreshConfig(boolean forceSave, Continuation<? super Unit> continuation);
+    Object fetchConfig(boolean forceSave, Continuation<? super Unit> continuation);
 
     /**
      * The result arrives wrapped in a Resource rather than as a bare boolean.
      */
-    Object getBooleanSetting(String key, Continuation<? super Resource<Boolean>> continuation);
+    Object validateReferralCode(String key, Continuation<? super Resource<Boolean>> continuation);
 
     /**
      * Suspends first and then returns LiveData, so observers only attach once the call has
      * resumed.
      */
-    Object getTopicContent(
+    Object observeContents(
             String contextKey,
             boolean fullContent,
             Continuation<? super LiveData<Resource<List<TopicContent>>>> continuation);
 
-    LiveData<Resource<Map<String, MarketRate>>> getMarketRates();
+    LiveData<Resource<Map<String, MarketRate>>> observeMarketRates();
 
     /**
      * Looks up the rate for one coin code in one target currency.
@@ -53,7 +53,7 @@ public interface ConfigRepository extends Clearable {
             String targetCurrency,
             Continuation<? super Resource<MarketRate>> continuation);
 
-    Object refreshMarketRates(boolean forceSave, Continuation<? super Unit> continuation);
+    Object fetchMarketRates(boolean forceSave, Continuation<? super Unit> continuation);
 
     /**
      * Returns the supported currencies that fall under the given transaction filter.
@@ -62,16 +62,16 @@ public interface ConfigRepository extends Clearable {
 
     Object getSupportedCurrency(String currencyCode, Continuation<? super Resource<SupportedCurrency>> continuation);
 
-    LiveData<Resource<List<SupportedCurrency>>> getItems();
+    LiveData<Resource<List<SupportedCurrency>>> observeItems();
 
-    LiveData<Resource<List<LocalizedText>>> getConfigItems();
+    LiveData<Resource<List<LocalizedText>>> observeConfigItems();
 
-    Object refreshItems(boolean forceSave, Continuation<? super Unit> continuation);
+    Object fetchCurrencies(boolean forceSave, Continuation<? super Unit> continuation);
 
-    Object refreshConfigItems(boolean forceSave, Continuation<? super Unit> continuation);
+    Object fetchConfigItems(boolean forceSave, Continuation<? super Unit> continuation);
 
     /**
-     * Like getTopicContent, this resumes with LiveData rather than with the topics themselves.
+     * Like observeContents, this resumes with LiveData rather than with the topics themselves.
      */
-    Object getHelpTopics(boolean fullContent, Continuation<? super LiveData<Resource<List<HelpCentreTopic>>>> continuation);
+    Object observeHelpTopics(boolean fullContent, Continuation<? super LiveData<Resource<List<HelpCentreTopic>>>> continuation);
 }

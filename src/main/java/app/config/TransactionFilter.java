@@ -20,6 +20,14 @@ public enum TransactionFilter {
 
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * The filter whose name matches, ignoring case; null for an unknown or null name (Kotlin
+     * callers reach the companion's fromName through this).
+     */
+    public static TransactionFilter fromType(String name) {
+        return Companion.fromName(name);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

@@ -35,7 +35,7 @@ suspend fun getAllContacts(activity: ContactListActivity): ArrayList<Contact> {
 
         val phoneContainer = withContext(Dispatchers.IO) {
             // Phone numbers are read per contact on the IO dispatcher.
-            PhoneNumbersLoader(activity, cursor, id)
+            PhoneNumbersLoader(activity, cursor, id, null).invokeSuspend(Unit) as ArrayList<String>
         }
 
         //only add the contact if it has a phone number

@@ -22,7 +22,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         // Each pull reloads the whole contact list into the same adapter, passing the activity
         // explicitly.
-        ContactListActivity.fetchContacts(activity, listener);
+        ContactListActivity.loadContacts(activity, listener);
     }
 
     public RefreshListener(ContactListActivity contactListActivity, ContactAdapter contactAdapter) {

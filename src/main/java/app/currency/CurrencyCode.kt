@@ -176,9 +176,20 @@ enum class CurrencyCode(val isoCode: String) {
         }
 
         /**
+         * The code as shown: trimmed and upper-cased, empty for null.
+         */
+        fun clean(code: String?): String = code?.trim()?.uppercase(Locale.ROOT).orEmpty()
+
+        /**
+         * The name shown for a currency code beside its name in lists, e.g. "GBP".
+         */
+        fun displayName(code: String?): String = clean(code)
+
+        /**
          * @return The symbol of the currency we can display in the UI. I.e. £ instead of GBP
          * */
         fun getSymbolForCode(code: String?): String {
+
             // Stays empty for a null, empty or unsupported code, so callers always get a non-null
             // string.
             var symbol = ""
@@ -187,7 +198,7 @@ enum class CurrencyCode(val isoCode: String) {
                     // Currency.getInstance throws IllegalArgumentException for codes it does not
                     // know. ROOT casing keeps the code intact under locales with special case
                     // rules, such as Turkish dotted i.
-                    val currency = Currency.getInstance(code.toUpperCase(Locale.ROOT))
+                    val currency = Currency.getInstance(code.uppercase(Locale.ROOT))
                     // Locale.Category only exists from API 24 (N). Older devices use the plain
                     // default locale.
                     symbol = if (isSdkAtLeast(Build.VERSION_CODES.N)) {

@@ -77,4 +77,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
     return null;
   }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

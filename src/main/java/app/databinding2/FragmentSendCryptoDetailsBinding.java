@@ -127,5 +127,9 @@ public abstract class FragmentSendCryptoDetailsBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentSendCryptoDetailsBinding>inflateInternal(inflater, LayoutRes.fragment_send_crypto_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  public SendCryptoDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SendCryptoDetailsViewModel viewModel);
 }

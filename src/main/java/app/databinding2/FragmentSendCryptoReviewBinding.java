@@ -117,5 +117,9 @@ public abstract class FragmentSendCryptoReviewBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentSendCryptoReviewBinding>inflateInternal(inflater, LayoutRes.fragment_send_crypto_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  public SendCryptoReviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(SendCryptoReviewViewModel viewModel);
 }

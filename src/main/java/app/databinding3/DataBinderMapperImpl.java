@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding5.AppDataBinderMapper;
 import app.about.binding.AboutDataBinderMapper;
-import app.features.card.CardDataBinderMapper;
 import app.feature.exchange.ExchangeDataBinderMapper;
 import app.home.fragment.FragmentHomeBindingImpl;
 import app.login.databinding.LoginDataBinderMapper;
@@ -41,9 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
-        result.add(new app.common.widgets.DataBinderMapperImpl());
+        result.add(new app.databinding6.DataBinderMapperImpl());
         result.add(new AboutDataBinderMapper());
-        result.add(new CardDataBinderMapper());
+        result.add(new app.card.binding.DataBinderMapper());
         result.add(new ExchangeDataBinderMapper());
         result.add(new LoginDataBinderMapper());
         result.add(new BindingMapper());
@@ -83,6 +82,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (view != null && view.length != 0 && layoutIdLookup.get(layoutId) > 0 && view[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

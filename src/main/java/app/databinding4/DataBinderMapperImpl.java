@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.features.pgw.databinding.FragmentPgwResultBindingImpl;
-import app.features.pgw.databinding.FragmentPgwWebViewBindingImpl;
+import app.pgw.databinding.FragmentPgwResultBindingImpl;
+import app.pgw.databinding.FragmentPgwWebViewBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
 
@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 4 matches the four mappers added below.
         ArrayList arrayList = new ArrayList(4);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new app.core.DataBinderMapperImpl());
+        arrayList.add(new app.common.DataBinderMapperImpl());
         arrayList.add(new app.databinding5.AppDataBinderMapper());
-        arrayList.add(new app.core.ui.DataBinderMapperImpl());
+        arrayList.add(new app.databinding6.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -72,5 +72,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

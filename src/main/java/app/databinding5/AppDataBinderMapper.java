@@ -45,4 +45,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
     throw new RuntimeException("view must have a tag");
   }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -22,8 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     static {
-        layoutIds.put(R.view_clickable_option, 1);
-        layoutIds.put(R.view_switch_option, 2);
+        layoutIds.put(R.layout.view_clickable_option, 1);
+        layoutIds.put(R.layout.view_switch_option, 2);
     }
 
     @Override
@@ -68,5 +68,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // they are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.base.DataBinderMapperImpl());
+    result.add(new app.common.DataBinderMapperImpl());
     result.add(new app.databinding5.AppDataBinderMapper());
     result.add(new app.databinding6.DataBinderMapperImpl());
     return result;
@@ -89,5 +89,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout id for a root tag of a layout this mapper owns, or 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_camera_0".equals(tag)) {
+      return LayoutIds.activity_camera;
+    }
+    return 0;
+  }
+
+  /**
+   * Names of the BR ids the camera layout binds; any other id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0:
+        return "_all";
+      case 9:
+        return "showCameraError";
+      case 14:
+        return "showPreviewError";
+      case 15:
+        return "showContainer";
+      case 16:
+        return "overlayVisible";
+      default:
+        return null;
+    }
   }
 }

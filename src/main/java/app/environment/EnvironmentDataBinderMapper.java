@@ -48,7 +48,7 @@ public class EnvironmentDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new DataBinderMapperImpl());
     result.add(new AppDataBinderMapper());
-    result.add(new app.common.components.DataBinderMapperImpl());
+    result.add(new app.databinding6.DataBinderMapperImpl());
     return result;
   }
 
@@ -119,5 +119,50 @@ public class EnvironmentDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout id for the root tag of one of this module's layouts, or 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_environment_selection_0":
+        return LayoutIds.fragment_environment_selection;
+      case "layout/fragment_experimental_0":
+        return LayoutIds.fragment_experimental;
+      case "layout/fragment_options_0":
+        return LayoutIds.fragment_options;
+      case "layout/fragment_welcome_0":
+        return LayoutIds.fragment_welcome;
+      case "layout/item_environment_0":
+        return LayoutIds.item_environment;
+      default:
+        return 0;
+    }
+  }
+
+  /**
+   * Names of the BR ids that this module's layouts bind; any other id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0:
+        return "_all";
+      case 8:
+        return "item";
+      case 13:
+        return "pendingState";
+      case 22:
+        return "version";
+      case 23:
+        return "viewModel";
+      default:
+        return null;
+    }
   }
 }

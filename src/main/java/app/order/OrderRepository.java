@@ -33,25 +33,25 @@ public interface OrderRepository extends Clearable {
     LiveData<Resource<List<Transaction>>> getTransactions();
 
     /**
-     * The status arrives as a plain int, not as an OrderStatus.
+     * count is the page handed to OrderCardDataSource.getTransactions.
      */
-    Object updateOrder(int orderStatus, boolean premium, Continuation<? super Unit> continuation);
+    Object fetchTransactions(int count, boolean force, Continuation<? super Unit> continuation);
 
-    Object refreshCards(boolean forceUpdate, Continuation<? super Unit> continuation);
+    Object fetchCardDetails(boolean force, Continuation<? super Unit> continuation);
 
-    Object getCardToken(String enrollmentId, Continuation<? super Resource<String>> continuation);
+    Object getPin(String cardId, Continuation<? super Resource<String>> continuation);
 
-    Object getCardPlatforms(Continuation<? super Resource<? extends List<CardPlatform>>> continuation);
+    Object fetchAvailableCardPlatforms(Continuation<? super Resource<List<CardPlatform>>> continuation);
 
-    Object requestCard(OrderCardRequest orderCardRequest, Continuation<? super Resource<Boolean>> continuation);
+    Object orderCard(OrderCardRequest request, Continuation<? super Resource<Boolean>> continuation);
 
-    Object isCardValid(String cardNumber, Continuation<? super Resource<Boolean>> continuation);
+    Object activateCard(String cardId, Continuation<? super Resource<Boolean>> continuation);
 
-    Object getCardImage(Continuation<? super Resource<byte[]>> continuation);
+    Object getStatements(Continuation<? super Resource<byte[]>> continuation);
 
-    Object confirmOrder(boolean premium, Continuation<? super Resource<Boolean>> continuation);
+    Object blockCard(boolean blocked, Continuation<? super Resource<Boolean>> continuation);
 
-    Object setPremium(boolean premium, Continuation<? super Unit> continuation);
+    Object fetchBalance(boolean force, Continuation<? super Unit> continuation);
 
-    Object setPremiumPending(boolean pending, Continuation<? super Unit> continuation);
+    Object fetchCardOrderStatus(boolean force, Continuation<? super Unit> continuation);
 }

@@ -176,4 +176,13 @@ public class WalletDataBinderMapper extends androidx.databinding.DataBinderMappe
 		return null;
 	}
 
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

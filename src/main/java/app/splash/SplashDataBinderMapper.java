@@ -36,7 +36,7 @@ public class SplashDataBinderMapper extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
-        result.add(new app.common.components.DataBinderMapperImpl());
+        result.add(new app.databinding6.DataBinderMapperImpl());
         result.add(new LoginDataBinderMapper());
         return result;
     }
@@ -79,5 +79,34 @@ public class SplashDataBinderMapper extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for the root tag of one of this module's layouts, or 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/fragment_splash_0":
+                return LayoutIds.fragment_splash;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Names of the BR ids that this module's layouts bind; any other id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            default:
+                return null;
+        }
     }
 }

@@ -34,7 +34,7 @@ public final class ThemeManagerImpl implements ThemeManager {
      */
     public ThemeManagerImpl(Context context, PreferenceStore prefs) {
         this.prefs = prefs;
-        int themePreference = context.getResources().getInteger(R.product_theme);
+        int themePreference = context.getResources().getInteger(R.integer.product_theme);
         this.storedOption = ThemeOption.Companion.findByValue(themePreference);
         // With no build theme, a first run saves LIGHT and an existing saved value is kept.
         if (this.storedOption == null) {

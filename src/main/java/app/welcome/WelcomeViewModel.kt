@@ -18,7 +18,7 @@ class WelcomeViewModel(
     /**
      * A null config or null data maps to false, so this reads false until the config is available.
      */
-    val isProduction: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) {
+    @JvmField val isProduction: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) {
         it?.data?.isLanguageSelectionAllowed() ?: false
     }
 
@@ -34,10 +34,16 @@ class WelcomeViewModel(
     val navigateToEnvironment: LiveData<Event<Unit>>
         get() = _navigateToEnvironment
 
+    // The welcome layout's buttons post to these: the close (cog) button opens the options, the
+    // primary button the login and the secondary button the registration.
+    @JvmField val closeEvent: MutableLiveData<Event<Unit>> = _loginEvent
+    @JvmField val primaryEvent: MutableLiveData<Event<Unit>> = _navigateToOptions
+    @JvmField val versionEvent: MutableLiveData<Event<Unit>> = _navigateToEnvironment
+
     init {
         // The load runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            settingsRepository.loadConfig()
+            settingsRepository.fetchConfig(false)
         }
         // One-shot flag: consumed as soon as it is seen
         if (sharedPrefsManager["goToLogin", false] == true) {

@@ -77,4 +77,32 @@ public class AboutDataBinderMapper extends DataBinderMapper {
         sparseLayoutIds.put(LayoutIds.fragment_about, 1);
     }
 
+    /**
+     * The layout id for the root tag of one of this module's layouts, or 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/fragment_about_0":
+                return LayoutIds.fragment_about;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Names of the BR ids that this module's layouts bind; any other id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            default:
+                return null;
+        }
+    }
 }

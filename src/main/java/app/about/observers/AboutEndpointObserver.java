@@ -22,7 +22,7 @@ public final class AboutEndpointObserver<T> implements Observer {
         // Null endpoints are ignored. Otherwise the URL is loaded with the endpoint's headers on
         // every change.
         if (endpoint != null) {
-            AppWebView webView = AboutFragment.getBinding(fragment).webView;
+            AppWebView webView = AboutFragment.access$getBinding$p(fragment).webView;
             String url = endpoint.url;
             Map<String, String> headers = endpoint.headers;
             webView.loadUrl(url, headers);

@@ -19,7 +19,7 @@ public final class AboutLoadingObserver<T>  implements Observer {
         // A null value leaves the refresh indicator as it is.
         if (loading != null) {
             boolean flag_loading = loading;
-            SwipeRefreshLayout swipeToRefresh = AboutFragment.getBinding(fragment).swipeToRefresh;
+            SwipeRefreshLayout swipeToRefresh = AboutFragment.access$getBinding$p(fragment).swipeToRefresh;
             swipeToRefresh.setRefreshing(flag_loading);
         }
     }

@@ -14,7 +14,7 @@ public final class AboutRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        AboutViewModel viewModel = AboutFragment.getViewModelOf(this.fragment);
+        AboutViewModel viewModel = AboutFragment.access$getViewModel$p(this.fragment);
         // Emit the current endpoint again, then clear it
         viewModel.mutableEndpoint.setValue(viewModel.currentEndpoint);
         // AboutEndpointObserver skips null endpoints, so this reset does not reload the web view.

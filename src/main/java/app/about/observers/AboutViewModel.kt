@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.resource.Resource
+import app.core.resource.ResourceStatus
 import app.common.logV
 import app.config.ConfigRepository
 import app.environment.api.EnvironmentSelector
@@ -19,21 +19,21 @@ class AboutViewModel(
     /**
      * Keeps the last endpoint after the LiveData has been reset to null.
      */
-    private var currentEndpoint: Endpoint? = null
-    private val mutableEndpoint: MediatorLiveData<Endpoint?> = MediatorLiveData()
-    val endpoint: LiveData<Endpoint?> = mutableEndpoint
+    @JvmField var currentEndpoint: Endpoint? = null
+    @JvmField val mutableEndpoint: MediatorLiveData<Endpoint?> = MediatorLiveData()
+    @JvmField val endpoint: LiveData<Endpoint?> = mutableEndpoint
 
     init {
         // Loading runs in viewModelScope and is cancelled when the ViewModel is cleared; the
         // endpoint comes from the observed config below, not from this call.
-        viewModelScope.launch { settingsRepository.loadConfig() }
+        viewModelScope.launch { settingsRepository.fetchConfig(false) }
 
         mutableEndpoint.addSource(settingsRepository.observeConfig()) { resource ->
             when(resource?.status) {
-                Resource.Status.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     // Missing data gives null and a missing key gives an empty string; the blank
                     // check below skips both.
-                    val aboutUrl = resource.data?.let { it.get<String>("content_url_about_page") ?: "" }
+                    val aboutUrl = resource.data?.let { it.values["content_url_about_page"]?.typedValue as? String ?: "" }
                     logV("About URL is : $aboutUrl")
                     if (!aboutUrl.isNullOrBlank()) {
                         // Every {{LOCALE}} placeholder is replaced with the current environment's

@@ -47,19 +47,19 @@ class UsersDataRepository(
         dataRepo.addRepository(this)
     }
 
-    override suspend fun registerVerify2faCodeRequest(username: String, password: String, code: String):
+    override suspend fun register(username: String, password: String, code: String):
             Resource<RegisterVerify2faCodeResponse>
     = withContext(Dispatchers.IO){
         remoteSource.register(username, password, code)
     }
 
-    override suspend fun request2faCode(model: Request2faCodeModel)
+    override suspend fun submitIdentity(model: Request2faCodeModel)
             : Resource<Request2faCodeResponse>
     = withContext(Dispatchers.IO){
         remoteSource.submitIdentity(model)
     }
 
-    override suspend fun registerUser(model: RegisterUserRequest): Resource<User> {
+    override suspend fun updateProfile(model: RegisterUserRequest): Resource<User> {
         val response  = withContext(Dispatchers.IO){
             remoteSource.updateProfile(model)
         }
@@ -84,7 +84,7 @@ class UsersDataRepository(
         )
     }
 
-    override suspend fun fetchUser(fresh : Boolean): LiveData<Resource<User>> {
+    override suspend fun observeUser(fresh : Boolean): LiveData<Resource<User>> {
         if (!sessionStore.isLoggedIn())
             userLiveData.value = Resource(
                 status = ResourceStatus.ERROR,
@@ -102,14 +102,14 @@ class UsersDataRepository(
 
     override fun getUserLiveData(): LiveData<Resource<User>> = userLiveData
 
-    override suspend fun getPaymentReference(reference: String): Resource<String> {
+    override suspend fun requestCode(reference: String): Resource<String> {
         val response = withContext(Dispatchers.IO){
             remoteSource.requestCode(reference)
         }
         return response
     }
 
-    override suspend fun authenticateUser(): Resource<User?> {
+    override suspend fun fetchUser(): Resource<User?> {
         if (!sessionStore.isLoggedIn())
             // The logged-out case returns early and leaves the LiveData as it was, unlike
             // fetchUser, which publishes the error.
@@ -125,11 +125,11 @@ class UsersDataRepository(
                 // Null profile fields become empty strings, because the chat details are built
                 // from non-null values.
                 credentialStore.updateUser(ChatUserDetails(
-                    firstName = it.firstName ?: "",
-                    lastName = it.lastName ?: "",
-                    email = it.email ?: "",
-                    phoneCountryCode  = it.countryCallingCode ?: "",
-                    phoneNumber  = it.phoneNumber ?: "",
+                    it.firstName ?: "",
+                    it.lastName ?: "",
+                    it.email ?: "",
+                    it.countryCallingCode ?: "",
+                    it.phoneNumber ?: "",
                 ))
             }
         }
@@ -144,7 +144,7 @@ class UsersDataRepository(
         userLiveData.value = null
     }
 
-    override suspend fun login(username: String, password: String, code: String):
+    override suspend fun login(username: String, password: String, code: String?):
             Resource<LoginResponse>
     {
         userLiveData.value = Resource(ResourceStatus.LOADING)
@@ -160,11 +160,11 @@ class UsersDataRepository(
                 it.user?.let {
                     preferences.put(Scope.USER,"emailAddress", it.email)
                     credentialStore.updateUser(ChatUserDetails(
-                        firstName = it.firstName ?: "",
-                        lastName = it.lastName ?: "",
-                        email = it.email ?: "",
-                        phoneCountryCode  = it.countryCallingCode ?: "",
-                        phoneNumber  = it.phoneNumber ?: "",
+                        it.firstName ?: "",
+                        it.lastName ?: "",
+                        it.email ?: "",
+                        it.countryCallingCode ?: "",
+                        it.phoneNumber ?: "",
                     ))
                 }
             }
@@ -179,7 +179,7 @@ class UsersDataRepository(
         return response
     }
 
-    override suspend fun register2faCodeRequest(username: String, password: String, code: String):
+    override suspend fun signUp(username: String, password: String, code: String):
             Resource<Register2faCodeResponse> = withContext(Dispatchers.IO){
         remoteSource.signUp(username, password, code)
     }
@@ -188,10 +188,10 @@ class UsersDataRepository(
         // This only clears local state and always reports success, with no server call.
         sessionStore.clear()
         credentialStore.resetUser()
-        return Resource(ResourceStatus.SUCCESS, SimpleResponse(success = true))
+        return Resource(ResourceStatus.SUCCESS, SimpleResponse(true, null))
     }
 
-    override suspend fun updateUser(model: UpdateUserRequest)
+    override suspend fun verifyCode(model: UpdateUserRequest)
             : Resource<SimpleResponse> {
         val response  = withContext(Dispatchers.IO){
             remoteSource.verifyCode(model)
@@ -209,14 +209,14 @@ class UsersDataRepository(
         return response
     }
 
-    override suspend fun registerDeviceToken(email: String): Resource<SimpleResponse> {
+    override suspend fun resendEmail(email: String): Resource<SimpleResponse> {
         return withContext(Dispatchers.IO){
             remoteSource.resendEmail(email)
         }
     }
 
 
-    override suspend fun request2faCodeViaEmailForRegistration(code: String): Resource<SimpleResponse> {
+    override suspend fun activateDevice(code: String): Resource<SimpleResponse> {
         val response = withContext(Dispatchers.IO){
             remoteSource.activateDevice(code)
         }
@@ -224,14 +224,14 @@ class UsersDataRepository(
         return response
     }
 
-    override suspend fun validate2faCodeViaEmailForRegistration(
+    override suspend fun changePassword(
         email: String,
         password: String
     ): Resource<SimpleResponse> = withContext(Dispatchers.IO) {
         remoteSource.changePassword(email,password)
     }
 
-    override suspend fun resetPassword(phone: String): Resource<SimpleResponse> {
+    override suspend fun sendSmsCode(phone: String): Resource<SimpleResponse> {
         return withContext(Dispatchers.IO) {
             remoteSource.sendSmsCode(phone)
         }
@@ -244,7 +244,7 @@ class UsersDataRepository(
         }
     }
 
-    override suspend fun resendActivationEmail(auth: String): Resource<String> {
+    override suspend fun fetchAccountNumber(auth: String): Resource<String> {
         return withContext(Dispatchers.IO){
             remoteSource.fetchAccountNumber(auth)
         }

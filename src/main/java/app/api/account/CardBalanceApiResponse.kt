@@ -24,8 +24,8 @@ data class CardBalanceApiResponse(
      */
     override fun map(): CardBalance =
         CardBalance(
-            balance = balance!!,
-            platform = platform!!,
+            balance!!,
+            platform!!,
         )
 
 }

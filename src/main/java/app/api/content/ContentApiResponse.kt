@@ -34,8 +34,8 @@ data class ContentApiResponse(
         TopicContent(
             id = this.id!!,
             topicId = this.topicParentId!!,
-            title = this.contentTitle!!,
-            text = this.contentText!!,
+            contentTitle = this.contentTitle!!,
+            contentText = this.contentText!!,
             order = this.contentOrder!!,
             enabled = this.enabled ?: false
         )

@@ -22,10 +22,10 @@ internal data class TopicApiResponse(
      */
     override fun map(): HelpCentreTopic {
         return HelpCentreTopic(
-            id = id!!,
-            topicTitle = topicName!!,
-            topicOrder = topicOrder!!,
-            visible = enabled == true
+            id!!,
+            topicName!!,
+            topicOrder!!,
+            enabled == true
         )
     }
 }

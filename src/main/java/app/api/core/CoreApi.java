@@ -1,10 +1,10 @@
 package app.api.core;
 
-import app.api.content.ContentListResponse;
-import app.api.content.CountryResponse;
-import app.api.content.MarketRates;
-import app.api.content.Settings;
-import app.api.content.SupportedCurrencies;
+import app.api.content.ContentListApiResponse;
+import app.api.content.CountryApiResponse;
+import app.api.content.MarketRatesApiResponse;
+import app.api.content.SettingsApiResponse;
+import app.api.content.SupportedCurrenciesApiResponse;
 import app.api.content.TopicListApiResponse;
 import app.api.content.ValidatePromoCodeApiResponse;
 
@@ -29,18 +29,18 @@ public interface CoreApi {
     Object getHelpTopics(Continuation<? super Response<TopicListApiResponse>> continuation);
 
     @GET("helpcentre/topic/{topic-id}/content")
-    Object getHelpTopicContent(@Path("topic-id") String topicId, Continuation<? super Response<ContentListResponse>> continuation);
+    Object getHelpTopicContent(@Path("topic-id") String topicId, Continuation<? super Response<ContentListApiResponse>> continuation);
 
     @GET("settings/supported_currencies")
-    Object getSupportedCurrencies(Continuation<? super Response<SupportedCurrencies>> continuation);
+    Object getSupportedCurrencies(Continuation<? super Response<SupportedCurrenciesApiResponse>> continuation);
 
     /**
      * Unlike the other settings calls, the body here is a list rather than a single object.
      */
     @GET("settings/supported_countries")
-    Object getSupportedCountries(Continuation<? super Response<List<CountryResponse>>> continuation);
+    Object getSupportedCountries(Continuation<? super Response<List<CountryApiResponse>>> continuation);
     @GET("settings/configuration")
-    Object getConfiguration(Continuation<? super Response<Settings>> continuation);
+    Object getConfiguration(Continuation<? super Response<SettingsApiResponse>> continuation);
     @GET("market_rates/{coin}")
-    Object getMarketRate(@Path("coin") String coin, Continuation<? super Response<MarketRates>> continuation);
+    Object getMarketRate(@Path("coin") String coin, Continuation<? super Response<MarketRatesApiResponse>> continuation);
 }

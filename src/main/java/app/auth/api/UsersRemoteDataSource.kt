@@ -53,7 +53,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Returns the payment reference for requestId. A SUCCESS status alone is not enough: a null or
      * blank reference is also reported as ERROR.
      */
-    override suspend fun getPaymentReference(requestId: String): Resource<String> {
+    override suspend fun requestCode(requestId: String): Resource<String> {
         val response = try {
             val response = api.getPaymentReference(requestId)
             // A non-2xx reply falls back to an empty response object. Whether that reads as
@@ -108,7 +108,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Fetches the signed-in user. It is mapped through dataSource.mapUser only on success; on
      * error the data is null.
      */
-    override suspend fun authenticateUser(): Resource<User> {
+    override suspend fun fetchUser(): Resource<User> {
         val response = try {
             val response = api.getAuthenticatedUser()
             if (!response.isSuccessful) {
@@ -142,7 +142,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Logs in with the given credentials and token. Both branches map the response, so callers get
      * whatever login data came back even when the status is an error.
      */
-    override suspend fun login(emailAddress: String  , password: String, authToken: String): Resource<LoginResponse> {
+    override suspend fun login(emailAddress: String  , password: String, authToken: String?): Resource<LoginResponse> {
         val response = try {
             val response = api.login(LoginApiRequest(emailAddress, password, authToken))
             if (!response.isSuccessful) {
@@ -176,7 +176,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Starts phone verification. message and success are copied from the body in both outcomes, so
      * on error the caller still sees what the server said next to the error text.
      */
-    override suspend fun register2faCodeRequest(countryCode: String  , phoneNumber: String, sms: String): Resource<Register2faCodeResponse> {
+    override suspend fun signUp(countryCode: String  , phoneNumber: String, sms: String): Resource<Register2faCodeResponse> {
         val response = try {
             val response = api.startPhoneVerification(Register2faCodeApiRequest(countryCode, phoneNumber, sms))
             if (!response.isSuccessful) {
@@ -202,8 +202,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             Resource(
                 ResourceStatus.SUCCESS,
                 Register2faCodeResponse(
-                message = response.message,
-                success = response.success
+                response.message,
+                response.success
             ),
                 null,
                 null
@@ -213,8 +213,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             Resource(
                 ResourceStatus.ERROR,
                 Register2faCodeResponse(
-                    message = response.message,
-                    success = response.success
+                    response.message,
+                    response.success
                 ),
                 message,
                 null
@@ -225,7 +225,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     /**
      * The request is wrapped in WalletRequestChecker before it is sent.
      */
-    override suspend fun updateUser(request: UpdateUserRequest): Resource<SimpleResponse> {
+    override suspend fun verifyCode(request: UpdateUserRequest): Resource<SimpleResponse> {
         val response = try {
             val response = api.updateUser(WalletRequestChecker(request))
             if (!response.isSuccessful) {
@@ -249,7 +249,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
         }
 
         // Mapped once before branching, so success and error both carry the same mapped result.
-        val result = dataSource.mapSimpleResponse(response)
+        val result = dataSource.toSimpleResponse(response)
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
             Resource(ResourceStatus.SUCCESS, result, null, null)
         } else {
@@ -262,7 +262,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Verifies the phone code. As in register2faCodeRequest, message and success are returned on
      * error as well.
      */
-    override suspend fun registerVerify2faCodeRequest(countryCode  : String  , phoneNumber: String, verificationCode: String): Resource<RegisterVerify2faCodeResponse> {
+    override suspend fun register(countryCode  : String  , phoneNumber: String, verificationCode: String): Resource<RegisterVerify2faCodeResponse> {
         val response = try {
             val response = api.verifyPhone(RegisterVerify2faCodeApiRequest(countryCode, phoneNumber, verificationCode))
             if (!response.isSuccessful) {
@@ -288,8 +288,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             Resource(
                 ResourceStatus.SUCCESS,
                 RegisterVerify2faCodeResponse(
-                    message = response.message,
-                    success = response.success
+                    response.message,
+                    response.success
                 ),
                 null,
                 null
@@ -299,8 +299,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             Resource(
                 ResourceStatus.ERROR,
                 RegisterVerify2faCodeResponse(
-                    message = response.message,
-                    success = response.success
+                    response.message,
+                    response.success
                 ),
                 message,
                 null
@@ -311,7 +311,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     /**
      * Registers the device token. The mapped response is returned whatever the status.
      */
-    override suspend fun registerDeviceToken(token: String): Resource<SimpleResponse> {
+    override suspend fun resendEmail(token: String): Resource<SimpleResponse> {
         val response = try {
             val response = api.registerDeviceToken(RegisterDeviceTokenApiRequest(token))
             if (!response.isSuccessful) {
@@ -334,7 +334,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             SimpleApiResponse()
         }
 
-        val result = dataSource.mapSimpleResponse(response)
+        val result = dataSource.toSimpleResponse(response)
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
             Resource(ResourceStatus.SUCCESS, result, null, null)
         } else {
@@ -346,7 +346,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     /**
      * Requests a 2fa code for model.authyId, model.mode and model.userId.
      */
-    override suspend fun request2faCode(model: Request2faCodeModel): Resource<Request2faCodeResponse> {
+    override suspend fun submitIdentity(model: Request2faCodeModel): Resource<Request2faCodeResponse> {
 
         val response = try {
             val response = api.requestTwoFaCode(Request2faCodeApiRequest(model.authyId, model.mode, model.userId))
@@ -374,7 +374,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             Resource(
                 ResourceStatus.SUCCESS,
                 Request2faCodeResponse(
-                message = response.message ?: ""
+                response.message ?: ""
             ),
                 null,
                 null
@@ -388,7 +388,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     /**
      * Sends an email code during registration.
      */
-    override suspend fun request2faCodeViaEmailForRegistration(email: String): Resource<SimpleResponse> {
+    override suspend fun activateDevice(email: String): Resource<SimpleResponse> {
         val response = try {
             val response = api.startEmailVerification(Send2faCodeViaEmailForRegistrationApiRequest(email))
             if (!response.isSuccessful) {
@@ -414,7 +414,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
 
         // emailSent is compared with true, so null counts as not sent.
         val result = SimpleResponse(
-            success = response.emailSent == true,
+            response.emailSent == true, null
         )
 
         // Both the reply status and emailSent must hold. A clean reply with emailSent false or
@@ -430,7 +430,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     /**
      * Checks an emailed registration code.
      */
-    override suspend fun validate2faCodeViaEmailForRegistration(email: String, verificationCode: String): Resource<SimpleResponse> {
+    override suspend fun changePassword(email: String, verificationCode: String): Resource<SimpleResponse> {
         val response = try {
             val response = api.verifyEmail(Validate2faCodeViaEmailApiRequest(email, verificationCode))
             if (!response.isSuccessful) {
@@ -454,7 +454,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
         }
         // A null or false codeValid gives success = false.
         val result = SimpleResponse(
-            success = response.codeValid == true,
+            response.codeValid == true, null
         )
         // A wrong code with no error object is reported as ERROR with the generic message, and
         // result still shows success = false.
@@ -470,7 +470,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Requests a password reset for emailAddress. The data is mapped only on success and is null
      * on error.
      */
-    override suspend fun resetPassword(emailAddress: String): Resource<SimpleResponse> {
+    override suspend fun sendSmsCode(emailAddress: String): Resource<SimpleResponse> {
         val response = try {
             val response = api.resetPassword(ResetPasswordApiRequest(emailAddress))
             if (!response.isSuccessful) {
@@ -494,7 +494,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
         }
 
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
-            Resource(ResourceStatus.SUCCESS, dataSource.mapSimpleResponse(response), null, null)
+            Resource(ResourceStatus.SUCCESS, dataSource.toSimpleResponse(response), null, null)
         } else {
             val message = response.error?.message ?: "Oops! Something went wrong. Please try again later."
             Resource(ResourceStatus.ERROR, null, message, null)
@@ -506,8 +506,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * goes to houseNumber, addressLine2 to street, cityOrTown to town, dateOfBirth to dob and
      * countryIsoCode3 to countryCode3. A rename on either side must update this mapping.
      */
-    override suspend fun registerUser(request: RegisterUserRequest): Resource<RegisterUserResponse> {
-        val authRequest = RegisterUserApiRequest(
+    override suspend fun updateProfile(request: RegisterUserRequest): Resource<RegisterUserResponse> {
+        val authRequest = registerUserApiRequest(
             username = request.username,
             password = request.password,
             firstName = request.firstName,
@@ -561,7 +561,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
      * Sends KYC details and ID photos. The data is null on error.
      */
     override suspend fun submitKyc(request: KycRequest): Resource<SimpleResponse> {
-        val registerRequest = KycApiRequest (
+        val registerRequest = kycApiRequest(
             title = request.title,
             gender = request.gender,
             firstName = request.firstName,
@@ -601,7 +601,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
             SimpleApiResponse()
         }
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
-            Resource(ResourceStatus.SUCCESS, dataSource.mapSimpleResponse(response), null, null)
+            Resource(ResourceStatus.SUCCESS, dataSource.toSimpleResponse(response), null, null)
         } else {
             val message = response.error?.message ?: "Oops! Something went wrong. Please try again later."
             Resource(ResourceStatus.ERROR, null, message, null)
@@ -611,11 +611,11 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     /**
      * On success, returns the server's message as the data. On error, the data is null.
      */
-    override suspend fun resendActivationEmail(username: String): Resource<String> {
+    override suspend fun fetchAccountNumber(username: String): Resource<String> {
         val response = try {
             val response = api.resendVerification(ResendActivationEmailApiRequest(username))
             if (!response.isSuccessful) {
-                ResendActivationEmailApiResponse()
+                ResendActivationEmailApiResponse(null)
             } else {
                 response.body()!!.apply {
                     responseStatus = ResponseStatus.SUCCESS
@@ -631,7 +631,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                 }
             }
         } catch (e: Exception) {
-            ResendActivationEmailApiResponse()
+            ResendActivationEmailApiResponse(null)
         }
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
             Resource(ResourceStatus.SUCCESS, response.message, null, null)

@@ -273,4 +273,24 @@ public class FragmentIdleLoginBindingImpl extends FragmentIdleLoginBinding imple
     public boolean hasPendingBindings() {
         synchronized(this) { return dirtyFlags != 0; }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((IdleLoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

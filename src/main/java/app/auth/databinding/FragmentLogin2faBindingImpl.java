@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dordevik.android.core.ui.widgets.AppButton;
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-import app.core.ViewBindings;
+import app.common.CommonExtensionsKt;
 import app.livedata.Event;
 import app.login.databinding.ViewIds;
 import app.login.di.LoginRequestEmail;
@@ -263,7 +263,7 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
             this.helpButton.setOnClickListener(this.backClickListener);
         }
         if ((dirty & 194L) != 0) {
-            ViewBindings.setVisible(this.submitButton, showSubmit);
+            CommonExtensionsKt.setIsVisible(this.submitButton, showSubmit);
         }
         // formVisibleLive alone drives the enabled state of both backButton and helpButton.
         if ((dirty & 193L) != 0) {
@@ -271,10 +271,10 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
             this.helpButton.setEnabled(enableBackButton);
         }
         if ((dirty & 196L) != 0) {
-            ViewBindings.setVisible(this.backButton, showBackOption);
+            CommonExtensionsKt.setIsVisible(this.backButton, showBackOption);
         }
         if ((dirty & 208L) != 0) {
-            ViewBindings.setVisible(this.helpButton, showHelpOption);
+            CommonExtensionsKt.setIsVisible(this.helpButton, showHelpOption);
         }
     }
 
@@ -299,5 +299,25 @@ public class FragmentLogin2faBindingImpl extends FragmentLogin2faBinding impleme
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) { return dirtyFlags != 0; }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

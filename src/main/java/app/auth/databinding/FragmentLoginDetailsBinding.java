@@ -25,9 +25,9 @@ import app.login.di.LoginViewModel;
 public abstract class FragmentLoginDetailsBinding extends ViewDataBinding {
     public final AppCompatButton forgotButton;
     public final AppCompatButton nextButton;
-    public final AppCompatEditText emailField;
-    public final AppCompatEditText passwordField;
-    public final AppCompatButton signUpButton;
+    public final AppCompatEditText emailInput;
+    public final AppCompatEditText passwordInput;
+    public final AppCompatButton loginButton;
     public final ScrollView scrollContent;
     public LoginViewModel viewModel;
 
@@ -41,10 +41,10 @@ public abstract class FragmentLoginDetailsBinding extends ViewDataBinding {
     public FragmentLoginDetailsBinding(Object obj, View view, int i, AppCompatButton appCompatButton, AppTextView appTextView, AppCompatEditText appCompatEditText, AppCompatButton appCompatButton2, Guideline guideline, Guideline guideline2, AppCompatButton appCompatButton3, AppCompatImageView appCompatImageView, AppTextView appTextView2, AppCompatEditText appCompatEditText2, Guideline guideline3, ConstraintLayout constraintLayout, ScrollView scrollView) {
         super(obj, view, i);
         this.nextButton = appCompatButton;
-        this.emailField = appCompatEditText;
+        this.emailInput = appCompatEditText;
         this.forgotButton = appCompatButton2;
-        this.signUpButton = appCompatButton3;
-        this.passwordField = appCompatEditText2;
+        this.loginButton = appCompatButton3;
+        this.passwordInput = appCompatEditText2;
         this.scrollContent = scrollView;
     }
 

@@ -44,7 +44,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             String emailAddress = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             LoginViewModel viewModel = LoginFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> emailAddressLiveData = viewModel.emailAddressInput;
+                MutableLiveData<String> emailAddressLiveData = viewModel.emailInput;
                 if (emailAddressLiveData != null) {
                     emailAddressLiveData.setValue(emailAddress);
                 }
@@ -60,7 +60,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModel = LoginFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> passwordLive = viewModel.passwordInput;
+                MutableLiveData<String> passwordLive = viewModel.codeInput;
                 if (passwordLive != null) {
                     passwordLive.setValue(password);
                 }
@@ -97,7 +97,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
         this.emailInput.setTag(null);
         this.loginButton.setTag(null);
         this.passwordInput.setTag(null);
-        this.rootScrollView.setTag(null);
+        this.scrollContent.setTag(null);
 
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -129,7 +129,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             // 0x19 is 0x10 | 0x8 | 0x1: initial bind, new view model or password change.
             if ((dirtyFlags & 0x19L) != 0L) {
 
-                LiveData<String> passwordLive = viewModel != null ? viewModel.passwordInput : null;
+                LiveData<String> passwordLive = viewModel != null ? viewModel.codeInput : null;
                 updateLiveDataRegistration(0, passwordLive);
 
                 password = passwordLive != null ? passwordLive.getValue() : null;
@@ -138,7 +138,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             // 0x1a swaps in bit 0x2, the button-state live data.
             if ((dirtyFlags & 0x1aL) != 0L) {
 
-                LiveData<Boolean> loginBtnEnabledLive = viewModel != null ? viewModel.loginButtonEnabled : null;
+                LiveData<Boolean> loginBtnEnabledLive = viewModel != null ? viewModel.isLoadingLive : null;
                 updateLiveDataRegistration(1, loginBtnEnabledLive);
 
                 // safeUnbox turns a null Boolean into false, so with no view model or no value the
@@ -149,7 +149,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             // 0x1c swaps in bit 0x4, the email live data.
             if ((dirtyFlags & 0x1cL) != 0L) {
 
-                LiveData<String> emailLive = viewModel != null ? viewModel.emailAddressInput : null;
+                LiveData<String> emailLive = viewModel != null ? viewModel.emailInput : null;
                 updateLiveDataRegistration(2, emailLive);
 
                 emailAddress = emailLive != null ? emailLive.getValue() : null;
@@ -268,5 +268,25 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
         sViewsWithIds.put(ViewIds.email_address_header, 10);
         sViewsWithIds.put(ViewIds.password_header, 11);
         sViewsWithIds.put(ViewIds.forgotten_password_btn, 12);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

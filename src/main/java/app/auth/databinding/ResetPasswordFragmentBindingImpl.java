@@ -223,4 +223,24 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         sViewsWithIds.put(ViewIds.description_tv, 7);
         sViewsWithIds.put(ViewIds.bottom_space, 8);
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((ResetPasswordViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

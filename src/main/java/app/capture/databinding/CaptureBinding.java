@@ -30,6 +30,15 @@ public abstract class CaptureBinding extends ViewDataBinding {
 	public final AppTextView toolbarTitleText;
 	public final AppCompatImageView toolbarIcon;
 	/**
+	 * The same views under the names the camera screen reads: the frame overlay, the toolbar
+	 * title, the two description texts and the gallery upload button.
+	 */
+	public final AppCompatImageView frameIv;
+	public final AppTextView toolbarTitleTv;
+	public final AppTextView descriptionTitleTv;
+	public final AppTextView descriptionBodyTv;
+	public final AppCompatImageView uploadBtn;
+	/**
 	 * These fields keep the last value passed to the matching setter and are read on each rebind.
 	 */
 	public boolean mShowPreviewError;
@@ -55,6 +64,11 @@ public abstract class CaptureBinding extends ViewDataBinding {
 		this.toolbar = toolbar;
 		this.toolbarTitleText = toolbarTitleText;
 		this.toolbarIcon = toolbarIcon;
+		this.frameIv = overlayImage;
+		this.toolbarTitleTv = toolbarTitleText;
+		this.descriptionTitleTv = topRightText;
+		this.descriptionBodyTv = topLeftText;
+		this.uploadBtn = toolbarIcon;
 	}
 
 	/**
@@ -74,4 +88,32 @@ public abstract class CaptureBinding extends ViewDataBinding {
 	 */
 	public abstract void setOverlayVisible(boolean overlayVisible);
 
+	/**
+	 * Shows the capture button, the frame overlay and both description texts while the camera can
+	 * be used.
+	 */
+	public void setTopSpaceVisible(boolean visible) {
+		setOverlayVisible(visible);
+	}
+
+	/**
+	 * Shows the "camera not available" view.
+	 */
+	public void setPermissionErrorVisible(boolean visible) {
+		setShowPreviewError(visible);
+	}
+
+	/**
+	 * Shows the camera permission container.
+	 */
+	public void setContainerVisible(boolean visible) {
+		setShowContainer(visible);
+	}
+
+	/**
+	 * Switches to the landscape layout: the back text and bottom bar show and the toolbar goes.
+	 */
+	public void setCameraErrorVisible(boolean visible) {
+		setShowCameraError(visible);
+	}
 }

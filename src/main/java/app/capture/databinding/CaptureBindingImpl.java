@@ -225,4 +225,36 @@ public class CaptureBindingImpl extends CaptureBinding {
 			this.topSpaceView.setVisibility(topSpaceViewVISIBLEGONE1);
 		}
 	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 0x10L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 9) {
+			setShowCameraError((Boolean) variable);
+			return true;
+		}
+		if (variableId == 14) {
+			setShowPreviewError((Boolean) variable);
+			return true;
+		}
+		if (variableId == 15) {
+			setShowContainer((Boolean) variable);
+			return true;
+		}
+		if (variableId == 16) {
+			setOverlayVisible((Boolean) variable);
+			return true;
+		}
+		return false;
+	}
 }

@@ -9,8 +9,8 @@ import app.api.account.GetAvailablePlatformsApiResponse;
 import app.api.account.GetPinApiRequest;
 import app.api.account.GetTransactionsApiRequest;
 import app.api.account.OrderCardApiRequest;
-import app.api.account.PinResponse;
-import app.api.account.TransactionsResponse;
+import app.api.account.GetPinApiResponse;
+import app.api.account.GetTransactionsApiResponse;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public interface CardApi {
      *  Accepts: GetPinApiRequest and returns: PinResponse
      */
     @POST("card/viewPIN")
-    Object viewPin(@Body GetPinApiRequest body, Continuation<? super Response<PinResponse>> continuation);
+    Object viewPin(@Body GetPinApiRequest body, Continuation<? super Response<GetPinApiResponse>> continuation);
 
     // endregion
 
@@ -98,7 +98,7 @@ public interface CardApi {
      *  Accepts: GetTransactionsApiRequest and returns: TransactionsResponse
      */
     @POST("card/transactions")
-    Object getTransactions(@Body GetTransactionsApiRequest body, Continuation<? super Response<TransactionsResponse>> continuation);
+    Object getTransactions(@Body GetTransactionsApiRequest body, Continuation<? super Response<GetTransactionsApiResponse>> continuation);
 
     /**
      *  Accepts: Map<String, String> and returns: SimpleApiResponse

@@ -7,8 +7,8 @@ import app.api.account.CardStatusApiResponse
 import app.api.account.GetAvailablePlatformsApiResponse
 import app.api.account.GetPinApiRequest
 import app.api.account.GetTransactionsApiRequest
-import app.api.account.PinResponse
-import app.api.account.TransactionsResponse
+import app.api.account.GetPinApiResponse
+import app.api.account.GetTransactionsApiResponse
 import app.api.model.ApiResponse
 import app.api.model.ResponseStatus
 import app.api.model.SimpleApiResponse
@@ -16,7 +16,7 @@ import app.card.data.OrderCardRequestMapper
 import app.core.resource.Resource
 import app.core.resource.ResourceStatus
 import app.core.url.DateUtils
-import app.logError
+import app.common.logError
 import app.network.ApiConfig
 import app.order.OrderStatus
 import app.order.card.model.CardBalance
@@ -66,10 +66,10 @@ class CardRemoteDataSource(
             Resource(ResourceStatus.ERROR, message = response.error?.message ?: "")
     }
 
-    override suspend fun getBalance(): Resource<CardBalance> {
+    override suspend fun getCardBalance(): Resource<CardBalance> {
         val response = withContext(Dispatchers.IO) {
             safeCall({ CardBalanceApiResponse() }) {
-                api.getCardBalance()
+                api.getBalance(hashMapOf())
             }
         }
 
@@ -84,12 +84,7 @@ class CardRemoteDataSource(
                 if (any == null || any.status !in 200..299) {
                     return@withContext null     // Response Status is not Success
                 }
-                CardBalance(
-                    cardBalanceCard = it.cardBalance,
-                    cardBalanceConverted = it.cardBalanceConverted,
-                    cardBalanceConvertedCurrency = it.cardBalanceConvertedCurrency,
-                    cardBalanceConvertedIsoCode = it.cardBalanceConvertedIsoCode
-                )
+                if (it.isValid()) it.map() else null
             }
         }
 
@@ -105,14 +100,14 @@ class CardRemoteDataSource(
 
     override suspend fun getCardDetails(): Resource<CardDetails> {
         val response = safeCall({ CardStatusApiResponse() }) {
-            api.getCardDetails()
+            api.getCardStatus(hashMapOf())
         }
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
             // A missing cardId becomes -1 and a missing currency "GBP". Dashes in the masked
             // number become two spaces, e.g. "1234-5678" gives "1234  5678". A date that parses to
             // null is shown as today's date.
             val cardDetails = CardDetails(
-                cardStatus = CardStatus.fromValue(response.cardStatus),
+                cardStatus = CardStatus.getByValue(response.cardStatus),
                 cardId = response.cardId ?: -1,
                 cardOrderDate = response.cardOrderDate,
                 cardDisplayName = response.cardDisplayName?.uppercase(Locale.ROOT),
@@ -133,8 +128,8 @@ class CardRemoteDataSource(
     }
 
     override suspend fun getTransactions(page: Int): Resource<List<Transaction>> {
-        val response = safeCall({ TransactionsResponse() }) {
-            api.getTransactions(GetTransactionsApiRequest(page))
+        val response = safeCall({ GetTransactionsApiResponse() }) {
+            api.getTransactions(GetTransactionsApiRequest(page, 0, 2))
         }
         return if (response.responseStatus == ResponseStatus.SUCCESS) {
             val transactions = mutableListOf<Transaction>().apply {
@@ -166,7 +161,7 @@ class CardRemoteDataSource(
     }
 
     override suspend fun getPin(pin: String): Resource<String> {
-        val response = safeCall({ PinResponse() }) {
+        val response = safeCall({ GetPinApiResponse() }) {
             api.viewPin(GetPinApiRequest(pin))
         }
 
@@ -181,7 +176,7 @@ class CardRemoteDataSource(
     override suspend fun orderCard(request: OrderCardRequest): Resource<Boolean> {
         val response = withContext(Dispatchers.Default) {
             safeCall({ SimpleApiResponse() }) {
-                api.orderCard(repository.map(request))
+                api.orderCard(repository.toCardRequest(request))
             }
         }
         val orderCardResponse = withContext(Dispatchers.Default) {
@@ -208,7 +203,7 @@ class CardRemoteDataSource(
         }
     }
 
-    override suspend fun getCardOrderStatus(): Resource<OrderStatus> {
+    override suspend fun getOrderStatus(): Resource<OrderStatus> {
         val response = safeCall({ CardOrderStatusApiResponse() }) {
             api.getOrderStatus()
         }
@@ -230,7 +225,7 @@ class CardRemoteDataSource(
         // Only failures of the request itself become an ERROR resource; the IOExceptions below
         // propagate.
         val cardImage = try {
-            api.getStatements(hashMapOf())
+            api.getStatement(hashMapOf())
         } catch (e: Exception) {
             this.logError()
             null
@@ -268,9 +263,9 @@ class CardRemoteDataSource(
             // true blocks and false unblocks; the returned data echoes this flag rather than
             // anything read from the response.
             if (confirmed)
-                api.blockCard()
+                api.blockCard(hashMapOf())
             else
-                api.unblockCard()
+                api.unblockCard(hashMapOf())
         }
         return if (response.responseStatus == ResponseStatus.SUCCESS)
             Resource(ResourceStatus.SUCCESS, data = confirmed)
@@ -278,7 +273,7 @@ class CardRemoteDataSource(
             Resource(ResourceStatus.ERROR, message = response.error?.message ?: "")
     }
 
-    override suspend fun getAvailableCardPlatforms(): Resource<List<CardPlatform>> {
+    override suspend fun getCardPlatforms(): Resource<List<CardPlatform>> {
         val response = safeCall({ GetAvailablePlatformsApiResponse() }) {
             api.getAvailablePlatforms()
         }
@@ -306,6 +301,9 @@ class CardRemoteDataSource(
                     ?: "Oops! Something went wrong. Please try again later."
             )
     }
+
+    internal val orderCardRequestMapper: OrderCardRequestMapper
+        get() = repository
 
     // Maps the body's error status to a ResponseStatus; any failure yields errorCallback's response
     private suspend fun <T : ApiResponse> safeCall(

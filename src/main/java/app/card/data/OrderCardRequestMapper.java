@@ -1,7 +1,9 @@
 package app.card.data;
 
+import app.api.account.CardBalanceApiResponse;
 import app.api.account.OrderCardApiRequest;
 
+import app.order.card.model.CardBalance;
 import app.order.card.request.OrderCardRequest;
 
 import data.ResponseMapper;
@@ -18,5 +20,9 @@ public final class OrderCardRequestMapper extends ResponseMapper {
         // NullPointerException.
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
+    }
+
+    public final CardBalance toCardBalance(CardBalanceApiResponse response) {
+        return new CardBalance(response.getBalance(), response.getPlatform());
     }
 }

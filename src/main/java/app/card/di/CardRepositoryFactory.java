@@ -2,7 +2,7 @@ package app.card.di;
 
 import app.network.api.ApiFactory;
 import app.card.api.CardApi;
-import app.card.api.CardApiDataSource;
+import app.card.api.CardRemoteDataSource;
 import app.card.data.CardDataRepository;
 import app.card.data.OrderCardRequestMapper;
 import data.RepositoryRegistry;
@@ -40,14 +40,14 @@ public final class CardRepositoryFactory implements Factory {
     // scoped.
     RepositoryRegistry repositoryRegistry = repositoryRegistryProvider.get();
     ApiFactory apiFactory = apiFactoryProvider.get();
-    Object service = apiFactory.makeRetrofitService(CardApi.class);
+    Object service = apiFactory.createService(CardApi.class);
     // A null Retrofit service fails here with a NullPointerException before the cast, not later
     // inside the data source.
     if (service == null) {
       Intrinsics.throwNpe();
     }
     CardApi cardApi = (CardApi) service;
-    CardApiDataSource dataSource = new CardApiDataSource(cardApi, new OrderCardRequestMapper());
+    CardRemoteDataSource dataSource = new CardRemoteDataSource(cardApi, new OrderCardRequestMapper());
     CardDataRepository repository = new CardDataRepository(repositoryRegistry, dataSource);
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;

@@ -70,8 +70,8 @@ class CardManagementViewModel(
 
     init {
         viewModelScope.launch {
-            cardRepository.setPremium()
-            cardRepository.setPremiumPending()
+            cardRepository.fetchBalance(false)
+            cardRepository.fetchCardOrderStatus(false)
         }
 
         // Mirrors the repository's cardBlocked flag. Missing data or a null flag counts as false.
@@ -94,7 +94,7 @@ class CardManagementViewModel(
                     // after both success and error.
                     _isLoading.value = false
 
-                    val confirmResult = cardRepository.confirmOrder(requestedActive = it)
+                    val confirmResult = cardRepository.blockCard(it)
                     if (confirmResult.status == ResourceStatus.ERROR) {
                         // Revert the toggle in the UI since the request failed
                         _cardActive.value = !it
@@ -115,7 +115,7 @@ class CardManagementViewModel(
 
     fun onCardTsAndCsOptionClick() {
         viewModelScope.launch {
-            settingsRepository.observeHelpTopics()
+            settingsRepository.fetchConfig(false)
             // Reads only the config value already loaded. If none is loaded yet, no event is sent.
             val url = settingsRepository.observeConfig().value?.data?.getCardUserTermsUrl()
             // Example: with language code "en", "…/{{LOCALE}}/terms" becomes "…/en/terms".
@@ -126,7 +126,7 @@ class CardManagementViewModel(
 
     fun onPrivacyPolicyOptionClick() {
         viewModelScope.launch {
-            settingsRepository.observeHelpTopics()
+            settingsRepository.fetchConfig(false)
             // A missing or non-string entry becomes "", so only a missing config stops the event.
             val url = settingsRepository.observeConfig().value?.data?.let { config ->
                 config.values["content_url_card_privacy_policy"]?.typedValue as? String ?: ""
@@ -147,7 +147,7 @@ class CardManagementViewModel(
                         // is dropped.
                         if (_downloadEnabled.value == true) {
                             _downloadEnabled.value = false
-                            val image = cardRepository.getCardImage()
+                            val image = cardRepository.getStatements()
                             _downloadEnabled.value = true
                             _statementsEvent.value = image.data
                             // Clearing right after emitting stops LiveData from re-sending the
@@ -156,7 +156,7 @@ class CardManagementViewModel(
                         }
                     }
                 }
-                PermissionStatus.PERMANENTLY_DENIED -> {
+                PermissionStatus.DENIED_PERMANENTLY -> {
                     _dialogEvent.value = DialogExtras(
                         MessageType.INFO,
                         titleRes = AppResources.permission_denied_title,
@@ -173,11 +173,15 @@ class CardManagementViewModel(
     }
 
     /**
-     * GO_TO_SETTINGS leaves the dialog value in place. Only DISMISS clears it.
+     * Both codes clear the dialog; GO_TO_SETTINGS also sends lockCard.
      */
     override fun onButtonClicked(action: Int) {
         if (action == DialogAction.DISMISS.code) {
             _dialogEvent.value = null
+        } else if (action == DialogAction.GO_TO_SETTINGS.code) {
+            // The fragment opens the app's settings on this event.
+            _dialogEvent.value = null
+            _lockCardEvent.value = Event(Unit)
         }
     }
 

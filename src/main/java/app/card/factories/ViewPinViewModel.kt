@@ -57,11 +57,11 @@ class ViewPinViewModel(
     /**
      * Success stores the value but does not show it. It only enables submit.
      */
-    override fun onSubmitBtnClick(cvv: String) {
+    override fun onCvvEntered(cvv: String) {
         _pinResultEvent.value = null
 
         viewModelScope.launch {
-            val result = clcRepository.getCardToken(cvv)
+            val result = clcRepository.getPin(cvv)
             when (result.status) {
                 ResourceStatus.SUCCESS -> {
                     // Null data on success is stored as an empty string.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.card.binding.StringRes
 import app.core.resource.ResourceStatus
 import app.order.OrderRepository
-import app.order.OrderState
+import app.order.OrderStatus
 import app.order.card.model.CardStatus
 import kotlinx.coroutines.launch
 
@@ -61,17 +61,17 @@ class CardLoadingViewModel(
     init {
         viewModelScope.launch {
             // Sends false here, whereas TryAgainCoroutine sends true.
-            cardRepository.premiumPending(false)
+            cardRepository.fetchCardOrderStatus(false)
         }
         stepState.addSource(cardRepository.orderStatus){
             // Loading, error or null emissions leave the current step unchanged.
             if (it?.status == ResourceStatus.SUCCESS) {
                 when(it.data) {
-                    OrderState.REJECTED -> stepState.value = LoadingStep.ORDER_FLOW
-                    OrderState.PENDING ->stepState.value = LoadingStep.ORDER_PENDING
-                    OrderState.FAILED -> stepState.value = LoadingStep.ORDER_FAILED
-                    // SUCCESS sets no step itself; it only triggers refreshCards.
-                    OrderState.SUCCESS -> viewModelScope.launch { cardRepository.refreshCards() }
+                    OrderStatus.NO_ORDER_PLACED -> stepState.value = LoadingStep.ORDER_FLOW
+                    OrderStatus.ORDER_PENDING ->stepState.value = LoadingStep.ORDER_PENDING
+                    OrderStatus.ORDER_FAILED -> stepState.value = LoadingStep.ORDER_FAILED
+                    // ORDER_CONFIRMED sets no step itself; it only triggers fetchCardDetails.
+                    OrderStatus.ORDER_CONFIRMED -> viewModelScope.launch { cardRepository.fetchCardDetails(false) }
                 }
             }
         }
@@ -79,8 +79,8 @@ class CardLoadingViewModel(
             if (it?.status == ResourceStatus.SUCCESS) {
                 // A null card status takes the else branch and leads to TRANSACTIONS_FLOW.
                 when (it.data?.cardStatus) {
-                    CardStatus.INACTIVE -> stepState.value = LoadingStep.ORDER_FLOW
-                    CardStatus.REPLACED -> stepState.value = LoadingStep.ACTIVATION_FLOW
+                    CardStatus.NO_CARD -> stepState.value = LoadingStep.ORDER_FLOW
+                    CardStatus.INACTIVE -> stepState.value = LoadingStep.ACTIVATION_FLOW
                     else -> stepState.value = LoadingStep.TRANSACTIONS_FLOW
                 }
             }

@@ -8,8 +8,8 @@ import app.core.resource.Resource
  * The constructor is private, so only the indexes 0 to 7 from the companion are used and the else
  * branch is never reached through them.
  */
-class AddressFieldMapper private constructor(private val field : Int) : Function<Any?, String?> {
-    override fun apply(input: Any?): String? {
+class AddressFieldMapper private constructor(private val field : Int) : Function<Resource<User>?, String?> {
+    override fun apply(input: Resource<User>?): String? {
         // Every field is null while the user resource is missing or has no data.
         val resource =input as Resource<User>?
         val data = resource?.data ?: return null

@@ -8,12 +8,12 @@ import app.currency.CurrencyCode
  * Formats the selected amount with the symbol for its currency code, and returns "_" when nothing
  * is selected.
  */
-class AddressLabelMapper private constructor() : Function<Any?, String> {
-    override fun apply(input: Any?): String? {
+class AddressLabelMapper private constructor() : Function<MoneyAmount?, String> {
+    override fun apply(input: MoneyAmount?): String? {
         val selectedCard = input as MoneyAmount?
         if  (selectedCard == null) return "_"
         else {
-            val symbol = CurrencyCode.getCurrencySymbol(selectedCard.currencyCode)
+            val symbol = CurrencyCode.getSymbolForCode(selectedCard.currencyCode)
             return app.common.formatCurrency(selectedCard.amount, symbol)
         }
     }

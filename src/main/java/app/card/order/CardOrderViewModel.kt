@@ -28,12 +28,12 @@ import java.util.ArrayList
 import java.util.Locale
 
 class CardOrderViewModel(
-    private val usersRepository: UserRepository,
-    private val cardRepository: OrderRepository,
-    private val walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository,
-    private val sharedPrefsManager: PreferenceStore,
-    private val languageManager: EnvironmentSelector
+    internal val usersRepository: UserRepository,
+    internal val cardRepository: OrderRepository,
+    internal val walletsRepository: WalletsRepository,
+    internal val settingsRepository: ConfigRepository,
+    @JvmField val sharedPrefsManager: PreferenceStore,
+    internal val languageManager: EnvironmentSelector
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
     var selectedCurrency: String = ""
@@ -171,12 +171,12 @@ class CardOrderViewModel(
      */
     init {
         viewModelScope.launch {
-            settingsRepository.fetchConfig()
+            settingsRepository.fetchConfig(false)
             usersRepository.fetchUser()
-            settingsRepository.fetchSettings()
-            settingsRepository.fetchCurrencies()
+            settingsRepository.fetchConfigItems(false)
+            settingsRepository.fetchCurrencies(false)
 
-            walletsRepository.fetchWallets()
+            walletsRepository.fetchWalletsLegacy(false)
 
             setupAvailableCardPlatforms()
 
@@ -219,13 +219,13 @@ class CardOrderViewModel(
         if (cardPlatformList == null) return amountList
 
         for (platform in cardPlatformList) {
-            val supportedFiat = settingsRepository.getSupportedFiat(platform.currencyCode)
+            val supportedFiat = settingsRepository.getSupportedCurrency(platform.currencyCode)
             val code = supportedFiat.data?.currencyCode
 
             if (supportedFiat.data != null && !code.isNullOrBlank()) {
                 var name = supportedFiat.data!!.currencyName
-                if (name == null) name = code.toUpperCase(Locale.ROOT)
-                val symbol = CurrencyCode.getCurrencySymbol(code)
+                if (name == null) name = code.uppercase(Locale.ROOT)
+                val symbol = CurrencyCode.getSymbolForCode(code)
                 val amount = MoneyAmount(name, symbol, code, platform.cardOrderFee)
 
                 amountList.add(amount)
@@ -277,7 +277,7 @@ class CardOrderViewModel(
                 CardType.PREMIUM -> {
                     if (hasSufficientFunds(
                             CardType.PREMIUM.minAmountCurrency,
-                            CardType.PREMIUM.minAmount)) {
+                            CardType.PREMIUM.minAmount.toDouble())) {
                         walletPromptSource.value = UnitEvent()
                         // The prompt source is cleared right after posting here; the free-card
                         // path below leaves it set.
@@ -297,7 +297,7 @@ class CardOrderViewModel(
                 }
                 // The free plan is checked against the selected card's fee, and nothing is shown
                 // when no card is selected.
-                CardType.FREE-> {
+                CardType.STANDARD-> {
                     val card = selectedCard.value
 
                     if (card != null) {
@@ -331,7 +331,7 @@ class CardOrderViewModel(
     suspend fun setupAvailableCardPlatforms() : Boolean {
         val currentPlatforms : List<MoneyAmount>? = platforms.value
         if (currentPlatforms.isNullOrEmpty()) {
-            val platformList = cardRepository.getCardPlatforms()
+            val platformList = cardRepository.fetchAvailableCardPlatforms()
             val newPlatforms = createCardPlatformItems(platformList.data)
             platformsSource.value = newPlatforms
             return newPlatforms.isNotEmpty()

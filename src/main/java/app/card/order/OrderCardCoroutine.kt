@@ -6,8 +6,17 @@ import app.ui.dialog.MessageType
 import app.ui.event.UnitEvent
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) {
+internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) : suspend (CoroutineScope) -> Unit {
+
+  /**
+   * The form the Java binding starts with launch; the continuation is not used.
+   */
+  constructor(viewModel: CardOrderViewModel, completion: Continuation<*>?) : this(viewModel)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
 
   suspend fun run() {
     // Set false while the request runs; every branch of the when below sets it back to true.
@@ -15,7 +24,7 @@ internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) {
     val isPremium = viewModel.selectedPlan.value === CardType.PREMIUM
     // With no selected card, the request carries an empty currency code.
     val locale = viewModel.selectedCardSource.value?.currencyCode ?: ""
-    val result = viewModel.cardRepository.requestCard(
+    val result = viewModel.cardRepository.orderCard(
       OrderCardRequest(isPremium, locale)
     )
     // status ordinal 0: the order went through, 1: it failed with a message

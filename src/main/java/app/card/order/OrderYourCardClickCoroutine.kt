@@ -10,16 +10,25 @@ import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Decides which dialog or next step follows an order card tap, based on the current user, the
  * config items and the user's verification state.
  */
-class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) {
+class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form the Java binding starts with launch; the continuation is not used.
+     */
+    constructor(viewModel: CardOrderViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val resourceUser =
-                viewModel.usersRepository.currentUser().value
+                viewModel.usersRepository.getUserLiveData().value
         val user = resourceUser?.data
         val resourceList =
                 viewModel.settingsRepository.observeConfigItems().value
@@ -46,14 +55,14 @@ class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) {
         ) {
             SupportedCountryCheck(
                     user.countryId,
-                    localeOptions
-            )
+                    localeOptions, null
+            ).invokeSuspend(Unit) as Boolean
         }
         if (isSupportedCountry) {
             // Each verification state below chooses its own dialog and buttons.
             val chargeback = VerificationStatus.fromState(user.verificationState)
             when (chargeback) {
-                VerificationStatus.VERIFIED -> {
+                VerificationStatus.UNKNOWN -> {
                     val buttonList: MutableList<ButtonDetails> = ArrayList()
                     buttonList.add(
                             ButtonDetails(
@@ -71,7 +80,7 @@ class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) {
                 }
                 // Unverified users can start the KYC flow with Yes or dismiss the dialog with
                 // Cancel.
-                VerificationStatus.UNVERIFIED -> {
+                VerificationStatus.UNVERIFIED, VerificationStatus.AUTOMATED_KYC_ERROR, VerificationStatus.UNVERIFIED_AUTOMATED_KYC_COMPLETED -> {
                     val buttonList: MutableList<ButtonDetails> = ArrayList()
                     buttonList.add(
                             ButtonDetails(
@@ -93,7 +102,7 @@ class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) {
                     viewModel.dialogSource.value =  extras
                 }
                 // Denied users are offered the KYC status screen instead of a new KYC flow.
-                VerificationStatus.DENIED -> {
+                VerificationStatus.DENIED, VerificationStatus.PEP_CHECK_FAILED -> {
                     val buttonList: MutableList<ButtonDetails> = ArrayList()
                     buttonList.add(
                             ButtonDetails(
@@ -115,10 +124,8 @@ class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) {
                     )
                     viewModel.dialogSource.value =  extras
                 }
-                // These three states share a single informational dialog with only an OK button.
-                VerificationStatus.EXPIRED,
-                VerificationStatus.DOCUMENT_AUTHENTICITY_VERIFICATION_FAILED,
-                VerificationStatus.AWAITING_DOCUMENT_AUTHENTICITY_VERIFICATION -> {
+                // A pending verification gets an informational dialog with only an OK button.
+                VerificationStatus.PENDING -> {
                     val buttonList: MutableList<ButtonDetails> = ArrayList()
                     buttonList.add(
                             ButtonDetails(
@@ -134,7 +141,7 @@ class OrderYourCardClickCoroutine(private val viewModel: CardOrderViewModel) {
                     )
                     viewModel.dialogSource.value =  extras
                 }
-                VerificationStatus.PENDING -> {
+                VerificationStatus.VERIFIED -> {
                     // Launched in viewModelScope, so run() returns before
                     // setupAvailableCardPlatforms finishes, and the outcome lands later.
                     viewModel.viewModelScope.launch() {

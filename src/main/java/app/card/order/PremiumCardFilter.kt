@@ -6,11 +6,11 @@ import app.config.data.model.AppConfig
 import app.core.resource.Resource
 
 // condition 0: preorder flag of the config, condition 1: "feature_allow_premium_card" config value
-class PremiumCardFilter private constructor(private val condition : Int) : Function<Any?, Boolean> {
+class PremiumCardFilter private constructor(private val condition : Int) : Function<Resource<AppConfig>?, Boolean> {
     /**
      * A null resource or absent config data always gives false, for both conditions.
      */
-    override fun apply(input: Any?): Boolean {
+    override fun apply(input: Resource<AppConfig>?): Boolean {
         val resource = input as Resource<AppConfig>?
         val data = resource?.data
 

@@ -50,9 +50,9 @@ class SettingsDataRepository(
             return
         }
         currencies.value = Resource.loading(null)
-        val fetchedResource  =withContext(Dispatchers.IO) { api.fetchSupportedCurrencies() }
+        val fetchedResource  =withContext(Dispatchers.IO) { api.fetchCurrencies() }
         // The per-type lists are built before currencies is set, so observers that see the result
-        // can already query getCurrenciesOfType.
+        // can already query getFilteredItems.
         processSupportedCurrencies(fetchedResource.data)
         currencies.value =  fetchedResource
     }
@@ -71,12 +71,12 @@ class SettingsDataRepository(
             }
         }
     }
-    override suspend fun getCurrenciesOfType(transactionFilter: TransactionFilter): Resource<MutableList<SupportedCurrency>> {
+    override suspend fun getFilteredItems(transactionFilter: TransactionFilter): Resource<MutableList<SupportedCurrency>> {
         // Refetches only when this filter has no entry yet or its entry holds an error.
         if (currenciesByType[transactionFilter.name] == null || currenciesByType[transactionFilter.name]?.status == ResourceStatus.ERROR) {
             currencies.value = Resource.loading(null)
             val fetchedResource = withContext(Dispatchers.IO) {
-                api.fetchSupportedCurrencies()
+                api.fetchCurrencies()
             }
             currencies.value = fetchedResource
             processSupportedCurrencies(fetchedResource.data)
@@ -89,23 +89,23 @@ class SettingsDataRepository(
             currenciesByType[transactionFilter.name]!!
         }
     }
-    override suspend fun fetchCountries(force: Boolean) {
+    override suspend fun fetchConfigItems(force: Boolean) {
         if (countries.value!= null  && (countries.value?.status == ResourceStatus.LOADING || (countries.value?.status == ResourceStatus.SUCCESS && !force))) {
             return
         }
         countries.value = Resource.loading(null)
-       val  fetchedResource= withContext(Dispatchers.IO) { api.fetchTopics() }
+       val  fetchedResource= withContext(Dispatchers.IO) { api.fetchCountries() }
         countries.value =  fetchedResource
     }
 
     override suspend fun validateReferralCode(referralCode: String): Resource<Boolean> {
-        return withContext(Dispatchers.IO) { api.isContentAvailable(referralCode) }
+        return withContext(Dispatchers.IO) { api.validateReferralCode(referralCode) }
     }
 
-    override suspend fun fetchConfigurations(force: Boolean) {
+    override suspend fun fetchConfig(force: Boolean) {
         if (configurations.value != null && (configurations.value?.status == ResourceStatus.LOADING || (configurations.value?.status == ResourceStatus.SUCCESS && !force))) return
         configurations.value = Resource.loading(null)
-       val result= withContext(Dispatchers.IO) { api.fetchCurrencyConfig() }
+       val result= withContext(Dispatchers.IO) { api.fetchConfigurations() }
         val config = result.data
         when (result.status) {
             ResourceStatus.SUCCESS -> {
@@ -138,7 +138,7 @@ class SettingsDataRepository(
         withContext(Dispatchers.Main){
             if (ts) {
                 marketRates.value = Resource.loading(null)
-                marketRates.value = withContext(Dispatchers.IO) {   api.fetchSettingsMap("") }
+                marketRates.value = withContext(Dispatchers.IO) {   api.fetchMarketRates("") }
             }
         }
     }
@@ -183,17 +183,17 @@ class SettingsDataRepository(
         topicContents.clear()
     }
 
-    override suspend fun getHelpCentreTopics(force: Boolean): LiveData<Resource<MutableList<HelpCentreTopic>?>> {
+    override suspend fun observeHelpTopics(force: Boolean): LiveData<Resource<MutableList<HelpCentreTopic>?>> {
         if (this.helpCentreTopics.value?.status != ResourceStatus.LOADING && (force || this.helpCentreTopics.value?.status != ResourceStatus.SUCCESS)) {
             this.helpCentreTopics.value= Resource.loading(null)  // Set it to loading state
             // Per-topic content is dropped whenever the topic list reloads, so old entries are not
             // served afterwards.
             this.topicContents.clear()
-            this.helpCentreTopics.value = withContext(Dispatchers.IO) { api.fetchContentItems() }
+            this.helpCentreTopics.value = withContext(Dispatchers.IO) { api.getHelpCentreTopics() }
         }
         return  this.helpCentreTopics
     }
-    override suspend fun getTopicContents(topicId: String, forceRefresh: Boolean): LiveData<Resource<List<TopicContent>?>> {
+    override suspend fun observeContents(topicId: String, forceRefresh: Boolean): LiveData<Resource<List<TopicContent>?>> {
         // Get or create the LiveData for the current topic
         if (this.topicContents[topicId] == null) {
             // One LiveData is kept per topic id, so callers that already observe it receive later
@@ -210,16 +210,16 @@ class SettingsDataRepository(
             return  this.topicContents[topicId]!!
         }
         this.topicContents[topicId]?.value = Resource.loading(null)
-       val result= withContext(Dispatchers.IO) { api.fetchTopicContents(topicId) }
+       val result= withContext(Dispatchers.IO) { api.getTopicContents(topicId) }
         this.topicContents[topicId]?.value=result
         return this.topicContents[topicId]!!
     }
 
-    override suspend fun getCurrencyByCode(assetCode: String): Resource<SupportedCurrency> {
+    override suspend fun getSupportedCurrency(assetCode: String): Resource<SupportedCurrency> {
         // The list is fetched only when it is null or empty.
         if (currencies.value?.data.isNullOrEmpty()) {
             currencies.value = Resource.loading(null)
-            val fetchedResource = withContext(Dispatchers.IO) { api.fetchSupportedCurrencies() }
+            val fetchedResource = withContext(Dispatchers.IO) { api.fetchCurrencies() }
             currencies.value = fetchedResource
             processSupportedCurrencies(fetchedResource.data)
         }

@@ -111,4 +111,14 @@ public class ContentDataBinderMapper extends DataBinderMapper {
         sparseLayoutIds.put(ContentLayoutIds.item_topic, 5);
 
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -79,19 +79,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Coroutin
         }
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this.lifecycle");
-        startupGate.h(lifecycle);
+        startupGate.configure(lifecycle);
         FirebaseIdFetcher firebaseIdFetcher = this.firebaseManager;
         if (firebaseIdFetcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseManager");
             throw null;
         }
-        firebaseIdFetcher.a();
+        firebaseIdFetcher.fetchFirebaseId();
         EnvironmentSelector environmentSelector = this.languageManager;
         if (environmentSelector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageManager");
             throw null;
         }
-        environmentSelector.c(this);
+        environmentSelector.initialize(this);
         super.onCreate(bundle);
         // The job is created only after super.onCreate, and onDestroy relies on it existing.
         this.activityJob = kotlinx.coroutines.JobKt.Job(null);
@@ -100,10 +100,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Coroutin
             Intrinsics.throwUninitializedPropertyAccessException("deviceManager");
             throw null;
         }
-        deviceCheck.a(this, this);
+        deviceCheck.run(this, this);
         ThemeManager themeManager = this.themeManager;
         if (themeManager != null) {
-            themeManager.a();
+            themeManager.applyTheme();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("themeManager");
             throw null;

@@ -98,7 +98,7 @@ public final class SecurePreferenceStore implements PreferenceStore {
         // existing entry. Use remove for that.
         if (value == null) {
             // A null value is not stored
-            CommonExtensionsKt.getLogTag(this);
+            CommonExtensionsKt.getClassTag(this);
             if ("Value of " + key + " is null so it cannot be stored" == null) {
                 Intrinsics.checkNotNullParameter("Value of " + key + " is null so it cannot be stored", "message");
                 throw null;

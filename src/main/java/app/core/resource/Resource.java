@@ -83,4 +83,24 @@ public final class Resource<T> {
         builder.append(")");
         return builder.toString();
     }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(ResourceStatus.SUCCESS, data, null, null);
+    }
+
+    public static <T> Resource<T> success(T data, String message) {
+        return new Resource<>(ResourceStatus.SUCCESS, data, message, null);
+    }
+
+    public static <T> Resource<T> error(String message) {
+        return new Resource<>(ResourceStatus.ERROR, null, message, null);
+    }
+
+    public static <T> Resource<T> error(String message, T data) {
+        return new Resource<>(ResourceStatus.ERROR, data, message, null);
+    }
+
+    public static <T> Resource<T> loading(T data) {
+        return new Resource<>(ResourceStatus.LOADING, data, null, null);
+    }
 }

@@ -39,4 +39,12 @@ public final class BitmapUtils {
         TAG = simpleName;
         Companion = new BitmapUtils.Companion((DefaultConstructorMarker)null);
     }
+
+    /**
+     * The companion's rotateBitmap as a static, the form Kotlin callers reach (for them the
+     * Companion name means the nested class, not the field).
+     */
+    public static Bitmap rotateBitmap(Bitmap source, int angle) {
+        return Companion.rotateBitmap(source, angle);
+    }
 }

@@ -17,6 +17,14 @@ public final class DateUtils {
     public static final DateUtils.Companion Companion;
 
     /**
+     * Parses dateString in format; see Companion.parse. Kotlin callers reach the companion's
+     * parse through this, since the nested class Companion hides the static field of that name.
+     */
+    public static Date parse(String dateString, DateUtils.DateFormat format) {
+        return Companion.parse(dateString, format);
+    }
+
+    /**
      * Date parsing helpers.
      */
     public static final class Companion {

@@ -45,4 +45,12 @@ public final class UrlUtils {
     static {
         Companion = new UrlUtils.Companion((DefaultConstructorMarker)null);
     }
+
+    /**
+     * The companion's toUrl as a static, the form Kotlin callers reach (for them the Companion
+     * name means the nested class, not the field): null for malformed text.
+     */
+    public static URL parseUrl(String url) {
+        return Companion.toUrl(url);
+    }
 }

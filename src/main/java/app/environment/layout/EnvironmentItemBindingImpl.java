@@ -137,4 +137,24 @@ public class EnvironmentItemBindingImpl extends EnvironmentItemBinding {
             TextViewBindingAdapter.setText(this.valueText, viewModelUrl);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setItem((app.welcome.environment.EnvironmentItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

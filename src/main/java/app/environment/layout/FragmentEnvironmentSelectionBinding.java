@@ -26,6 +26,9 @@ public abstract class FragmentEnvironmentSelectionBinding extends ViewDataBindin
 
   public final RecyclerView environmentsList;
 
+  /** The same list under the name the fragment reads. */
+  public final RecyclerView environmentsRv;
+
   public final ConstraintLayout rootLayout;
 
   public final Toolbar toolbar;
@@ -42,6 +45,7 @@ public abstract class FragmentEnvironmentSelectionBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.environmentsList = environmentsList;
+    this.environmentsRv = environmentsList;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
   }

@@ -81,15 +81,15 @@ public class FragmentEnvironmentSelectionBindingImpl extends FragmentEnvironment
     if ((vm != null)) {
       // Does nothing without a view model or a selected position, or when the position is past the
       // end of the list.
-      Integer selected = (Integer) vm.selectedPosition.getValue();
+      Integer selected = (Integer) vm.getSelectedIndex().getValue();
       if (selected != null) {
         int index = selected.intValue();
-        if (vm.environments.size() > index) {
+        if (vm.environmentItems.size() > index) {
           // store the chosen environment, then ask for an app restart
-          vm.configStore.setEnvironment(vm.environments.get(index).environment);
-          vm.configStore.setConfig(vm.environments.get(index).config);
+          vm.netConfigManager.setBaseUrl(vm.environmentItems.get(index).url);
+          vm.netConfigManager.setProductName(vm.environmentItems.get(index).productName);
           ArrayList list = new ArrayList<>();
-          list.add(new ButtonDetails(StringIds.ok, null, EnvironmentSelectionViewModel.DialogAction.CLOSE_APP.getActionCode(), 2));
+          list.add(new ButtonDetails(StringIds.ok, null, EnvironmentSelectionViewModel.Action.CLOSE_APP.getActionCode(), 2));
           vm.dialogEvent.setValue(new DialogExtras(MessageType.INFO, StringIds.config_changes_restart_required_header,
                 StringIds.config_changes_restart_required_body, null, list, 8));
         }
@@ -117,7 +117,7 @@ public class FragmentEnvironmentSelectionBindingImpl extends FragmentEnvironment
 
       if (viewModel != null) {
         // read viewModel.hasChanged
-        viewModelHasChanged = viewModel.hasChanged;
+        viewModelHasChanged = viewModel.getHasChanged();
       }
       // Slot 0 here must match case 0 in onFieldChange.
       updateLiveDataRegistration(0, viewModelHasChanged);
@@ -169,4 +169,23 @@ public class FragmentEnvironmentSelectionBindingImpl extends FragmentEnvironment
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((EnvironmentSelectionViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

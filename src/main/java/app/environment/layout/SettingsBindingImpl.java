@@ -344,4 +344,28 @@ public class SettingsBindingImpl extends FragmentOptionsBinding implements Index
         }
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setPendingState(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        if (variableId == 23) {
+            setViewModel((OptionsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

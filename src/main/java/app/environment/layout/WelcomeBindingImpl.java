@@ -228,4 +228,28 @@ public class WelcomeBindingImpl extends WelcomeBinding implements IndexedClickLi
         }
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 22) {
+            setVersion((String) variable);
+            return true;
+        }
+        if (variableId == 23) {
+            setViewModel((WelcomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

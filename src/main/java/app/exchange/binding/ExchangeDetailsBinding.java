@@ -137,5 +137,10 @@ abstract public class ExchangeDetailsBinding extends ViewDataBinding {
      * Set the model through this setter rather than the public field, so the subclass can react to
      * the change.
      */
+    @Nullable
+    public ExchangeDetailsViewModel getModel() {
+        return model;
+    }
+
     public abstract void setModel(@Nullable ExchangeDetailsViewModel model);
 }

@@ -1,10 +1,12 @@
 package app.exchange.list
 
+import app.config.data.model.SupportedCurrency
 import app.core.resource.Resource
 
 internal class ExchangeListLoadJob(
     private val owner: ExchangeListViewModel,
-    private val response: Resource<List<BaseTransaction>>?
+    private val response: Resource<List<SupportedCurrency>>?
+
 ) {
 
     suspend fun run() {

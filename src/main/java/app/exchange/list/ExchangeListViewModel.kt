@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.currency.CurrencyCode
-import app.wallet.android.core.formatDecimal
-import app.wallet.android.core.formatDecimalWithDefault
+import app.common.formatDecimal
+import app.common.formatDecimalWithDefault
 import app.core.model.Screen
 import app.ui.callback.ItemClickListener
 import app.ui.dialog.MessageType
 import app.core.resource.ResourceStatus
-import app.wallet.android.core.getIconResource
+import app.common.getIconResource
 import app.account.UserRepository
 import app.account.VerificationStatus
 import app.config.ConfigRepository
@@ -29,7 +29,7 @@ import java.util.Locale
 
 class ExchangeListViewModel(
     private val usersRepository: UserRepository,
-    private val settingsRepository: ConfigRepository
+    internal val settingsRepository: ConfigRepository
 ) : ViewModel(),
     ButtonOptionsDialogFragment.OnButtonClickListener,
     ItemClickListener<ExchangeListItem> {
@@ -66,8 +66,8 @@ class ExchangeListViewModel(
         // starts.
         viewModelScope.launch {
             usersRepository.fetchUser()
-            settingsRepository.observeConfigItems()
-            settingsRepository.observeHelpTopics()
+            settingsRepository.fetchCurrencies(false)
+            settingsRepository.fetchMarketRates(false)
         }
 
         // Rebuilds only when the user has a currency and a filtered list is cached. This lets
@@ -115,7 +115,7 @@ class ExchangeListViewModel(
                     }
                 )
             }
-            VerificationStatus.NOT_STARTED -> {
+            VerificationStatus.UNVERIFIED, VerificationStatus.AUTOMATED_KYC_ERROR, VerificationStatus.UNVERIFIED_AUTOMATED_KYC_COMPLETED -> {
                 _dialog.value = DialogExtras(
                     dialogType = MessageType.INFO,
                     titleResId = R.string.dialog_kyc_required_header,
@@ -129,11 +129,7 @@ class ExchangeListViewModel(
                 )
             }
             // All these states show the same single-button pending dialog.
-            VerificationStatus.LEADS_CREATED,
-            VerificationStatus.MANUALLY_REVIEWING,
-            VerificationStatus.NEW,
-            VerificationStatus.PRE_VERIFIED,
-            VerificationStatus.VERIFIED -> {
+            VerificationStatus.PENDING -> {
                 _dialog.value = DialogExtras(
                     dialogType = MessageType.INFO,
                     titleResId = R.string.dialog_kyc_required_header,
@@ -144,7 +140,7 @@ class ExchangeListViewModel(
                     }
                 )
             }
-            VerificationStatus.DENIED -> {
+            VerificationStatus.DENIED, VerificationStatus.PEP_CHECK_FAILED -> {
                 _dialog.value = DialogExtras(
                     dialogType = MessageType.INFO,
                     titleResId = R.string.dialog_kyc_required_header,
@@ -157,7 +153,7 @@ class ExchangeListViewModel(
                     }
                 )
             }
-            VerificationStatus.REJECTED -> {
+            VerificationStatus.VERIFIED -> {
                 // Setting the value and then null makes it a one-shot event. Later observers get
                 // null rather than the old code, so observers must ignore null.
                 _message.value = item.currencyCode
@@ -189,7 +185,7 @@ class ExchangeListViewModel(
      * it either supports CRYPTO with exchangeForFiat or supports INTERNAL. && binds tighter than
      * ||.
      */
-    private suspend fun createListItems(
+    internal suspend fun createListItems(
         supported: List<SupportedCurrency>?
     ): List<ExchangeListItem> {
         val supportedCurrencyCodes = ArrayList<SupportedCurrency>()
@@ -198,7 +194,7 @@ class ExchangeListViewModel(
         if (supported != null && supported.isNotEmpty()) {
             val sortedItems = supported.sortedWith(
                 compareBy(
-                    { it.type },
+                    { it.currencyType },
                     { it.currencyName }
                 )
             )
@@ -209,11 +205,12 @@ class ExchangeListViewModel(
                     // If the user is not loaded yet, rates are priced in "GBP".
                     val fiatCurrencyType = usersRepository.getUserLiveData().value?.data
                         ?.currency ?: "GBP"
-                    val fiatCurrencySymbol = CurrencyCode.symbolFor(fiatCurrencyType)
-                    val currencyCode = it.currencyCode?.toUpperCase(Locale.ROOT) ?: ""
+                    val fiatCurrencySymbol = CurrencyCode.getSymbolForCode(fiatCurrencyType)
+                    val currencyCode = it.currencyCode?.uppercase(Locale.ROOT) ?: ""
 
                     // Rates are fetched one by one for each kept item, in list order.
-                    val marketRate = settingsRepository.fetchMarketRate(
+                    val marketRate = settingsRepository.getMarketRate(
+
                         currencyCode, fiatCurrencyType).data
                     // A missing rate counts as zero change, which is shown as positive.
                     val change = marketRate?.dailyChange ?: 0.0
@@ -264,6 +261,17 @@ class ExchangeListViewModel(
         DISMISS(1),
         LAUNCH_KYC_FLOW(2),
         GO_TO_KYC_STATUS(3)
+    }
+
+
+    /** Sets the rows shown (ExchangeListLoadJob). */
+    internal fun setListItems(items: List<ExchangeListItem>) {
+        _items.value = items
+    }
+
+    /** Shows or hides the loading indicator (ExchangeListLoadJob). */
+    internal fun setLoading(loading: Boolean) {
+        _loading.value = loading
     }
 
 }

@@ -6,6 +6,8 @@ import app.databinding4.WalletAction
 import com.dordevik.android.features.pgw.PgwExtras
 import com.dordevik.android.features.pgw.presentation.webview.models.BuyCryptoModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun ExchangeReviewViewModel.onConfirmExchangeBtnClick() {
   viewModelScope.launch {
@@ -35,4 +37,14 @@ fun ExchangeReviewViewModel.onConfirmExchangeBtnClick() {
       performNetworkCalls(ed)
     }
   }
+}
+
+/**
+ * The coroutine body that the review binding launches for its confirm button.
+ */
+class ConfirmExchangeCoroutine(
+  private val viewModel: ExchangeReviewViewModel,
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.onConfirmExchangeBtnClick()
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.app.common.formatDecimalTrimmed
-import app.app.common.formatDecimalWithDefault
+import app.common.formatDecimalTrimmed
+import app.common.formatDecimalWithDefault
 import app.currency.CurrencyCode
 import app.feature.exchange.R
 import app.ui.dialog.MessageType
 import app.ui.event.UnitEvent
-import app.ui.resource.ResultStatus.FAILURE
-import app.ui.resource.ResultStatus.SUCCESS
+import app.core.resource.ResourceStatus.ERROR as FAILURE
+import app.core.resource.ResourceStatus.SUCCESS
 import app.wallet.data.WalletsRepository
 import app.wallet.model.SendExchangeRequest
 import app.core.prefs.PreferenceStore
@@ -19,8 +19,8 @@ import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import com.dordevik.android.features.exchange.presentation.components.ExchangeDetails
-import com.dordevik.android.features.exchange.presentation.components.ExchangeMode.DASHBOARD_EXCHANGE
-import com.dordevik.android.features.exchange.presentation.components.ExchangeMode.DASHBOARD_TRANSFER
+import exchange.model.TradeSide.BUY as DASHBOARD_EXCHANGE
+import exchange.model.TradeSide.SELL as DASHBOARD_TRANSFER
 import com.dordevik.android.features.pgw.PgwExtras
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -87,7 +87,7 @@ class ExchangeReviewViewModel(
         when (details.exchangeMode) {
           DASHBOARD_EXCHANGE -> {
             mutableReceiveCurrency.value = ""
-            mutableSendCurrency.value = CurrencyCode.getSymbol(details.fundingOptionCurrency) + details.fundingOptionAmount.formatDecimalWithDefault()
+            mutableSendCurrency.value = CurrencyCode.getSymbolForCode(details.fundingOptionCurrency) + details.fundingOptionAmount.formatDecimalWithDefault()()
           }
           DASHBOARD_TRANSFER -> {
             mutableReceiveCurrency.value = details.fundingOptionCurrency.uppercase()
@@ -107,7 +107,7 @@ class ExchangeReviewViewModel(
           }
           DASHBOARD_TRANSFER -> {
             mutableAmountLabel.value = ""
-            mutableToAmount.value = CurrencyCode.getSymbol(details.destOptionCurrency) + details.destOptionAmount.formatDecimalWithDefault()
+            mutableToAmount.value = CurrencyCode.getSymbolForCode(details.destOptionCurrency) + details.destOptionAmount.formatDecimalWithDefault()
           }
         }
       }
@@ -132,7 +132,7 @@ class ExchangeReviewViewModel(
 
   internal suspend fun performNetworkCalls(details: ExchangeDetails) {
     // Build the request off the main thread
-    val request = withContext(Dispatchers.Default) { SendExchangeRequest(details) }
+    val request = withContext(Dispatchers.Default) { CreateRequestCoroutine(details, null).invokeSuspend(Unit) as SendExchangeRequest }
     val result = when (details.exchangeMode) {
       DASHBOARD_EXCHANGE -> walletsRepository.exchangeFunds(request)
       DASHBOARD_TRANSFER -> walletsRepository.transferFunds(request)
@@ -141,7 +141,7 @@ class ExchangeReviewViewModel(
     // The error dialog's DISMISS button is what restores readyFlag after a failure.
     if (result.status == FAILURE) {
       mutableDialog.value = DialogExtras(MessageType.INFO,
-        titleId = R.string.error,
+        titleResId = R.string.error,
         body = result.message,
         buttons = arrayListOf(ButtonDetails(R.string.ok, actionCode = ReviewAction.DISMISS.code))
       )
@@ -163,8 +163,9 @@ class ExchangeReviewViewModel(
     // OK sends POP, which emits the one-shot state event.
     mutableDialog.value = DialogExtras(
       MessageType.INFO,
-      titleId = R.string.exchange,
-      messageId = R.string.exchange_request_sent,
+      titleResId = R.string.exchange,
+      bodyResId = R.string.exchange_request_sent,
+
       buttons = arrayListOf(ButtonDetails(R.string.ok, actionCode = ReviewAction.POP.code))
     )
   }

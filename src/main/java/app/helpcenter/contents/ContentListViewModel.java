@@ -87,12 +87,12 @@ public final class ContentListViewModel extends ViewModel implements ItemClickLi
                 if (ContentListViewModel.this.showChat && input != null) {
                     AppConfig config = (AppConfig) input.data;
                     if (config != null) {
-                        Setting setting = config.settings.get("feature_allow_in_app_customer_support");
+                        Setting setting = config.values.get("feature_allow_in_app_customer_support");
                         Object result = null;
                         Object value;
-                        if (setting != null && (value = setting.value) instanceof Boolean) {
+                        if (setting != null && (value = setting.typedValue) instanceof Boolean) {
                             result = value;
-                        } else if (String.join("", "Value ", String.valueOf(setting != null ? setting.value : null), " for config ",
+                        } else if (String.join("", "Value ", String.valueOf(setting != null ? setting.typedValue : null), " for config ",
                                 "feature_allow_in_app_customer_support", " is not request type") == null) {
                             // A value of the wrong type only builds a message and is treated as missing
                             Intrinsics.checkNotNullParameter(null, "message");

@@ -1,8 +1,19 @@
 package app.helpcenter.contents
 
-import app.core.resource.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SetArgsCoroutine(private val viewModel: ContentListViewModel) {
+import app.core.resource.ResourceStatus
+
+class SetArgsCoroutine(private val viewModel: ContentListViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form the Java callers launch in the view model's scope; the completion argument is
+     * unused, the coroutine machinery passes its own.
+     */
+    constructor(viewModel: ContentListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
@@ -13,17 +24,15 @@ class SetArgsCoroutine(private val viewModel: ContentListViewModel) {
         // Every status change of the contents source is mirrored into the ViewModel's LiveData.
         viewModel.mutableContents.addSource(contentSource) {
                 when(it?.status) {
-                    Resource.Status.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         // The refreshing flag is cleared before the new contents are published.
                         viewModel.mutableRefreshing.value = false
                         viewModel.mutableContents.value = it.data
                     }
-                    // ERROR and CANCELED change neither the refreshing flag nor the contents.
-                    Resource.Status.ERROR -> {
+                    // ERROR changes neither the refreshing flag nor the contents.
+                    ResourceStatus.ERROR -> {
                     }
-                    Resource.Status.CANCELED -> {
-                    }
-                    Resource.Status.LOADING -> viewModel.mutableRefreshing.value = true
+                    ResourceStatus.LOADING -> viewModel.mutableRefreshing.value = true
                     null -> Unit
                 }
         }

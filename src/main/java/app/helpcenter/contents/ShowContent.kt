@@ -14,12 +14,12 @@ data class ShowContent(
     /**
      * Identifies the navigation action to the content screen.
      */
-    override val actionId: Int = ResourceIds.show_content
+    override fun getActionId(): Int = ResourceIds.show_content
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+    override fun getArguments(): Bundle = argumentsBundle()
         @SuppressLint("RestrictedApi")
-        get() {
+        private fun argumentsBundle(): Bundle {
             val result = Bundle()
             when {
                 // The branch depends on the declared ContentModel class, not the runtime value.

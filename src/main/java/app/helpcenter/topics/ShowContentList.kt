@@ -12,12 +12,12 @@ data class ShowContentList(
     val showChat: Boolean,
     val topicModel : TopicModel?
 ): NavDirections {
-    override val actionId: Int = ResourceIds.show_content_list
+    override fun getActionId(): Int = ResourceIds.show_content_list
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
+    override fun getArguments(): Bundle = argumentsBundle()
         @SuppressLint("RestrictedApi")
-        get() {
+        private fun argumentsBundle(): Bundle {
             val result = Bundle()
             // showChat is always written, whichever way topicModel is stored.
             result.putBoolean("showChat", this.showChat)

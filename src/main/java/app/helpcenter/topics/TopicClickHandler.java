@@ -24,7 +24,7 @@ public final class TopicClickHandler extends kotlin.jvm.internal.Lambda<kotlin.U
         } else {
             // showChat is read from the fragment arguments on every click and passed on unchanged
             // to the content list.
-            boolean showChat = ((TopicListFragmentArgs) fragment.args.getValue()).showChat;
+            boolean showChat = ((TopicListFragmentArgs) fragment.args$delegate.getValue()).showChat;
             CommonExtensionsKt.navigateDirectionsSafely(controller,
                     new ShowContentList(showChat, topicModel),
                     null,

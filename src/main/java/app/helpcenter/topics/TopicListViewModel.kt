@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.resource.Resource
+import app.core.resource.ResourceStatus
 import app.config.ConfigRepository
 import app.config.data.model.HelpCentreTopic
 import app.livedata.Event
@@ -18,12 +18,12 @@ class TopicListViewModel(
 ) : ViewModel(), ItemClickListener<HelpCentreTopic> {
 
     private val mutableTopics: MediatorLiveData<List<HelpCentreTopic>?> = MediatorLiveData()
-    val topics: LiveData<List<HelpCentreTopic>?> = mutableTopics
+    @JvmField val topics: LiveData<List<HelpCentreTopic>?> = mutableTopics
     private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = mutableLoading
+    @JvmField val loading: LiveData<Boolean> = mutableLoading
 
     private val mutableTopicClick: MutableLiveData<Event<TopicModel>> = MutableLiveData()
-    val topicClick: LiveData<Event<TopicModel>> =  mutableTopicClick
+    @JvmField val topicClick: LiveData<Event<TopicModel>> =  mutableTopicClick
 
     init {
         // The source can only be added after observeHelpTopics returns, so topics stays empty
@@ -34,16 +34,14 @@ class TopicListViewModel(
                 when(it?.status) {
                     // Loading is cleared before the topics are published, so observers never see
                     // data while loading is still true.
-                    Resource.Status.SUCCESS -> {
+                    ResourceStatus.SUCCESS -> {
                         mutableLoading.value = false
                         mutableTopics.value = it.data
                     }
-                    // ERROR and CANCELED change neither loading nor the topics.
-                    Resource.Status.ERROR -> {
+                    // ERROR changes neither loading nor the topics.
+                    ResourceStatus.ERROR -> {
                     }
-                    Resource.Status.CANCELED -> {
-                    }
-                    Resource.Status.LOADING -> mutableLoading.value = true
+                    ResourceStatus.LOADING -> mutableLoading.value = true
                     null -> Unit
                 }
             }

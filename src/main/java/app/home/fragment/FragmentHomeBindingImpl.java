@@ -62,4 +62,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every BR id is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,20 @@ public class BottomSheetPhotoIdSelectionBindingImpl extends BottomSheetPhotoIdSe
         return false;
     }
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

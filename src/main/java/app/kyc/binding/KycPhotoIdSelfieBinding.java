@@ -163,4 +163,24 @@ public class KycPhotoIdSelfieBinding extends KycUploadConfirmationBinding implem
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((KycFlowViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

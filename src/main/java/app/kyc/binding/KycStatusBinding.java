@@ -103,12 +103,12 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
 
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            Resource userResource = (Resource) viewModel.getUsersRepository().getUserResource().getValue();
-            User user = userResource != null ? (User) userResource.getData() : null;
+            Resource userResource = (Resource) viewModel.getUsersRepository().getUserLiveData().getValue();
+            User user = userResource != null ? (User) userResource.data : null;
             // A missing resource or user passes null to fromState. The switch depends on the
             // declaration order of VerificationStatus, so reordering its constants changes which
             // action runs.
-            int statusOrdinal = VerificationStatus.Companion.fromState(user != null ? user.getVerificationState() : null).ordinal();
+            int statusOrdinal = VerificationStatus.Companion.fromState(user != null ? user.verificationState : null).ordinal();
             // branches on the ordinal of the user's verification status
             switch (statusOrdinal) {
                 // Ordinal 3 sends navigation from KYC_STATUS to KYC. Ordinals 2, 5, 6 and 7 use
@@ -260,6 +260,26 @@ public class KycStatusBinding extends StatusBinding implements IndexedClickListe
             synchronized (this) {
                 dirtyFlags |= 0x8;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((KycStatusViewModel) variable);
             return true;
         }
         return false;

@@ -116,4 +116,24 @@ public class PassportBriefingBindingImpl extends PassportBriefingBinding
     notifyPropertyChanged(23);
     super.requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((KycFlowViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -25,6 +25,10 @@ public abstract class PhotoConfirmationBinding extends ViewDataBinding {
   public final View captureIcon;
   public final AppButton continueButton;
   public final AppCompatImageView helpIcon;
+  /**
+   * The same view (preview_ic) under the name the capture screens read: it shows the photo taken.
+   */
+  public final AppCompatImageView photoPreview;
   public final Toolbar toolbar;
   /**
    * Defaults to false, which shows the capture icon and hides both buttons on the first bind.
@@ -42,6 +46,7 @@ public abstract class PhotoConfirmationBinding extends ViewDataBinding {
     this.continueButton = continueButton;
     this.captureIcon = captureIcon;
     this.helpIcon = helpIcon;
+    this.photoPreview = helpIcon;
     this.cancelButton = cancelButton;
     this.toolbar = toolbar;
   }
@@ -62,4 +67,12 @@ public abstract class PhotoConfirmationBinding extends ViewDataBinding {
   public abstract void setButtonsVisible(boolean visible);
 
   public abstract void setViewModel(KycFlowViewModel kycFlowViewModel);
+
+  /**
+   * The capture screens' name for setButtonsVisible: with a photo taken, Retake and Continue show
+   * and the capture icon hides.
+   */
+  public void setPhotoTaken(boolean taken) {
+    setButtonsVisible(taken);
+  }
 }

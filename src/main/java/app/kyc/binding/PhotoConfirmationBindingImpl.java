@@ -193,4 +193,28 @@ public class PhotoConfirmationBindingImpl extends PhotoConfirmationBinding
     notifyPropertyChanged(23);
     super.requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 18) {
+      setButtonsVisible((Boolean) variable);
+      return true;
+    }
+    if (variableId == 23) {
+      setViewModel((KycFlowViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

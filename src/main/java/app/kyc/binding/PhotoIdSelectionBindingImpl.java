@@ -195,4 +195,24 @@ public class PhotoIdSelectionBindingImpl extends PhotoIdSelectionBinding
     notifyPropertyChanged(23);
     super.requestRebind();
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((KycFlowViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

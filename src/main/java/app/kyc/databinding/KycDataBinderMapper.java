@@ -153,4 +153,51 @@ public class KycDataBinderMapper extends DataBinderMapper {
         sViewIdLayouts.put(KycLayoutIds.fragment_kyc_upload_confirmation, 7);
         sViewIdLayouts.put(KycLayoutIds.fragment_kyc_verification_pending, 8);
     }
+
+    /**
+     * The layout id for a root tag of one of the KYC layouts, or 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/bottom_sheet_photo_id_selection_0":
+                return KycLayoutIds.bottom_sheet_photo_id_selection;
+            case "layout/fragment_kyc_passport_briefing_0":
+                return KycLayoutIds.fragment_kyc_passport_briefing;
+            case "layout/fragment_kyc_photo_confirmation_0":
+                return KycLayoutIds.fragment_kyc_photo_confirmation;
+            case "layout/fragment_kyc_photo_id_selection_0":
+                return KycLayoutIds.fragment_kyc_photo_id_selection;
+            case "layout/fragment_kyc_selfie_briefing_0":
+                return KycLayoutIds.fragment_kyc_selfie_briefing;
+            case "layout/fragment_kyc_status_0":
+                return KycLayoutIds.fragment_kyc_status;
+            case "layout/fragment_kyc_upload_confirmation_0":
+                return KycLayoutIds.fragment_kyc_upload_confirmation;
+            case "layout/fragment_kyc_verification_pending_0":
+                return KycLayoutIds.fragment_kyc_verification_pending;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Names of the BR ids the KYC layouts bind; any other id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 18:
+                return "buttonsVisible";
+            case 23:
+                return "viewModel";
+            default:
+                return null;
+        }
+    }
 }

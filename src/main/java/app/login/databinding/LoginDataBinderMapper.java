@@ -38,9 +38,9 @@ public class LoginDataBinderMapper extends androidx.databinding.DataBinderMapper
         ArrayList<androidx.databinding.DataBinderMapper> result =
                 new ArrayList<androidx.databinding.DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.app.android.core.DataBinderMapperImpl());
+        result.add(new app.common.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
-        result.add(new com.app.android.core.ui.DataBinderMapperImpl());
+        result.add(new app.databinding6.DataBinderMapperImpl());
         return result;
     }
 
@@ -114,4 +114,40 @@ public class LoginDataBinderMapper extends androidx.databinding.DataBinderMapper
         return null;
     }
 
+    /**
+     * The layout id for a root tag of a layout this mapper owns, or 0 for any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/fragment_idle_login_0":
+                return LayoutRes.fragment_idle_login;
+            case "layout/fragment_login_2fa_0":
+                return LayoutRes.fragment_login_2fa;
+            case "layout/fragment_login_details_0":
+                return LayoutRes.fragment_login_details;
+            case "layout/fragment_reset_password_0":
+                return LayoutRes.fragment_reset_password;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Names of the BR ids these layouts bind; any other id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 23:
+                return "viewModel";
+            default:
+                return null;
+        }
+    }
 }

@@ -13,7 +13,7 @@ internal class LoginResendActivation(private val viewModel: LoginViewModel) {
 
         val buttonDetails = arrayListOf(
             ButtonDetails(
-                R.string.ok, action = LoginViewModel.DialogAction.DISMISS.code
+                R.string.ok, actionCode = LoginViewModel.DialogAction.DISMISS.code
             )
         )
         // Falls back to the message only when data is null; non-null data that is not a String
@@ -21,6 +21,6 @@ internal class LoginResendActivation(private val viewModel: LoginViewModel) {
         val body = result.data as String? ?: result.message
 
         // The dialog is shown on success and failure alike, with a single dismiss button.
-        viewModel.dialogRequest.value = DialogExtras(MessageType.INFO, 0, message = body, detailedAction = buttonDetails)
+        viewModel.dialogRequest.value = DialogExtras(MessageType.INFO, 0, body = body, buttons = buttonDetails)
     }
 }

@@ -1,5 +1,8 @@
 package app.login.di
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.login.R
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
@@ -9,9 +12,13 @@ import app.core.resource.ResourceStatus
 
 internal class LoginVerify2fa(
     private val viewModel: LoginViewModel, 
-    private val token: String
-) {
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     
+    /** Runs [invoke] as a coroutine block; the Java binding launches it in the view model's scope. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // This stays true unless the login returns ERROR.
         viewModel.skipBiometric.value = true
@@ -34,10 +41,10 @@ internal class LoginVerify2fa(
             app.core.resource.ResourceStatus.ERROR -> {
                 val buttonDetails = arrayListOf(
                     ButtonDetails(
-                        R.string.ok, action = LoginViewModel.DialogAction.DISMISS.code
+                        R.string.ok, actionCode = LoginViewModel.DialogAction.DISMISS.code
                     )
                 )
-                val requiredExtra = DialogExtras(MessageType.INFO, message = result.message, detailedAction = buttonDetails)
+                val requiredExtra = DialogExtras(MessageType.INFO, body = result.message, buttons = buttonDetails)
                 viewModel.dialogRequest.value = requiredExtra
                 viewModel.skipBiometric.value = false
             }

@@ -27,11 +27,11 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
 
-class LoginViewModel(private val biometricManager: BiometricManager,
+class LoginViewModel(val biometricManager: BiometricManager,
                      private val sharedPrefsManager: PreferenceStore,
-                     private val usersRepository: UserRepository,
+                     val usersRepository: UserRepository,
                      private val settingsRepository: ConfigRepository
-) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener, BiometricLoginDialog.OnLoginChoiceListener {
+) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener, BiometricLoginDialog.Listener {
 
     /**
      * These codes travel out as each button's actionCode and come back in onButtonClicked, so they
@@ -47,37 +47,37 @@ class LoginViewModel(private val biometricManager: BiometricManager,
      */
     var loginResponse: LoginResponse? = null
 
-    val emailInput =  MutableLiveData<String>()
-    val codeInput =  MutableLiveData<String>()
-    val passwordInput =  MutableLiveData<String>()
+    @JvmField val emailInput =  MutableLiveData<String>()
+    @JvmField val codeInput =  MutableLiveData<String>()
+    @JvmField val passwordInput =  MutableLiveData<String>()
 
     private val loginStatus: MutableLiveData<Event<Unit>> = MutableLiveData()
     val loginStatusLive = loginStatus as LiveData<Event<Unit>>
 
-    val smsTwoFaEnabled = Transformations.map(settingsRepository.observeConfig(), TwoFaStateMapper(TwoFaStateMapper.smsTwoFaEnabledMapper))
-    val emailTwoFaEnabled = Transformations.map(settingsRepository.observeConfig(), TwoFaStateMapper(TwoFaStateMapper.emailTwoFaEnabledMapper))
-    val bothTwoFaEnabled = Transformations.map(settingsRepository.observeConfig(), TwoFaStateMapper(TwoFaStateMapper.bothTwoFaEnabledMapper))
+    @JvmField val smsTwoFaEnabled = Transformations.map(settingsRepository.observeConfig(), TwoFaStateMapper(TwoFaStateMapper.smsTwoFaEnabledMapper))
+    @JvmField val emailTwoFaEnabled = Transformations.map(settingsRepository.observeConfig(), TwoFaStateMapper(TwoFaStateMapper.emailTwoFaEnabledMapper))
+    @JvmField val bothTwoFaEnabled = Transformations.map(settingsRepository.observeConfig(), TwoFaStateMapper(TwoFaStateMapper.bothTwoFaEnabledMapper))
 
-    private val homeNavigation: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField val homeNavigation: MutableLiveData<Event<Unit>> = MutableLiveData()
     val homeNavigationLive = homeNavigation as LiveData<Event<Unit>>
 
     private val verifyEmailEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val verifyEmailEventLive = verifyEmailEvent as LiveData<Event<Unit>>
 
-    private val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
-    val isLoadingLive = isLoading as LiveData<Boolean>
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val isLoadingLive = isLoading as LiveData<Boolean>
 
     val skipBiometric: MutableLiveData<Boolean> = MutableLiveData()
     private val loginButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
-    val loginButtonEnabledLive = loginButtonEnabled as LiveData<Boolean>
+    @JvmField val loginButtonEnabledLive = loginButtonEnabled as LiveData<Boolean>
 
     private val formVisible: MutableLiveData<Boolean> = MutableLiveData(true)
-    val formVisibleLive: LiveData<Boolean> = formVisible
+    @JvmField val formVisibleLive: LiveData<Boolean> = formVisible
 
     val dialogRequest: MutableLiveData<DialogExtras?> = MutableLiveData()
     val dialogRequestLive: LiveData<DialogExtras?> = dialogRequest
 
-    private val biometricDialogEvent: MutableLiveData<Event<Unit>?> = MutableLiveData()
+    val biometricDialogEvent: MutableLiveData<Event<Unit>?> = MutableLiveData()
     val biometricDialogEventLive = biometricDialogEvent as LiveData<Event<Unit>?>
 
     private val activationEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
@@ -98,7 +98,7 @@ class LoginViewModel(private val biometricManager: BiometricManager,
         }
     }
 
-    override fun onDismissed() {
+    override fun dismiss() {
         viewModelScope.launch {
             goToHomeScreen()
         }
@@ -136,7 +136,7 @@ class LoginViewModel(private val biometricManager: BiometricManager,
     /**
      * Both config fetches finish, in order, before the event is posted.
      */
-    private suspend fun goToHomeScreen(){
+    suspend fun goToHomeScreen(){
         settingsRepository.fetchConfig(true)
         settingsRepository.fetchConfigItems(true)
         verifyEmailEvent.value = Event(Unit)
@@ -146,7 +146,7 @@ class LoginViewModel(private val biometricManager: BiometricManager,
      * An ERROR with null data shows no dialog.
      */
     suspend fun login(email: String, password: String){
-        val loginResource = usersRepository.login(email, password)
+        val loginResource = usersRepository.login(email, password, null)
         loginResponse = loginResource.data
         when(loginResource.status){
             ResourceStatus.ERROR -> {
@@ -190,6 +190,7 @@ class LoginViewModel(private val biometricManager: BiometricManager,
                 }
                 isLoading.value = true
             }
+            ResourceStatus.LOADING -> {}
         }
     }
 
@@ -219,11 +220,12 @@ class LoginViewModel(private val biometricManager: BiometricManager,
                     dialogRequest.value = DialogExtras(MessageType.INFO,  body = data.message, buttons = mutableListOf(ButtonDetails(R.string.ok, actionCode = DialogAction.DISMISS.code)))
                 }
             }
+            ResourceStatus.LOADING -> {}
         }
         formVisible.value = true
     }
 
-    private suspend fun setupPushNotifications(user: User?){
+    suspend fun setupPushNotifications(user: User?){
         // Uses only the config already cached. If none has loaded, pushes count as not allowed.
         val appConfig = settingsRepository.observeConfig().value
         val allowToCache = appConfig != null && appConfig.data != null && appConfig.data!!.isPushNotificationsAllowed()

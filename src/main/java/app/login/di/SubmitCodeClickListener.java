@@ -22,7 +22,7 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
             // A null binding ends in the throw null below, which is a NullPointerException.
             if (binding != null) {
 
-                AppCompatEditText codeInput = binding.login2faInput;
+                AppCompatEditText codeInput = binding.codeInput;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInput, "binding.login2faInput");
                 // The text is read at click time, so it holds the input as submitted.
                 String code = String.valueOf(codeInput.getText());
@@ -31,7 +31,7 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCodeCoroutine(viewModel, code, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginVerify2fa(viewModel, code, null));
                 return;
             }
         else {

@@ -24,7 +24,7 @@ import data.RepositoryRegistry;
  * Login screen state after the idle timeout: the e-mail, whether the form may be submitted, and
  * one-shot events for dialogs, login, logout, closing and restarting.
  */
-public final class IdleLoginViewModel extends ViewModel implements ButtonOptionsDialogFragment.OnButtonClickListener, BiometricLoginDialog.OnLoginChoiceListener {
+public final class IdleLoginViewModel extends ViewModel implements ButtonOptionsDialogFragment.OnButtonClickListener, BiometricLoginDialog.Listener {
 
     public final UserRepository usersRepository;
     public final RepositoryRegistry repositoryManager;

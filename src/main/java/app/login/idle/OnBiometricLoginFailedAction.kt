@@ -5,6 +5,8 @@ import app.login.R
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun IdleLoginViewModel.onBiometricLoginFailedAction() {
     // Each failed biometric attempt spends one retry. At zero or below, the session, user-scoped
@@ -13,10 +15,10 @@ internal suspend fun IdleLoginViewModel.onBiometricLoginFailedAction() {
         loginMutable.value = null
 
         usersRepository.resendEmail("")
-        usersRepository.clearSession()
+        usersRepository.getLoginState()
 
-        sharedPrefsManager.removeAll(Scope.USER)
-        repositoryManager.resetAll()
+        sharedPrefsManager.clearScope(Scope.USER)
+        repositoryManager.clearRepositories()
 
         val buttonsList = ArrayList<ButtonDetails>().apply {
             add(
@@ -35,4 +37,15 @@ internal suspend fun IdleLoginViewModel.onBiometricLoginFailedAction() {
         )
         dialogMutable.value = dialogExtras
     }
+}
+
+/**
+ * [onBiometricLoginFailedAction] as a coroutine block, for the Java callers that launch it in
+ * the view model's scope (the completion argument is unused).
+ */
+class OnBiometricLoginFailedAction(
+    private val viewModel: IdleLoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onBiometricLoginFailedAction()
 }

@@ -1,6 +1,9 @@
 package app.login.idle
 
 import app.currency.Scope
+import app.ui.event.UnitEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same teardown as running out of biometric retries, followed by a restart.
@@ -9,9 +12,20 @@ internal suspend fun IdleLoginViewModel.onCancelBtnClickAction() {
     usersRepository
         .resendEmail("")
     usersRepository
-        .clearSession()
+        .getLoginState()
     sharedPrefsManager
-        .removeAll(Scope.USER)
-    repositoryManager.resetAll()
-    restartMutable.value = Unit
+        .clearScope(Scope.USER)
+    repositoryManager.clearRepositories()
+    restartMutable.value = UnitEvent()
+}
+
+/**
+ * [onCancelBtnClickAction] as a coroutine block, for the Java callers that launch it in
+ * the view model's scope (the completion argument is unused).
+ */
+class OnCancelBtnClickAction(
+    private val viewModel: IdleLoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onCancelBtnClickAction()
 }

@@ -4,9 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.currency.Scope
 import app.login.R
 import app.ui.dialog.MessageType
+import app.ui.event.UnitEvent
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun IdleLoginViewModel.onLoginBtnClickAction() {
     // Stays locked on success, forced update and teardown. Only the retryable-error branch below
@@ -15,11 +18,11 @@ internal suspend fun IdleLoginViewModel.onLoginBtnClickAction() {
 
     // The retry is spent and saved before the request, so an attempt that never gets a response
     // still counts. For example, 3 left is stored as 2.
-    sharedPrefsManager.setValue(Scope.USER, "idleLoginRetries", --retriesLeft)
+    sharedPrefsManager.put(Scope.USER, "idleLoginRetries", --retriesLeft)
 
     val result = usersRepository.login(
         emailLiveData.value.orEmpty(),
-        passwordInput.value.orEmpty()
+        emailInput.value.orEmpty(), null
     )
     // Status ordinal 0 is success, 1 is error; any other status is ignored.
     when (result.status.ordinal) {
@@ -29,21 +32,21 @@ internal suspend fun IdleLoginViewModel.onLoginBtnClickAction() {
             val biometricAvailable =
                 biometricManager.canAuthenticate() == 0
             val biometricEnabled =
-                sharedPrefsManager.getValue("biometricLoginEnabled", false) as Boolean? == true
+                sharedPrefsManager.get("biometricLoginEnabled", false) as Boolean? == true
             val shouldShowDialog =
-                sharedPrefsManager.getValue("showBiometricDialog", true) as Boolean? == true
+                sharedPrefsManager.get("showBiometricDialog", true) as Boolean? == true
             // Missing prefs count as not enabled and dialog shown, so a first login with working
             // biometrics offers the prompt.
             if (biometricAvailable && !biometricEnabled && shouldShowDialog) {
-                biometricPromptMutable.value = Unit
+                logoutMutable.value = UnitEvent()
             } else {
-                restartMutable.value = Unit
+                restartMutable.value = UnitEvent()
             }
         }
         1 -> {
             when {
                 result.data?.requiresForceUpdate == true ->
-                    userMutable.value = Unit
+                    userMutable.value = UnitEvent()
 
                 // Retries remain, so the server message is shown and input re-enabled. At zero,
                 // the cancel teardown runs in a new coroutine.
@@ -73,4 +76,15 @@ internal suspend fun IdleLoginViewModel.onLoginBtnClickAction() {
             }
         }
     }
+}
+
+/**
+ * [onLoginBtnClickAction] as a coroutine block, for the Java callers that launch it in
+ * the view model's scope (the completion argument is unused).
+ */
+class OnLoginBtnClickAction(
+    private val viewModel: IdleLoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onLoginBtnClickAction()
 }

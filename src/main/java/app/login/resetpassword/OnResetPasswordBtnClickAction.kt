@@ -4,6 +4,10 @@ import app.login.R
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
+import app.login.idle.ButtonDetails
+import app.login.idle.DialogExtras
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ResetPasswordViewModel.onResetPasswordBtnClickAction(emailInput: String) {
     // Held false for the duration of the request and restored at the end whatever the outcome,
@@ -33,7 +37,7 @@ internal suspend fun ResetPasswordViewModel.onResetPasswordBtnClickAction(emailI
                 buttonsList = buttonsList
             )
 
-            dialogMutable.value = dialogExtras
+            this.dialogExtras.value = dialogExtras
         }
 
         // Errors also use the INFO type, showing the server message under the reset header.
@@ -56,8 +60,20 @@ internal suspend fun ResetPasswordViewModel.onResetPasswordBtnClickAction(emailI
                 buttonsList = buttonsList
             )
 
-            dialogMutable.value = dialogExtras
+            this.dialogExtras.value = dialogExtras
         }
     }
     emailValidity.value = true
+}
+
+/**
+ * [onResetPasswordBtnClickAction] as a coroutine block, for the Java callers that launch it in
+ * the view model's scope (the completion argument is unused).
+ */
+class OnResetPasswordBtnClickAction(
+    private val viewModel: ResetPasswordViewModel,
+    private val emailInput: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onResetPasswordBtnClickAction(emailInput)
 }

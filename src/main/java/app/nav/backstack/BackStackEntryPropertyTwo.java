@@ -26,4 +26,9 @@ public final class BackStackEntryPropertyTwo extends PropertyReference0 {
     }
 
     public static final KProperty0 instance = new BackStackEntryPropertyTwo();
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Not supported for local property reference.");
+    }
 }

@@ -26,7 +26,7 @@ class OptionsViewModel(
      */
     val darkTheme = MutableLiveData(themeManager.getCurrentOption() == ThemeOption.DARK)
 
-    val isProductionBuild: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) {
+    @JvmField val isProductionBuild: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) {
         it?.data?.isLanguageSelectionAllowed() ?: false
     }
 
@@ -47,9 +47,17 @@ class OptionsViewModel(
     private val _navigateToLogin = MutableLiveData<Event<Unit>>()
     val navigateToLogin: LiveData<Event<Unit>> = _navigateToLogin
 
+    // Read and written by the options layout: the dark-theme switch, then the option rows
+    // (option 1 display language, option 2 environment, option 3 experimental).
+    @JvmField val switchVisible: LiveData<Boolean> = isThemeUnset
+    @JvmField val switchChecked: MutableLiveData<Boolean> = darkTheme
+    @JvmField val option1Event: MutableLiveData<UnitEvent> = _themeSelection
+    @JvmField val option2Event: MutableLiveData<UnitEvent> = _environmentSelection
+    @JvmField val option3Event: MutableLiveData<Event<Unit>> = _navigateToLogin
+
     init {
         viewModelScope.launch {
-            settingsRepository.loadConfig()
+            settingsRepository.fetchConfig(false)
         }
     }
 }

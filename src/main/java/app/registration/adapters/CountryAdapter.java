@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.data.model.LocalizedText;
-import app.ui.binding.ItemCountryBinding;
+import app.ui.binding.CountryItemBinding;
 import app.ui.callback.ItemClickListener;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
 
   @Override
   public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ItemCountryBinding binding = ItemCountryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    CountryItemBinding binding = CountryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     return new CountryViewHolder(binding);
   }
 
@@ -42,9 +42,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
   }
 
   public static final class CountryViewHolder extends RecyclerView.ViewHolder {
-    public final ItemCountryBinding binding;
+    public final CountryItemBinding binding;
 
-    public CountryViewHolder(ItemCountryBinding binding) {
+    public CountryViewHolder(CountryItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }

@@ -1,13 +1,15 @@
 package app.registration.factories
 
 import androidx.lifecycle.viewModelScope
-import app.core.model.resource.Status
+import app.core.resource.ResourceStatus as Status
 import app.registration.R
 import app.registration.factories.RegistrationViewModel.DialogAction
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads config items when the address screen opens and shows a blocking error when they are
@@ -17,7 +19,7 @@ fun RegistrationViewModel.onAddressInputScreenLoad() {
     viewModelScope.launch {
         // The current value is read right after this fetch returns, so it reflects whatever the
         // fetch last produced.
-        settingsRepository.fetchConfigItems()
+        settingsRepository.fetchConfigItems(false)
         val config = settingsRepository.observeConfigItems().value
         // A config that has not emitted yet gives a null status here and is handled like ERROR.
         when(config?.status) {
@@ -62,4 +64,15 @@ fun RegistrationViewModel.onAddressInputScreenLoad() {
             }
         }
     }
+}
+
+/**
+ * [onAddressInputScreenLoad] behind a coroutine block (it launches its own work), for the Java
+ * callers that launch it in the view model's scope (the completion argument is unused).
+ */
+class AddressInputLoadCoroutine(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onAddressInputScreenLoad()
 }

@@ -3,7 +3,7 @@ package app.registration.factories
 import androidx.lifecycle.viewModelScope
 import app.account.remote.model.RegisterUserRequest
 import app.core.model.Screen
-import app.core.model.resource.Status
+import app.core.resource.ResourceStatus as Status
 import app.currency.Scope
 import app.livedata.Event
 import app.registration.R

@@ -24,168 +24,168 @@ import java.util.Locale
 import kotlin.math.max
 
 class RegistrationViewModel(
-    private val sharedPrefsManager: PreferenceStore,
-    private val languageManager: EnvironmentSelector,
-    private val settingsRepository: ConfigRepository,
-    private val usersRepository: UserRepository
+    val sharedPrefsManager: PreferenceStore,
+    val languageManager: EnvironmentSelector,
+    @JvmField val settingsRepository: ConfigRepository,
+    val usersRepository: UserRepository
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
     private val referralModeData = MediatorLiveData<ReferralMode>()
     val referralMode: LiveData<ReferralMode>
         get() = referralModeData
 
-    private val referenceInput = MutableLiveData<String>()
+    @JvmField val referenceInput = MutableLiveData<String>()
     /**
      * Locale.ROOT keeps the uppercase result independent of the device locale. For example, "i"
      * always becomes "I". Null input maps to null, which referenceValid treats as invalid.
      */
-    private val referenceUpper = referenceInput.map { it?.trim()?.uppercase(Locale.ROOT) }
-    val referenceValid = referenceUpper.map { !it.isNullOrBlank() }
+    val referenceUpper = referenceInput.map { it?.trim()?.uppercase(Locale.ROOT) }
+    @JvmField val referenceValid = referenceUpper.map { !it.isNullOrBlank() }
 
-    private val progressVisibleData = MutableLiveData<Boolean>()
+    val progressVisibleData = MutableLiveData<Boolean>()
     val progressVisible: LiveData<Boolean>
         get() = progressVisibleData
 
-    private val homeNavigationData = MutableLiveData<Event<Unit>>()
+    @JvmField val homeNavigationData = MutableLiveData<Event<Unit>>()
     val homeNavigation: LiveData<Event<Unit>>
         get() = homeNavigationData
 
-    private val emailInput = MutableLiveData<String>()
+    @JvmField val emailInput = MutableLiveData<String>()
     /**
      * Null, blank, or anything Patterns.EMAIL_ADDRESS rejects gives false.
      */
-    val emailValid = emailInput.map { it != null && it.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() }
+    @JvmField val emailValid = emailInput.map { it != null && it.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
-    private val navigateBackData = MutableLiveData<Event<Unit>>()
+    @JvmField val navigateBackData = MutableLiveData<Event<Unit>>()
     val navigateBack: LiveData<Event<Unit>>
         get() = navigateBackData
 
-    private val errorMessageData = MutableLiveData<Event<String>>()
+    val errorMessageData = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>>
         get() = errorMessageData
 
-    private val showDialogData = MutableLiveData<Event<Unit>>()
+    @JvmField val showDialogData = MutableLiveData<Event<Unit>>()
     val showDialog: LiveData<Event<Unit>>
         get() = showDialogData
 
-    private val passwordInput = MutableLiveData<String>()
+    @JvmField val passwordInput = MutableLiveData<String>()
 
-    private val confirmPasswordInput = MutableLiveData<String>()
+    @JvmField val confirmPasswordInput = MutableLiveData<String>()
 
     private val passwordsMatchData = MediatorLiveData<Boolean>()
     val passwordsMatch: LiveData<Boolean>
         get() = passwordsMatchData
 
-    private val goToNextData = MutableLiveData<Event<Unit>>()
+    @JvmField val goToNextData = MutableLiveData<Event<Unit>>()
     val goToNext: LiveData<Event<Unit>>
         get() = goToNextData
 
-    private val titleInput = MutableLiveData<String>()
-    val titleValid = titleInput.map { !it.isNullOrBlank() }
+    @JvmField val titleInput = MutableLiveData<String>()
+    @JvmField val titleValid = titleInput.map { !it.isNullOrBlank() }
 
-    private val clearFieldsData = MutableLiveData<Event<Unit>>()
+    @JvmField val clearFieldsData = MutableLiveData<Event<Unit>>()
     val clearFields: LiveData<Event<Unit>>
         get() = clearFieldsData
 
-    private val genderInput = MutableLiveData<String>()
-    val genderValid = genderInput.map { !it.isNullOrBlank() }
+    @JvmField val genderInput = MutableLiveData<String>()
+    @JvmField val genderValid = genderInput.map { !it.isNullOrBlank() }
 
-    private val showDatePickerData = MutableLiveData<Event<Unit>>()
+    @JvmField val showDatePickerData = MutableLiveData<Event<Unit>>()
     val showDatePicker: LiveData<Event<Unit>>
         get() = showDatePickerData
 
-    private val forenameInput = MutableLiveData<String>()
-    val forenameValid = forenameInput.map { !it.isNullOrBlank() }
+    @JvmField val forenameInput = MutableLiveData<String>()
+    @JvmField val forenameValid = forenameInput.map { !it.isNullOrBlank() }
 
-    private val focusFirstErrorData = MutableLiveData<Event<Unit>>()
+    @JvmField val focusFirstErrorData = MutableLiveData<Event<Unit>>()
     val focusFirstError: LiveData<Event<Unit>>
         get() = focusFirstErrorData
 
-    private val surnameInput = MutableLiveData<String>()
-    val surnameValid = surnameInput.map { !it.isNullOrBlank() }
+    @JvmField val surnameInput = MutableLiveData<String>()
+    @JvmField val surnameValid = surnameInput.map { !it.isNullOrBlank() }
 
-    private val showCountryPickerData = MutableLiveData<Event<Unit>>()
+    @JvmField val showCountryPickerData = MutableLiveData<Event<Unit>>()
     val showCountryPicker: LiveData<Event<Unit>>
         get() = showCountryPickerData
 
-    private val dateOfBirthInput = MutableLiveData<String>()
-    private val dateOfBirthMillisData = MutableLiveData<Long>()
+    @JvmField val dateOfBirthInput = MutableLiveData<String>()
+    @JvmField val dateOfBirthMillisData = MutableLiveData<Long>()
     val dateOfBirthMillis: LiveData<Long>
         get() = dateOfBirthMillisData
     /**
      * Null millis give null text. Locale.ROOT keeps month names and digits independent of the
      * device locale.
      */
-    val dateOfBirthText = dateOfBirthMillis.map {
+    @JvmField val dateOfBirthText = dateOfBirthMillis.map {
         it?.let {
-            val dateFormat = DateUtils.DateFormats.UI_DATE_PICKER
+            val dateFormat = DateUtils.DateFormat.UI_DATE_PICKER
             val sdf = SimpleDateFormat(dateFormat.pattern, Locale.ROOT)
             val utc = Date(it)
             sdf.format(utc)
         }
     }
-    val dateOfBirthValid = dateOfBirthMillis.map { it != null }
+    @JvmField val dateOfBirthValid = dateOfBirthMillis.map { it != null }
 
-    private val showSuccessData = MutableLiveData<Event<Unit>>()
+    @JvmField val showSuccessData = MutableLiveData<Event<Unit>>()
     val showSuccess: LiveData<Event<Unit>>
         get() = showSuccessData
 
-    private val addressLine1Input = MutableLiveData<String>()
+    @JvmField val addressLine1Input = MutableLiveData<String>()
 
-    private val addressLine2Input = MutableLiveData<String>()
+    @JvmField val addressLine2Input = MutableLiveData<String>()
 
-    private val cityInput = MutableLiveData<String>()
+    @JvmField val cityInput = MutableLiveData<String>()
 
-    private val postcodeInput = MutableLiveData<String>()
+    @JvmField val postcodeInput = MutableLiveData<String>()
 
-    private val countries = settingsRepository.observeConfigItems().map { it.data }
+    @JvmField val countries = settingsRepository.observeConfigItems().map { it.data }
 
-    private val selectedCountryIndexData = MediatorLiveData<Int>()
+    @JvmField val selectedCountryIndexData = MediatorLiveData<Int>()
     val selectedCountryIndex: LiveData<Int>
         get() = selectedCountryIndexData
     /**
      * The index comes from the same list, so get() is in range when it is set. The list itself is
      * read, not observed, here.
      */
-    val selectedCountry = selectedCountryIndex.map { index ->
+    @JvmField val selectedCountry = selectedCountryIndex.map { index ->
         index?.let { countries.value?.get(it) }
     }
-    val countryName = selectedCountry.map { it?.displayName }
+    @JvmField val countryName = selectedCountry.map { it?.text }
 
-    private val referralCodeInput = MutableLiveData<String>()
+    @JvmField val referralCodeInput = MutableLiveData<String>()
 
     private val submitEnabledData = MediatorLiveData<Boolean>()
     val submitEnabled: LiveData<Boolean>
         get() = submitEnabledData
 
-    private val openTermsData = MutableLiveData<Event<Unit>>()
+    @JvmField val openTermsData = MutableLiveData<Event<Unit>>()
     val openTerms: LiveData<Event<Unit>>
         get() = openTermsData
 
-    private val showErrorData = MutableLiveData<Event<Unit>>()
+    @JvmField val showErrorData = MutableLiveData<Event<Unit>>()
     val showError: LiveData<Event<Unit>>
         get() = showErrorData
 
-    private val mobileNumberInput = MutableLiveData<String>()
+    @JvmField val mobileNumberInput = MutableLiveData<String>()
 
-    private val countryNameData = MediatorLiveData<String>()
+    @JvmField val countryNameData = MediatorLiveData<String>()
 
-    val mobileNumberValid = mobileNumberInput.map { !it.isNullOrBlank() }
+    @JvmField val mobileNumberValid = mobileNumberInput.map { !it.isNullOrBlank() }
 
-    private val openLanguageData = MutableLiveData<Event<Unit>>()
+    @JvmField val openLanguageData = MutableLiveData<Event<Unit>>()
     val openLanguage: LiveData<Event<Unit>>
         get() = openLanguageData
 
-    private val openPrivacyData = MutableLiveData<Event<Unit>>()
+    @JvmField val openPrivacyData = MutableLiveData<Event<Unit>>()
     val openPrivacy: LiveData<Event<Unit>>
         get() = openPrivacyData
 
-    private val pinInput = MutableLiveData<String>()
+    @JvmField val pinInput = MutableLiveData<String>()
 
     /**
      * Starts accepted until the user changes it.
      */
-    private val termsAcceptedInput = MutableLiveData<Boolean>(true)
+    val termsAcceptedInput = MutableLiveData<Boolean>(true)
     val termsAccepted: LiveData<Boolean>
         get() = termsAcceptedInput
 
@@ -193,12 +193,12 @@ class RegistrationViewModel(
     val pinValid: LiveData<Boolean>
         get() = pinValidData
 
-    private val otpInput = MutableLiveData<String>()
+    @JvmField val otpInput = MutableLiveData<String>()
 
     /**
      * Starts opted in until the user changes it.
      */
-    private val marketingOptInInput = MutableLiveData<Boolean>(true)
+    val marketingOptInInput = MutableLiveData<Boolean>(true)
     val marketingOptIn: LiveData<Boolean>
         get() = marketingOptInInput
 
@@ -206,27 +206,40 @@ class RegistrationViewModel(
     val otpValid: LiveData<Boolean>
         get() = otpValidData
 
-    private val busy = MutableLiveData<Boolean>()
+    val busy = MutableLiveData<Boolean>()
 
-    private val dialogRequestData = MutableLiveData<DialogExtras?>()
-    val dialogRequest: LiveData<DialogExtras?>
-        get() = dialogRequestData
+    @JvmField val dialogRequestData = MutableLiveData<DialogExtras?>()
+    @JvmField val dialogRequest: LiveData<DialogExtras?>
+        = dialogRequestData
 
-    private val navigationRequestData = MutableLiveData<Event<NavigationInstructions>>()
+    val navigationRequestData = MutableLiveData<Event<NavigationInstructions>>()
     val navigationRequest: LiveData<Event<NavigationInstructions>>
         get() = navigationRequestData
 
-    private val closeScreenData = MutableLiveData<Event<Unit>>()
+    @JvmField val closeScreenData = MutableLiveData<Event<Unit>>()
     val closeScreen: LiveData<Event<Unit>>
         get() = closeScreenData
+
+    /*
+     * Step screens reset these when they open; nothing else reads them (RegistrationLoading, Referral,
+     * Terms, Surname, Gender and Address fragments).
+     */
+    @JvmField val loadingState = MutableLiveData<Any?>()
+    @JvmField val referralCodeState = MutableLiveData<Any?>()
+    @JvmField val termsState = MutableLiveData<Any?>()
+    @JvmField val termsSubmitState = MutableLiveData<Any?>()
+    @JvmField val surnameState = MutableLiveData<Any?>()
+    @JvmField val surnameSubmitState = MutableLiveData<Any?>()
+    @JvmField val genderError = MutableLiveData<Any?>()
+    @JvmField val loadedAddress = MutableLiveData<Any?>()
 
     init {
         // The sources below are attached only after both load calls return. Until then,
         // referralMode, passwordsMatch, submitEnabled, selectedCountryIndex, pinValid and otpValid
         // hold no value.
         viewModelScope.launch {
-            settingsRepository.loadConfig()
-            settingsRepository.loadConfigItems()
+            settingsRepository.fetchConfig(false)
+            settingsRepository.fetchConfigItems(false)
 
             this@RegistrationViewModel.referralModeData.addSource(settingsRepository.observeConfig()) { resource ->
                 val config = resource?.data
@@ -237,7 +250,7 @@ class RegistrationViewModel(
                     // Boolean, such as the string "false", fails the cast and counts as absent, so
                     // it yields WITH_PROMO.
                     val allowReferral =
-                        config.configs["feature_allow_referral_codes"]?.value as? Boolean
+                        config.values["feature_allow_referral_codes"]?.typedValue as? Boolean
                     // Referral codes stay enabled unless the config explicitly turns them off
                     if (allowReferral ?: true) ReferralMode.WITH_PROMO else ReferralMode.NORMAL
                 }
@@ -386,7 +399,7 @@ class RegistrationViewModel(
             )
             // Runs in viewModelScope, so the call is cancelled if the ViewModel is cleared.
             vm.viewModelScope.launch {
-                vm.usersRepository.registerUser(payload)
+                vm.registerUser(payload)
             }
         }
     }

@@ -1,20 +1,22 @@
 package app.registration.factories
 
 import androidx.lifecycle.viewModelScope
-import app.core.model.resource.Status
+import app.core.resource.ResourceStatus as Status
 import app.registration.R
 import app.registration.factories.RegistrationViewModel.DialogAction
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun RegistrationViewModel.request2faCodeViaEmail() {
     viewModelScope.launch {
         // marketingOptInInput is held false while the request runs.
         marketingOptInInput.value = false
         // A missing email address is sent as an empty string.
-        val resource = usersRepository.activateDevice(emailAddressInput.value ?: "")
+        val resource = usersRepository.activateDevice(emailInput.value ?: "")
         when (resource.status) {
             Status.SUCCESS -> {
                 val dialogButtons = ArrayList<ButtonDetails>().apply {
@@ -55,4 +57,15 @@ fun RegistrationViewModel.request2faCodeViaEmail() {
         // even if it was false before.
         marketingOptInInput.value = true
     }
+}
+
+/**
+ * [request2faCodeViaEmail] behind a coroutine block (it launches its own work), for the Java
+ * callers that launch it in the view model's scope (the completion argument is unused).
+ */
+class Request2faEmailCoroutine(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.request2faCodeViaEmail()
 }

@@ -1,13 +1,15 @@
 package app.registration.factories
 
 import androidx.lifecycle.viewModelScope
-import app.core.model.resource.Status
+import app.core.resource.ResourceStatus as Status
 import app.registration.R
 import app.registration.factories.RegistrationViewModel.DialogAction
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun RegistrationViewModel.request2faCodeViaSms() {
     viewModelScope.launch {
@@ -16,7 +18,7 @@ fun RegistrationViewModel.request2faCodeViaSms() {
         // Missing country code or number is sent as an empty string; "sms" selects the delivery
         // channel.
         val resource = usersRepository.signUp(
-                countryCode.value ?: "",
+                countryNameData.value ?: "",
                 mobileNumberInput.value ?: "",
                 "sms"
             )
@@ -60,4 +62,15 @@ fun RegistrationViewModel.request2faCodeViaSms() {
             // true even if it was false before.
             termsAcceptedInput.value = true
     }
+}
+
+/**
+ * [request2faCodeViaSms] behind a coroutine block (it launches its own work), for the Java
+ * callers that launch it in the view model's scope (the completion argument is unused).
+ */
+class Request2faSmsCoroutine(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.request2faCodeViaSms()
 }

@@ -1,7 +1,7 @@
 package app.registration.factories
 
 import androidx.lifecycle.viewModelScope
-import app.core.model.resource.Status
+import app.core.resource.ResourceStatus as Status
 import app.livedata.Event
 import app.registration.R
 import app.registration.factories.RegistrationViewModel.DialogAction
@@ -9,12 +9,14 @@ import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun RegistrationViewModel.onValidateReferralCodeBtnClick() {
     viewModelScope.launch {
         progressVisibleData.value = true
         // A missing referral code is sent as an empty string rather than skipping the call.
-        val resource = settingsRepository.validateReferralCode(referralCode.value ?: "")
+        val resource = settingsRepository.validateReferralCode(referenceUpper.value ?: "")
         when (resource.status) {
             Status.SUCCESS -> {
                 // Only an explicit true navigates home; false or null data counts as an invalid
@@ -61,4 +63,15 @@ fun RegistrationViewModel.onValidateReferralCodeBtnClick() {
             else -> {}
         }
     }
+}
+
+/**
+ * [onValidateReferralCodeBtnClick] behind a coroutine block (it launches its own work), for the Java
+ * callers that launch it in the view model's scope (the completion argument is unused).
+ */
+class ValidateReferralCodeCoroutine(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.onValidateReferralCodeBtnClick()
 }

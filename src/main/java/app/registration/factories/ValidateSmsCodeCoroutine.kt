@@ -2,9 +2,12 @@ package app.registration.factories
 
 import app.res.drawable.StringResources
 import app.core.resource.Resource
+import app.core.resource.ResourceStatus
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks the SMS code entered for the given phone number. On success the flow continues;
@@ -16,20 +19,32 @@ suspend fun RegistrationViewModel.validate2faCodeViaSms() {
 
     // Missing inputs are sent as empty strings, so empty values are left to the repository to
     // reject.
-    val response = usersRepository.register(countryCode.value ?: "", mobileNumberInput.value
-            ?: "", verifyPhoneCodeInput.value ?: "")
+    val response = usersRepository.register(countryNameData.value ?: "", mobileNumberInput.value
+            ?: "", pinInput.value ?: "")
 
     when (response.status) {
-        Resource.Status.SUCCESS -> {
+        ResourceStatus.SUCCESS -> {
             RegistrationViewModel.submit(this)
         }
-        Resource.Status.ERROR -> {
+        ResourceStatus.ERROR -> {
             dialogRequestData.value = DialogExtras(MessageType.INFO,
                     message = response.message,
                     buttons = arrayListOf(
                             ButtonDetails(StringResources.ok,
-                                    id = RegistrationViewModel.DialogAction.DISMISS.code)))
+                                    code = RegistrationViewModel.DialogAction.DISMISS.code)))
             busy.value = false
         }
+        else -> {}
     }
+}
+
+/**
+ * [validate2faCodeViaSms] as a coroutine block, for the Java callers that launch it in
+ * the view model's scope (the completion argument is unused).
+ */
+class ValidateSmsCodeCoroutine(
+    private val viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.validate2faCodeViaSms()
 }

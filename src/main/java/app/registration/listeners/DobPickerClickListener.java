@@ -25,7 +25,7 @@ public final class DobPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The stored date of birth, if there is one, decides where the picker opens. Otherwise
         // MaterialDatePicker.m() is used.
-        Long selectedDob = DobInputFragment.viewModelOf(this.fragment).dateOfBirthMillis.getValue();
+        Long selectedDob = DobInputFragment.viewModelOf(this.fragment).dateOfBirthMillisData.getValue();
         if (selectedDob == null) {
             selectedDob = MaterialDatePicker.todayInUtcMilliseconds();
         }
@@ -57,7 +57,7 @@ public final class DobPickerClickListener implements View.OnClickListener {
                 long pickedMillis = picked;
                 // The result is written to pickedDateOfBirth, not to dateOfBirthMillis, which was
                 // read above.
-                viewModel.pickedDateOfBirth.setValue(pickedMillis);
+                viewModel.dateOfBirthMillisData.setValue(pickedMillis);
             }
         };
         picker.addOnPositiveButtonClickListener(positiveButtonListener);

@@ -37,7 +37,7 @@ public final class PhoneNumberSpinnerListener implements AdapterView.OnItemSelec
       countryNameTv.setVisibility(View.GONE);
     }
 
-    RegistrationViewModel viewModel = PhoneNumberInputFragment.viewModelOf(this.fragment);
+    RegistrationViewModel viewModel = PhoneNumberInputFragment.access$getViewModel$p(this.fragment);
     androidx.lifecycle.MutableLiveData countryNameData = viewModel.countryNameData;
     List<LocalizedText> countries = viewModel.countries.getValue();
     LocalizedText country;

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AddressInputBindingImpl;
 import app.ui.binding.CountrySelectionBindingImpl;
-import app.ui.binding.ForenameInputBindingImpl;
+import app.ui.binding.PasswordInputStepBinding;
 import app.ui.binding.FragmentDobInputBindingImpl;
 import app.ui.binding.FragmentEmailAddressInputBindingImpl;
 import app.ui.binding.FragmentTitleSelectionBindingImpl;
 import app.ui.binding.FragmentVerifyEmailAddressBindingImpl;
-import app.ui.binding.ItemCountryBindingImpl;
+import app.ui.binding.ItemCardBindingImpl;
 import app.ui.binding.ItemGenderBindingImpl;
 import app.ui.binding.ItemTitleBindingImpl;
 import app.ui.binding.PasswordCreationBinding;
-import app.ui.binding.PhoneNumberInputBindingImpl;
+import app.ui.binding.CountryCodeInputBindingImpl;
 import app.ui.binding.RecyclerSelectionBinding;
 import app.ui.binding.ReferralCodeInputBindingImpl;
 import app.ui.binding.SurnameInputBindingImpl;
@@ -149,7 +149,7 @@ public class BindingMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTFORENAMEINPUT: {
                     if ("layout/fragment_forename_input_0".equals(tag)) {
-                        return new ForenameInputBindingImpl(bindingComponent, view);
+                        return new PasswordInputStepBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_forename_input is invalid. Received: " + tag);
                 }
@@ -169,7 +169,7 @@ public class BindingMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTPHONENUMBERINPUT: {
                     if ("layout/fragment_phone_number_input_0".equals(tag)) {
-                        return new PhoneNumberInputBindingImpl(bindingComponent, view);
+                        return new CountryCodeInputBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_phone_number_input is invalid. Received: " + tag);
                 }
@@ -211,7 +211,7 @@ public class BindingMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMCOUNTRY: {
                     if ("layout/item_country_0".equals(tag)) {
-                        return new ItemCountryBindingImpl(bindingComponent, view);
+                        return new ItemCardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
                 }
@@ -247,6 +247,16 @@ public class BindingMapper extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -369,49 +369,49 @@ public class ParcelUtils {
         if ((i2 & 1) == 0) {
             i4 = i;
         }
-        return orderRepository.updateOrder(i4, z, continuation);
+        return orderRepository.fetchTransactions(i4, z, continuation);
     }
 
     public static Object setPremiumDefault(OrderRepository orderRepository, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 1) != 0) {
             z = false;
         }
-        return orderRepository.setPremium(z, continuation);
+        return orderRepository.fetchBalance(z, continuation);
     }
 
     public static Object refreshCardsDefault(OrderRepository orderRepository, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 1) != 0) {
             z = false;
         }
-        return orderRepository.refreshCards(z, continuation);
+        return orderRepository.fetchCardDetails(z, continuation);
     }
 
     public static Object refreshItemsDefault(ConfigRepository configRepository, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 1) != 0) {
             z = false;
         }
-        return configRepository.refreshItems(z, continuation);
+        return configRepository.fetchCurrencies(z, continuation);
     }
 
     public static Object loadItemsDefault(ConfigRepository configRepository, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 1) != 0) {
             z = false;
         }
-        return configRepository.loadItems(z, continuation);
+        return configRepository.fetchCurrencies(z, continuation);
     }
 
     public static Object refreshConfigDefault(ConfigRepository configRepository, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 1) != 0) {
             z = false;
         }
-        return configRepository.refreshConfig(z, continuation);
+        return configRepository.fetchConfig(z, continuation);
     }
 
     public static Object loadMarketRatesDefault(ConfigRepository configRepository, boolean z, Continuation continuation, int i, Object obj) {
         if ((i & 1) != 0) {
             z = false;
         }
-        return configRepository.loadMarketRates(z, continuation);
+        return configRepository.fetchMarketRates(z, continuation);
     }
 
     public static Object setHideBalancesDefault(WalletsRepository walletsRepository, boolean z, Continuation continuation, int i, Object obj) {

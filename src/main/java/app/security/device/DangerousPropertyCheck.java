@@ -35,9 +35,9 @@ public final class DangerousPropertyCheck extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Boolean> obj2) {
         // Starts the new instance right away with Unit as the resume value.
-        return ((DangerousPropertyCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DangerousPropertyCheck) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

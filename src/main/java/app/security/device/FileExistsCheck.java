@@ -37,8 +37,8 @@ public final class FileExistsCheck extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FileExistsCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Boolean> obj2) {
+        return ((FileExistsCheck) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

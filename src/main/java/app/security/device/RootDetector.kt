@@ -86,7 +86,7 @@ class RootDetector constructor(
             "com.formyhm.hideroot"
         )
 
-        private val systemBinPaths = arrayOf(
+        @JvmField val systemBinPaths = arrayOf(
             "/system",
             "/system/bin",
             "/system/sbin",
@@ -95,6 +95,11 @@ class RootDetector constructor(
             "/sbin",
             "/etc"
         )
+
+        /** The lines that [command] prints, for the compiled checks beside this class. */
+        @JvmStatic
+        fun runCommandLines(detector: RootDetector, command: String): Array<String>? =
+            detector.runCommandLines(command)
     }
 
     private var suInPathDirs = false

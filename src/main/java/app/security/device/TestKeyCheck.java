@@ -33,8 +33,8 @@ public final class TestKeyCheck extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TestKeyCheck) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Boolean> obj2) {
+        return ((TestKeyCheck) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,8 @@ import app.ui.event.UnitEvent
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the chosen currency code to the user repository and reports the result through the view
@@ -16,11 +18,18 @@ import java.util.Locale
 class SelectCurrencyTask(
     private val currencyCode: String,
     private val viewModel: CurrencySelectionViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form in which the currency selection binding launches this task. */
+    constructor(currencyCode: String, completion: Continuation<*>?, viewModel: CurrencySelectionViewModel) :
+        this(currencyCode, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.loadingMutable.value = false
         val call =
-            viewModel.usersRepository.verifyCode(UpdateUserRequest(currencyCode.toUpperCase(Locale.ROOT)))
+            viewModel.usersRepository.verifyCode(UpdateUserRequest(currencyCode.uppercase(Locale.ROOT)))
 
         // Statuses other than SUCCESS and ERROR leave every LiveData unchanged.
         when (call.status) {
@@ -41,6 +50,8 @@ class SelectCurrencyTask(
                     )
                 )
             }
+            else -> { }
         }
     }
 }
+

@@ -24,4 +24,12 @@ public final class BackStackEntryRef extends PropertyReference0 {
         return "<v#0>";
     }
 
+    /**
+     * A reference to a local delegated property has no value to read, as Kotlin's own local
+     * references.
+     */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Not supported for local property reference.");
+    }
 }

@@ -15,9 +15,9 @@ public final class SettingsNavigationObserver<T> implements Observer {
     public final SettingsFragment settingsFragment;
 
     @Override
-    public final void d(java.lang.Object obj) {
+    public final void onChanged(java.lang.Object obj) {
         NavigationInstructions instructions = (NavigationInstructions) obj;
-        ((RedirectViewModel) this.settingsFragment.sharedViewModel.getValue()).redirect(instructions);
+        ((RedirectViewModel) this.settingsFragment.sharedViewModel$delegate.getValue()).redirect(instructions);
     }
 
     public SettingsNavigationObserver(SettingsFragment settingsFragment) {

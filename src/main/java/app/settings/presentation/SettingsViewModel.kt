@@ -18,7 +18,6 @@ import data.RepositoryRegistry
 import app.livedata.Event
 import app.theme.ThemeManager
 import app.theme.ThemeOption
-import app.ui.binding2.R
 import app.ui.dialog.MessageType
 import app.ui.event.UnitEvent
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
@@ -33,7 +32,7 @@ class SettingsViewModel(
         val themeManager: ThemeManager,
         val biometricManager: BiometricManager,
         val sharedPrefsManager: PreferenceStore,
-        val usersRepository: UserRepository,
+        @JvmField val usersRepository: UserRepository,
         val repositoryManager: RepositoryRegistry,
         netConfigManager: EnvironmentSettings
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
@@ -46,12 +45,12 @@ class SettingsViewModel(
     /**
      * Null while there is no user data.
      */
-    val userFullName: LiveData<String?> = Transformations.map(usersRepository.getUserLiveData()) { resource ->
+    @JvmField val userFullName: LiveData<String?> = Transformations.map(usersRepository.getUserLiveData()) { resource ->
 
-        resource?.data?.getFullName(false)
+        resource?.data?.formatName(false)
     }
 
-    val userEmail: LiveData<String?> = Transformations.map(usersRepository.getUserLiveData()) { resource ->
+    @JvmField val userEmail: LiveData<String?> = Transformations.map(usersRepository.getUserLiveData()) { resource ->
 
         resource?.data?.email
     }
@@ -60,41 +59,58 @@ class SettingsViewModel(
 
     private val kycMessageIdState = MediatorLiveData<Int>()
 
+    /**
+     * The same LiveData under the name the settings layout reads.
+     */
+    @JvmField val kycMessageIdLive: LiveData<Int> = kycMessageIdState
 
-    val kycActionEnabled: LiveData<Boolean> get() = kycActionEnabledState
 
     private val kycActionEnabledState = MediatorLiveData<Boolean>()
+
+    @JvmField val kycActionEnabled: LiveData<Boolean> = kycActionEnabledState
 
 
     val navigationInstructionsLive: LiveData<NavigationInstructions> get() = navigationInstructionsState
 
     private val navigationInstructionsState = MutableLiveData<NavigationInstructions>()
 
+    /**
+     * Written by the settings layout's identity verification option; observed as
+     * navigationInstructionsLive.
+     */
+    @JvmField val navigationInstructions: MutableLiveData<NavigationInstructions> = navigationInstructionsState
 
-    val themeSwitchAvailable: LiveData<Boolean> = MutableLiveData<Boolean>(themeManager.isThemeSwitchAvailable())
+
+    val themeSwitchAvailable: LiveData<Boolean> = MutableLiveData<Boolean>(themeManager.isThemeUnset())
+
+    /**
+     * Whether the dark theme switch shows, under the name the settings layout reads: only when no
+     * theme is fixed by the build.
+     */
+    @JvmField val pushNotificationsEnabled: LiveData<Boolean> = themeSwitchAvailable
 
     val darkThemeAction: LiveData<Event<Unit>?>
     /**
      * Initial state mirrors the theme option current at construction.
      */
-    val darkThemeEnabledState = MutableLiveData<Boolean>(themeManager.getCurrentOption() == ThemeOption.DARK)
+    @JvmField val darkThemeEnabledState = MutableLiveData<Boolean>(themeManager.getCurrentOption() == ThemeOption.DARK)
 
     /**
      * False until config data arrives, or when it is null.
      */
-    val settingsEnabled: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) { resource ->
+    @JvmField val settingsEnabled: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) { resource ->
 
-        (resource?.data?.isLanguageSelectionEnabled() ?: false)
+        (resource?.data?.isLanguageSelectionAllowed() ?: false)
     }
 
     val userResource: LiveData<UnitEvent> get() = userResourceState
 
-    private val userResourceState = MutableLiveData<UnitEvent>()
+    @JvmField val userResourceState = MutableLiveData<UnitEvent>()
 
 
     val userResourceSecond: LiveData<UnitEvent> get() = userResourceSecondState
 
-    private val userResourceSecondState = MutableLiveData<UnitEvent>()
+    @JvmField val userResourceSecondState = MutableLiveData<UnitEvent>()
 
 
     val userResourceThird: LiveData<UnitEvent> get() = userResourceThirdState
@@ -109,14 +125,19 @@ class SettingsViewModel(
 
     private val userResourceFourthState = MutableLiveData<UnitEvent>()
 
+    /**
+     * Posted by the settings layout's display currency option; observed as userResourceFourth.
+     */
+    @JvmField val resetEvent: MutableLiveData<UnitEvent> = userResourceFourthState
 
-    val biometricAvailable: Boolean
 
-    val biometricEnabledState = MutableLiveData<Boolean>()
+    @JvmField val biometricAvailable: Boolean
+
+    @JvmField val biometricEnabledState = MutableLiveData<Boolean>()
 
     val hostNameState = MutableLiveData<String?>()
 
-    val hostName: LiveData<String?> get() = hostNameState
+    @JvmField val hostName: LiveData<String?> = hostNameState
 
 
     val dialogRequests: LiveData<DialogExtras?> get() = dialogRequestsState
@@ -127,9 +148,9 @@ class SettingsViewModel(
     /**
      * Locale.ROOT keeps the upper-cased currency independent of the device locale.
      */
-    val userNameUpper: LiveData<String?> = Transformations.map(usersRepository.getUserLiveData()) { resource ->
+    @JvmField val userNameUpper: LiveData<String?> = Transformations.map(usersRepository.getUserLiveData()) { resource ->
 
-        resource?.data?.currency?.toUpperCase(Locale.ROOT)
+        resource?.data?.currency?.uppercase(Locale.ROOT)
     }
 
 
@@ -159,7 +180,7 @@ class SettingsViewModel(
         // The launch is tied to viewModelScope and cancelled when the view model is cleared.
         viewModelScope.launch {
 
-            settingsRepository.observeHelpTopics()
+            settingsRepository.fetchConfig(false)
         }
 
         kycMessageIdState.addSource(usersRepository.getUserLiveData()) { resource ->
@@ -167,11 +188,11 @@ class SettingsViewModel(
             when (VerificationStatus.fromState(resource?.data?.verificationState)) {
 
                 // A null user or state goes through fromState; Unknown clears the message.
-                VerificationStatus.Unverified -> kycMessageIdState.value = R.string.kyc_unverified
-                VerificationStatus.Sent, VerificationStatus.Pending, VerificationStatus.InReview, VerificationStatus.FurtherVerification -> kycMessageIdState.value = R.string.kyc_pending
-                VerificationStatus.Denied -> kycMessageIdState.value = R.string.kyc_denied
-                VerificationStatus.Approved -> kycMessageIdState.value = R.string.kyc_verified
-                VerificationStatus.Unknown -> kycMessageIdState.value = R.string.empty
+                VerificationStatus.UNVERIFIED -> kycMessageIdState.value = R.string.kyc_unverified
+                VerificationStatus.PENDING, VerificationStatus.AUTOMATED_KYC_ERROR, VerificationStatus.UNVERIFIED_AUTOMATED_KYC_COMPLETED, VerificationStatus.PEP_CHECK_FAILED -> kycMessageIdState.value = R.string.kyc_pending
+                VerificationStatus.DENIED -> kycMessageIdState.value = R.string.kyc_denied
+                VerificationStatus.VERIFIED -> kycMessageIdState.value = R.string.kyc_verified
+                VerificationStatus.UNKNOWN -> kycMessageIdState.value = R.string.empty
             }
         }
 
@@ -180,11 +201,11 @@ class SettingsViewModel(
             when (VerificationStatus.fromState(resource?.data?.verificationState)) {
 
                 // Only Approved and Unknown disable the action.
-                VerificationStatus.Unverified -> kycActionEnabledState.value = true
-                VerificationStatus.Sent, VerificationStatus.Pending, VerificationStatus.InReview, VerificationStatus.FurtherVerification -> kycActionEnabledState.value = true
-                VerificationStatus.Denied -> kycActionEnabledState.value = true
-                VerificationStatus.Approved -> kycActionEnabledState.value = false
-                VerificationStatus.Unknown -> kycActionEnabledState.value = false
+                VerificationStatus.UNVERIFIED -> kycActionEnabledState.value = true
+                VerificationStatus.PENDING, VerificationStatus.AUTOMATED_KYC_ERROR, VerificationStatus.UNVERIFIED_AUTOMATED_KYC_COMPLETED, VerificationStatus.PEP_CHECK_FAILED -> kycActionEnabledState.value = true
+                VerificationStatus.DENIED -> kycActionEnabledState.value = true
+                VerificationStatus.VERIFIED -> kycActionEnabledState.value = false
+                VerificationStatus.UNKNOWN -> kycActionEnabledState.value = false
             }
         }
 

@@ -26,4 +26,13 @@ public final class BackStackEntryReference extends PropertyReference0 {
   public String getSignature() {
     return "<v#0>";
   }
+
+  /**
+   * A reference to a local delegated property has no value to read, as Kotlin's own local
+   * references.
+   */
+  @Override
+  public Object get() {
+      throw new UnsupportedOperationException("Not supported for local property reference.");
+  }
 }

@@ -11,7 +11,7 @@ import app.common.getClassTag
 import app.config.AppErrorCode
 import app.config.ConfigRepository
 import app.core.auth.AuthSession
-import app.core.resource.Resource
+import app.core.resource.ResourceStatus
 import app.core.prefs.PreferenceStore
 import app.currency.Scope
 import app.livedata.Event
@@ -21,6 +21,7 @@ import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import java.util.UUID
 
 class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
@@ -113,15 +114,15 @@ class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
         val response = usersRepository.fetchUser()
         // Statuses other than SUCCESS and ERROR emit no event, so the screen stays where it is.
         when (response.status) {
-            Resource.Status.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 // Push setup reads the config loaded at startup, before the config items are
                 // fetched again.
                 setupPushNotifications(response.data)
                 settingsRepository.fetchConfigItems(true)
-                settingsRepository.fetchHelpTopics(true)
+                settingsRepository.observeHelpTopics(true)
                 authCheckedEvent.value = Event(Unit)
             }
-            Resource.Status.ERROR -> {
+            ResourceStatus.ERROR -> {
                 startupEvent.value = Event(Unit)
             }
             else -> {
@@ -131,12 +132,12 @@ class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
     }
 
     private suspend fun retrieveAndProcessConfigs() {
-        settingsRepository.retrieveConfigs(true)
+        settingsRepository.fetchConfig(true)
         // This reads the config value just after retrieveConfigs returns. A null response or any
         // other status emits nothing.
         val response = settingsRepository.observeConfig().value
         when(response?.status) {
-            Resource.Status.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 if (authManager.loggedInState.value == true) {
                     if (inactivityManager.isTimedOut) {
                         viewModelScope.launch { checkAuthentication() }
@@ -149,7 +150,7 @@ class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
                     startupEvent.value = Event(Unit)
                 }
             }
-            Resource.Status.ERROR -> {
+            ResourceStatus.ERROR -> {
                 // An update-required error leads to the force-update event, not the retry dialog.
                 val appRequiresUpdate = response.error?.code == AppErrorCode.APP_REQUIRES_UPDATE.code
                 if (appRequiresUpdate) {
@@ -160,9 +161,17 @@ class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
                         ButtonDetails(AppResources.retry, actionCode = DialogAction.RETRY.code),
                         ButtonDetails(AppResources.close_app, actionCode = DialogAction.CLOSE_APP.code)
                     )
-                    dialogExtras.value = DialogExtras(messageType = MessageType.INFO, body = response.message, buttons = buttons)
+                    dialogExtras.value = DialogExtras(dialogType = MessageType.INFO, body = response.message, buttons = buttons)
                 }
+            }
+            else -> {
+                // Loading or no response yet: nothing to show
             }
         }
     }
+}
+
+/** Writes a debug line of the start-up check. */
+private fun d(tag: String, message: String) {
+    Timber.tag(tag).d(message)
 }

@@ -311,7 +311,7 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
                         Boolean aVmSubmitEnabledDataGet = null;
                         if (aVm != null) {
                             // read aVm.submitEnabled
-                            aVmSubmitEnabledData = aVm.submitEnabled;
+                            aVmSubmitEnabledData = aVm.getSubmitEnabled();
                         }
                         updateLiveDataRegistration(4, aVmSubmitEnabledData);
 
@@ -537,5 +537,25 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setVm((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

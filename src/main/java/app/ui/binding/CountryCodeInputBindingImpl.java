@@ -61,7 +61,7 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
     RegistrationViewModel model = this.viewModel;
     boolean requireEmailRegistration = false;
     if (model != null) {
-      Resource configResource = (Resource) model.settingsRepository.getAppConfig().getValue();
+      Resource configResource = (Resource) model.settingsRepository.observeConfig().getValue();
       if (configResource != null) {
         AppConfig config = (AppConfig) configResource.data;
         if (config != null) {
@@ -286,5 +286,25 @@ public class CountryCodeInputBindingImpl extends PhoneNumberInputBinding impleme
     VIEW_IDS.put(ViewIds.step_description_tv, 5);
     VIEW_IDS.put(ViewIds.vertical_guideline, 6);
     VIEW_IDS.put(ViewIds.country_code_spinner, 7);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((RegistrationViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

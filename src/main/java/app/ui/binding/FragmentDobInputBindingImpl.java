@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.ui.dialog.MessageType;
-import app.client.android.core.common.utils.date.DateFormatType;
+import app.core.url.DateUtils.DateFormat;
 import app.core.url.DateUtils;
 import app.livedata.Event;
 import app.res.drawable.StringResources;
@@ -101,7 +101,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
             String dateOfBirthText = viewModel.dateOfBirthText.getValue();
             Date date;
             if (dateOfBirthText != null) {
-                date = DateUtils.parseDate(dateOfBirthText, DateFormatType.UI_DATE_PICKER);
+                date = DateUtils.Companion.parse(dateOfBirthText, DateFormat.UI_DATE_PICKER);
             } else {
                 date = null;
             }
@@ -118,11 +118,11 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
                     buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                     DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
                             StringResources.register_dob_agelimit_hint, null, buttons, 8);
-                    viewModel.showDialog.setValue(extras);
+                    viewModel.dialogRequestData.setValue(extras);
                 } else {
-                    MutableLiveData<String> dateOfBirth = viewModel.dateOfBirth;
+                    MutableLiveData<String> dateOfBirth = viewModel.dateOfBirthInput;
                     Date time = birthDate.getTime();
-                    DateFormatType formatType = DateFormatType.SERVER_DATE;
+                    DateFormat formatType = DateFormat.SERVER_DATE;
                     // Locale.ROOT keeps the formatted server date independent of the device
                     // locale.
                     SimpleDateFormat format = new SimpleDateFormat(formatType.getPattern(), Locale.ROOT);
@@ -135,7 +135,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
                     // Stored before the event is sent, so whatever reacts to dateOfBirthNext
                     // already sees the formatted date.
                     dateOfBirth.setValue(formatted);
-                    viewModel.dateOfBirthNext.setValue(new Event<>(Unit.INSTANCE));
+                    viewModel.showSuccessData.setValue(new Event<>(Unit.INSTANCE));
                 }
             }
         }
@@ -264,6 +264,26 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
                 }
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
         }
         return false;
     }

@@ -128,7 +128,7 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
 
                 // The email is not checked here. nextButton is enabled only while emailValid is
                 // true, and a null view model ignores the click.
-                viewModel.emailNext.setValue(new Event<>(Unit.INSTANCE));
+                viewModel.navigateBackData.setValue(new Event<>(Unit.INSTANCE));
             }
         }
     }
@@ -257,6 +257,26 @@ public class FragmentEmailAddressInputBindingImpl extends FragmentEmailAddressIn
                 }
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
         }
         return false;
     }

@@ -169,4 +169,23 @@ public class FragmentTitleSelectionBindingImpl extends FragmentTitleSelectionBin
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

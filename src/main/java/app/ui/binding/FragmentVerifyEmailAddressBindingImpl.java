@@ -182,7 +182,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                 if (viewModelSignupFormData != null) {
                     // read viewModel.otpValid
-                    viewModelSignupFormDataOtpValid = viewModelSignupFormData.otpValid;
+                    viewModelSignupFormDataOtpValid = viewModelSignupFormData.getOtpValid();
                 }
                 updateLiveDataRegistration(0, viewModelSignupFormDataOtpValid);
 
@@ -198,7 +198,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
 
                 if (viewModelSignupFormData != null) {
                     // read viewModel.marketingOptIn
-                    viewModelSignupFormDataMarketingOptIn = viewModelSignupFormData.marketingOptIn;
+                    viewModelSignupFormDataMarketingOptIn = viewModelSignupFormData.getMarketingOptIn();
                 }
                 updateLiveDataRegistration(1, viewModelSignupFormDataMarketingOptIn);
 
@@ -293,4 +293,23 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

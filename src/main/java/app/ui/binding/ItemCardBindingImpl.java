@@ -42,7 +42,7 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
 
     @Override
     public void setCountry(LocalizedText country) {
-        this.country = country;
+        this.mCountry = country;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -64,7 +64,7 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
         String countryText = null;
         if ((dirtyFlags & 3L) != 0) {
             // read country
-            country = this.country;
+            country = this.mCountry;
             // A null country shows null text instead of failing.
             countryText = country != null ? country.text : null;
         }
@@ -88,4 +88,23 @@ public class ItemCardBindingImpl extends CountryItemBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setCountry((LocalizedText) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -84,4 +84,23 @@ public class ItemGenderBindingImpl extends ItemGenderBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setItem((Gender) variable);
+            return true;
+        }
+        return false;
+    }
 }

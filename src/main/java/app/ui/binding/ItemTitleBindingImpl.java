@@ -76,4 +76,23 @@ public class ItemTitleBindingImpl extends ItemTitleBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

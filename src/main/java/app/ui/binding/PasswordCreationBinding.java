@@ -161,7 +161,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
             if ((j & 28L) != 0) {
                 LiveData<Boolean> liveDataPasswordsMatch = null;
                 if (viewModel != null) {
-                    liveDataPasswordsMatch = viewModel.passwordsMatch;
+                    liveDataPasswordsMatch = viewModel.getPasswordsMatch();
                 }
                 updateLiveDataRegistration(2, liveDataPasswordsMatch);
                 passwordMatchesCheck = safeUnbox(liveDataPasswordsMatch != null ? liveDataPasswordsMatch.getValue() : null);
@@ -229,7 +229,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                 DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
                         StringResources.password_validation_hint_msg, null, buttons, 8);
-                viewModel.dialogExtras.setValue(extras);
+                viewModel.dialogRequestData.setValue(extras);
                 return;
             }
             if (!pass.equals(confirm)) {
@@ -237,12 +237,12 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                 DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
                         StringResources.compare_password_hint_msg, null, buttons, 8);
-                viewModel.dialogExtras.setValue(extras);
+                viewModel.dialogRequestData.setValue(extras);
                 return;
             }
             // This is reached only when the password matches the pattern and equals the
             // confirmation.
-            viewModel.passwordNextClick.setValue(new Event<>(Unit.INSTANCE));
+            viewModel.goToNextData.setValue(new Event<>(Unit.INSTANCE));
 
 
         }
@@ -315,5 +315,23 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
 
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

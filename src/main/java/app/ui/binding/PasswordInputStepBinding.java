@@ -163,7 +163,7 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
         RegistrationViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.forenameNextClick.setValue(new Event<>(Unit.INSTANCE));
+            viewModel.focusFirstErrorData.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -217,5 +217,23 @@ public class PasswordInputStepBinding extends FragmentForenameInputBinding imple
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
 
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

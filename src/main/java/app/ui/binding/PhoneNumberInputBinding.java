@@ -25,7 +25,7 @@ import com.dordevik.android.core.ui.widgets.AppTextView;
 public abstract class PhoneNumberInputBinding extends ViewDataBinding {
 
     public final AppButton nextButton;
-    public final AppCompatSpinner countrySpinner;
+    public final AppCompatSpinner countryCodeSpinner;
 
     public final AppCompatEditText phoneNumberInput;
     public final AppTextView stepIndicator;
@@ -40,7 +40,7 @@ public abstract class PhoneNumberInputBinding extends ViewDataBinding {
     public PhoneNumberInputBinding(Object obj, View view, int number, AppButton nextBtn, AppCompatSpinner spinner, AppCompatEditText phoneInput, AppTextView title, AppTextView stepDesc, Toolbar toolbar, Guideline guideline) {
         super(obj, view, number);
         nextButton = nextBtn;
-        countrySpinner = spinner;
+        countryCodeSpinner = spinner;
         phoneNumberInput = phoneInput;
         stepIndicator = stepDesc;
         this.toolbar = toolbar;

@@ -122,7 +122,7 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
         RegistrationViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.genderNextClick.setValue(new Event<>(Unit.INSTANCE));
+            viewModel.showDatePickerData.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 
@@ -158,5 +158,23 @@ public class RecyclerSelectionBinding extends GenderSelectionBinding implements 
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
 
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

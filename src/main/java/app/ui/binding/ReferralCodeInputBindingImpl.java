@@ -125,7 +125,7 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
       if ((28L & flags) != 0L) {
         LiveData<Boolean> progressVisible;
         if (model != null) {
-          progressVisible = model.progressVisible;
+          progressVisible = model.getProgressVisible();
         } else {
           progressVisible = null;
         }
@@ -292,5 +292,25 @@ public class ReferralCodeInputBindingImpl extends ReferralCodeInputBinding imple
     VIEW_IDS.put(ViewIds.nested_scrollview, 5);
     VIEW_IDS.put(ViewIds.scrollable_content, 6);
     VIEW_IDS.put(ViewIds.header_tv, 7);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((RegistrationViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -237,4 +237,24 @@ public class SurnameInputBindingImpl extends SurnameInputBinding implements Clic
     VIEW_IDS.put(ViewIds.toolbar, 4);
     VIEW_IDS.put(ViewIds.step_description_tv, 5);
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((RegistrationViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -137,4 +137,24 @@ public class TermsAndConditionsBindingImpl extends TermsAndConditionsBinding imp
     VIEW_IDS.put(ViewIds.toolbar, 4);
     VIEW_IDS.put(ViewIds.register_accept_terms_hint, 5);
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 23) {
+      setViewModel((RegistrationViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

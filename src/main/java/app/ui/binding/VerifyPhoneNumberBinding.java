@@ -28,7 +28,7 @@ public abstract class VerifyPhoneNumberBinding extends ViewDataBinding {
 
   public final AppButton resendButton;
 
-  public final Toolbar toolbar2;
+  public final Toolbar toolbar;
 
   public RegistrationViewModel mVm;
 
@@ -40,7 +40,7 @@ public abstract class VerifyPhoneNumberBinding extends ViewDataBinding {
     this.phoneNumberInput = phoneNumberInput;
     this.sendCodeButton = sendCodeButton;
     this.resendButton = resendButton;
-    this.toolbar2 = toolbar2;
+    this.toolbar = toolbar2;
   }
 
   /**

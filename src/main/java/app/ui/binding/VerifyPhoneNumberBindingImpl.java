@@ -150,7 +150,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
                         Boolean aVmTermsAcceptedDataGet = null;
                         if (aVm != null) {
                             // read aVm.termsAccepted
-                            aVmTermsAcceptedData = aVm.termsAccepted;
+                            aVmTermsAcceptedData = aVm.getTermsAccepted();
                         }
                         updateLiveDataRegistration(1, aVmTermsAcceptedData);
 
@@ -173,7 +173,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
                         Boolean aVmPinValidDataGet = null;
                         if (aVm != null) {
                             // read aVm.pinValid
-                            aVmPinValidData = aVm.pinValid;
+                            aVmPinValidData = aVm.getPinValid();
                         }
                         updateLiveDataRegistration(2, aVmPinValidData);
 
@@ -304,5 +304,25 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setVm((RegistrationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -92,4 +92,14 @@ public class BindingMapper extends DataBinderMapper {
         layoutIds.put(LayoutIds.fragment_settings, 2);
         layoutIds.put(LayoutIds.item_currency, 3);
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

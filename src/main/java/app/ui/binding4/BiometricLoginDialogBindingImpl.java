@@ -219,4 +219,28 @@ public class BiometricLoginDialogBindingImpl extends BiometricLoginDialogBinding
 	}
 
 };
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 12) {
+            setCheckedState((MutableLiveData<Boolean>) variable);
+            return true;
+        }
+        if (variableId == 24) {
+            setEnabledState((LiveData<Boolean>) variable);
+            return true;
+        }
+        return false;
+    }
 }

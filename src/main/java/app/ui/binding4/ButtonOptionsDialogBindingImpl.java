@@ -90,4 +90,20 @@ public class ButtonOptionsDialogBindingImpl extends ButtonOptionsDialogBinding {
 		// localFieldCount is 0, so there are no observed fields to react to.
 		return false;
 	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	/**
+	 * This layout declares no variables, so every BR id is refused.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

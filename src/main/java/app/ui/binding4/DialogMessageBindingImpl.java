@@ -102,4 +102,24 @@ public class DialogMessageBindingImpl extends ForceUpdateDialogBinding implement
     public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setState((MessageDialogViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -67,4 +67,20 @@ public class FragmentDisplayLanguageSelectionBindingImpl extends FragmentDisplay
     public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every BR id is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,20 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     public boolean onFieldChange(int variableId, Object variable, int variable2) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every BR id is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -126,5 +126,23 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
 		return false;
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
 
+	/**
+	 * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+	 */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 7) {
+			setChecked(ViewDataBinding.safeUnbox((Boolean) variable));
+			return true;
+		}
+		return false;
+	}
 }

@@ -2,7 +2,7 @@ package app.ui.dialog2;
 
 import android.view.View;
 
-import app.databinding.DialogMessageBinding;
+import app.ui.binding4.ForceUpdateDialogBinding;
 import app.ui.binding4.DialogMessageBindingImpl;
 import app.ui.dialog.messages.MessageDialogViewModel;
 import app.ui.event.UnitEvent;
@@ -25,23 +25,23 @@ public final class DialogClickListener implements View.OnClickListener {
         ClickHost host = this.host;
         int action = this.action;
         // host must be the DialogMessageBindingImpl itself; any other ClickHost fails this cast.
-        DialogMessageBinding binding = (DialogMessageBindingImpl) host;
+        ForceUpdateDialogBinding binding = (DialogMessageBindingImpl) host;
         if (binding == null) {
             throw null;
         }
         if (action != 1) {
             if (action == 2) {
-                MessageDialogViewModel viewModel = binding.viewModel;
+                MessageDialogViewModel viewModel = binding.state;
                 if (viewModel != null) {
-                    viewModel.buttonTwoClicked.setValue(new UnitEvent());
+                    viewModel.mutableType.setValue(new UnitEvent());
                 }
             }
         } else {
-            MessageDialogViewModel viewModel = binding.viewModel;
+            MessageDialogViewModel viewModel = binding.state;
             if (viewModel != null) {
-                viewModel.buttonOneClicked.setValue(new UnitEvent());
+                viewModel.mutableDismiss.setValue(new UnitEvent());
                 // Only button one's holder is reset to null after firing.
-                viewModel.buttonOneClicked.setValue(null);
+                viewModel.mutableDismiss.setValue(null);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 /**
  * Stateless, so the single INSTANCE can be shared. Each string is passed to e.a.
  */
-public final class StringMapper extends Lambda implements Function1<String, String> {
+public final class StringMapper extends Lambda<String> implements Function1<String, String> {
     public static final StringMapper INSTANCE = new StringMapper();
 
     public StringMapper() {

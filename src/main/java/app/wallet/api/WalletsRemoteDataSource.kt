@@ -42,8 +42,12 @@ import retrofit2.Response
  */
 class WalletsRemoteDataSource(
     private val api: WalletApi,
-    private val mapper: WalletMapper
+    internal val mapper: WalletMapper
 ) : ApiConfig(), WalletsDataSource {
+
+    /** The Retrofit service, for the interactors of this package. */
+    internal val walletApi: WalletApi
+        get() = api
 
     /**
      * Executes an API call and returns its body with the response status set from the error status.
@@ -108,11 +112,11 @@ class WalletsRemoteDataSource(
         // The network call runs on the IO dispatcher, while building the request and mapping the
         // result run on the default dispatcher.
         val response = withContext(Dispatchers.IO) {
-            executeApiCall { api.calculateFees(calculateFeesRequest) }
+            executeApiCall { api.estimateFees(calculateFeesRequest) }
         }
 
         val result = withContext(Dispatchers.Default) {
-            app.wallet.api.CalculateFeesMapped(response)
+            app.wallet.api.CalculateFeesMapped(response)()
         }
 
         // Success here depends only on the response status. The mapped fees are returned as they
@@ -143,7 +147,7 @@ class WalletsRemoteDataSource(
         }
 
         val result = withContext(Dispatchers.Default) {
-            app.wallet.api.FetchLinkedWalletsList(response)
+            app.wallet.api.FetchLinkedWalletsList(this@WalletsRemoteDataSource, response)()
         }
 
         // A SUCCESS status alone is not enough. A null mapped list is reported as an error, using
@@ -173,7 +177,7 @@ class WalletsRemoteDataSource(
         val response = executeApiCall { api.getAddresses(address) }
 
         val result = withContext(Dispatchers.Default) {
-            app.wallet.api.FetchWalletsLegacyList(response)
+            app.wallet.api.FetchWalletsLegacyList(this@WalletsRemoteDataSource, response)()
         }
 
         return if (response.responseStatus == ResponseStatus.SUCCESS && result != null) {
@@ -200,7 +204,7 @@ class WalletsRemoteDataSource(
         }
 
         val result = withContext(Dispatchers.Default) {
-            app.wallet.api.FetchWalletsList(response)
+            app.wallet.api.FetchWalletsList(this@WalletsRemoteDataSource, response)()
         }
 
         return if (response.responseStatus == ResponseStatus.SUCCESS && result != null) {
@@ -380,7 +384,7 @@ class WalletsRemoteDataSource(
             amount = request.amount,
             fee = request.fee,
             dordevikFee = request.dordevikFee,
-            otp = request.otp
+            otp = request.otpauth
         )
 
         val response = executeApiCall { api.sendCryptoViaAddress(sendCrypto) }
@@ -482,11 +486,11 @@ class WalletsRemoteDataSource(
     override suspend fun updateLinkedWalletsList(codes: Array<String>): Resource<SimpleResponse> {
 
         val result = withContext(Dispatchers.IO) {
-            executeApiCall { api.linkWallets(cryptoCurrency = codes) }
+            executeApiCall { api.linkWallets(codes) }
         }
 
         val response = withContext(Dispatchers.Default) {
-            app.wallet.api.UpdateLinkedWalletsResult(result)
+            app.wallet.api.UpdateLinkedWalletsResult(this@WalletsRemoteDataSource, result)()
         }
 
         // Here result is the raw API response and response is the mapped value. Both the transport

@@ -1,5 +1,8 @@
 package app.wallet.list
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.resources.StringRes
 import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
@@ -11,11 +14,12 @@ internal suspend fun WalletListViewModel.addWalletClick() {
     // With no wallet types to offer, show a generic error whose only button dismisses it.
     if (walletTypeItems.isEmpty()) {
         mutableDialog.value = DialogExtras(
-            type = MessageType.ERROR,
+            dialogType = MessageType.ERROR,
             titleResId = StringRes.error,
             bodyResId = StringRes.error_generic,
             buttons = arrayListOf(
-                ButtonDetails(StringRes.ok, code = WalletListViewModel.DialogAction.DISMISS.code)
+                ButtonDetails(StringRes.ok, actionCode = WalletListViewModel.DialogAction.DISMISS.code)
+
             )
         )
         return
@@ -27,4 +31,14 @@ internal suspend fun WalletListViewModel.addWalletClick() {
     }
     // Two or more types are published so the user can pick one.
     mutableWalletTypes.value = walletTypeItems
+}
+
+/**
+ * The coroutine body that the list binding launches for the add-wallet button.
+ */
+class AddWalletClickCoroutine(
+    private val viewModel: WalletListViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addWalletClick()
 }

@@ -38,8 +38,8 @@ import kotlin.math.max
 
 class WalletListViewModel(
     private val usersRepository: UserRepository,
-    private val walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository
+    internal val walletsRepository: WalletsRepository,
+    internal val settingsRepository: ConfigRepository
 ) : ViewModel(), ItemClickListener<WalletListItem>, ButtonOptionsDialogFragment.OnButtonClickListener {
 
     /**
@@ -57,7 +57,7 @@ class WalletListViewModel(
      * when the data has not changed.
      */
     private var wallets: List<LegacyWallet>? = null
-    private var pendingRefresh = false
+    internal var pendingRefresh = false
 
     private val _formattedCurrency = MediatorLiveData<String>()
     val formattedCurrency: LiveData<String> = _formattedCurrency
@@ -143,10 +143,10 @@ class WalletListViewModel(
     init {
         viewModelScope.launch {
             usersRepository.fetchUser()
-            settingsRepository.observeFiatCurrencies()
-            settingsRepository.observeCryptoCurrencies()
+            settingsRepository.fetchConfig(false)
+            settingsRepository.fetchCurrencies(false)
             walletsRepository.setSyncEnabled()
-            settingsRepository.observeCurrencies()
+            settingsRepository.fetchMarketRates(false)
         }
 
         _walletAddInProgress.addSource(settingsRepository.observeItems()) {
@@ -162,7 +162,7 @@ class WalletListViewModel(
         // Market rates depend on the user currency, so the symbol is updated first and then the
         // list is rebuilt with it.
         _formattedCurrency.addSource(currencyCode) {
-            _formattedCurrency.value = CurrencyCode.fromCode(it)
+            _formattedCurrency.value = CurrencyCode.getSymbolForCode(it)
             refreshWalletItems()
         }
 
@@ -186,7 +186,7 @@ class WalletListViewModel(
 
         // Every successful config load rebuilds the list, because currency metadata and rates come
         // from these settings.
-        _walletItems.addSource(settingsRepository.observeConfigItems()) {
+        _walletItems.addSource(settingsRepository.observeMarketRates()) {
             when (it?.status) {
                 ResourceStatus.SUCCESS -> {
                     if (pendingRefresh) {
@@ -290,7 +290,8 @@ class WalletListViewModel(
                         )
                 )
                 // The error dialog carries the repository's own message text.
-                _dialog.value = DialogExtras(MessageType.ERROR, app.resources.R.string.error, message = resource.message, buttons = buttons)
+                _dialog.value = DialogExtras(MessageType.ERROR, app.resources.R.string.error, body = resource.message, buttons = buttons)
+
             }
             else -> { }
         }
@@ -339,11 +340,13 @@ class WalletListViewModel(
                 if(wallet.hasWalletType(WalletType.FIAT)) {
                     currencyName = currency?.currencyDisplayName ?: ""
                     val amount = max(0.0, balance).formatDecimal(2)
-                    balanceStr = CurrencyCode.fromCode(address.coin) + amount
+                    balanceStr = CurrencyCode.getSymbolForCode(address.coin) + amount
+
                 } else {
                     currencyName = currency?.currencyName ?: ""
                     val amount = balance.formatDecimalTrimmed()
-                    balanceStr = "$amount ${wallet.getCurrencyCode().uppercase()}"
+                    balanceStr = "$amount ${wallet.displayAddress.uppercase()}"
+
                 }
 
                 val balanceRate: String
@@ -433,7 +436,7 @@ class WalletListViewModel(
      */
     suspend fun createSupportedCurrencyItems(filter: TransactionFilter): List<WalletCurrencyItem> {
         val items = mutableListOf<WalletCurrencyItem>()
-        val currencies = settingsRepository.getSupportedCurrencies(filter).data
+        val currencies = settingsRepository.getFilteredItems(filter).data
         withContext(Dispatchers.Default) {
             currencies?.forEach {
                 val name = it.currencyName
@@ -461,7 +464,7 @@ class WalletListViewModel(
     suspend fun createWalletTypeItems(): List<WalletTypeItem> {
         // A set removes duplicates, since many currencies share one type.
         val items = mutableSetOf<WalletTypeItem>()
-        val types = settingsRepository.getSupportedCurrencies(TransactionFilter.ALL).data
+        val types = settingsRepository.getFilteredItems(TransactionFilter.ALL).data
         withContext(Dispatchers.Default) {
             types?.forEach {
                 val id = it.currencyType
@@ -489,7 +492,7 @@ class WalletListViewModel(
                     // The verification state comes from the currently cached user value, with no
                     // new fetch. Statuses not listed below do nothing.
                     when (VerificationStatus.fromState(usersRepository.getUserLiveData().value?.data?.verificationState)) {
-                        VerificationStatus.UNAVAILABLE -> {
+                        VerificationStatus.UNKNOWN -> {
                             buttons = mutableListOf(
                                     ButtonDetails(
                                             app.resources.R.string.ok,
@@ -499,7 +502,7 @@ class WalletListViewModel(
                             body = app.resources.R.string.error_generic
                             _dialog.value = DialogExtras(MessageType.INFO, app.resources.R.string.error, body, buttons = buttons)
                         }
-                        VerificationStatus.UNVERIFIED -> {
+                        VerificationStatus.UNVERIFIED, VerificationStatus.AUTOMATED_KYC_ERROR, VerificationStatus.UNVERIFIED_AUTOMATED_KYC_COMPLETED -> {
                             buttons = mutableListOf(
                                     ButtonDetails(
                                             app.resources.R.string.yes,
@@ -513,7 +516,7 @@ class WalletListViewModel(
                             body = app.resources.R.string.add_wallet_kyc_unverified_body
                             _dialog.value = DialogExtras(MessageType.INFO, app.resources.R.string.dialog_kyc_required_header, body, buttons = buttons)
                         }
-                        VerificationStatus.DENIED -> {
+                        VerificationStatus.DENIED, VerificationStatus.PEP_CHECK_FAILED -> {
                             buttons = mutableListOf(
                                     ButtonDetails(
                                             app.resources.R.string.yes,
@@ -527,10 +530,7 @@ class WalletListViewModel(
                             body = app.resources.R.string.kyc_dialog_denied_body
                             _dialog.value = DialogExtras(MessageType.INFO, app.resources.R.string.dialog_kyc_required_header, body, buttons = buttons)
                         }
-                        VerificationStatus.ACTION_REQUIRED,
-                        VerificationStatus.ACTION_REQUIRED_SUBSCRIPTION,
-                        VerificationStatus.ACTION_REQUIRED_ADDITIONAL_DOCS,
-                        VerificationStatus.ACTION_REQUIRED_PENDING -> {
+                        VerificationStatus.PENDING -> {
                             buttons = mutableListOf(
                                     ButtonDetails(
                                             app.resources.R.string.ok,
@@ -558,6 +558,8 @@ class WalletListViewModel(
         if (type != null) {
             viewModelScope.launch {
                 val filter = TransactionFilter.fromType(type.name)
+
+
                 // A type that maps to no filter shows the generic error instead of an empty
                 // currency list.
                 if(filter != null) {
@@ -587,4 +589,41 @@ class WalletListViewModel(
             }
         }
     }
+
+    /** Names that the extension functions of this package and the list binding read. */
+    internal val mutableDialog: MutableLiveData<DialogExtras>
+        get() = _dialog
+    internal val mutableWalletTypes: MutableLiveData<List<WalletTypeItem>>
+        get() = _walletTypes
+    internal val displayCurrency: LiveData<String>
+        get() = currencyCode
+    internal val displayCurrencySymbol: LiveData<String>
+        get() = formattedCurrency
+    internal val mutableWalletsLoaded: MutableLiveData<Boolean>
+        get() = walletsLoaded
+    internal val mutableIsLoading: MutableLiveData<Boolean>
+        get() = _isLoading
+    internal val mutableWalletItems: MediatorLiveData<List<WalletListItem>>
+        get() = _walletItems
+    internal val mutableShowError: MutableLiveData<Boolean>
+        get() = _showError
+
+    @JvmField
+    val hasBalanceChanged: LiveData<Boolean> = _hasBalanceChange
+    @JvmField
+    val balance: LiveData<String> = _totalBalance
+    @JvmField
+    val currencySymbol: LiveData<String> = _formattedCurrency
+    @JvmField
+    val isPositive: LiveData<Boolean> = _isPositiveChange
+
+    /**
+     * The currency picked in the currency dialog (null when it was cancelled): it goes on to the
+     * confirmation dialog, and the currency list is cleared.
+     */
+    fun onWalletCurrencySelection(item: WalletCurrencyItem?) {
+        _supportedCurrencyItems.value = null
+        _selectedCurrency.value = item
+    }
+
 }

@@ -10,11 +10,11 @@ import java.io.Serializable
 data class FundWalletViaCardAction(
     val extras: PgwExtras?
 ) : NavDirections {
-    override val actionId: Int
-        get() = ViewIds.action_fund_wallet_via_card
+    override fun getActionId(): Int =
+        ViewIds.action_fund_wallet_via_card
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle =
+        Bundle().apply {
             // The check is on the declared class, not the value, so every instance takes the same
             // branch. The "extras" key must match the destination's argument name.
             if (Parcelable::class.java.isAssignableFrom(PgwExtras::class.java)) {

@@ -10,11 +10,11 @@ import java.io.Serializable
 data class ShowWalletAddressDialogAction(
     val model: ReceiveAddressModel?
 ) : NavDirections {
-    override val actionId: Int
-        get() = ViewIds.action_show_wallet_address_dialog
+    override fun getActionId(): Int =
+        ViewIds.action_show_wallet_address_dialog
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle =
+        Bundle().apply {
             // The declared class decides the branch, so every instance takes the same one. The
             // "model" key must match the argument name the dialog destination reads.
             if (Parcelable::class.java.isAssignableFrom(ReceiveAddressModel::class.java)) {

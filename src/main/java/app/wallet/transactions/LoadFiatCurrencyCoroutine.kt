@@ -1,5 +1,7 @@
 package app.wallet.transactions
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.config.TransactionFilter
 import app.config.data.model.SupportedCurrency
 
@@ -14,4 +16,12 @@ suspend fun WalletTransactionsViewModel.loadFiatCurrency(currency: SupportedCurr
         receiveAddressTitle.value =
             usersRepository.requestCode(currency.currencyCode ?: "").data
     }
+}
+
+/** Loads the payment reference when the wallet's currency is known. */
+internal class LoadFiatCurrencyCoroutine(
+    private val viewModel: WalletTransactionsViewModel,
+    private val selectedWallet: SupportedCurrency?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadFiatCurrency(selectedWallet)
 }

@@ -1,5 +1,7 @@
 package app.wallet.transactions
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun WalletTransactionsViewModel.loadTransactionsByAddress(address: String?) {
     val principalAddress = walletDetails.value?.getDisplayAddress()
     val walletAddress = address
@@ -10,6 +12,14 @@ suspend fun WalletTransactionsViewModel.loadTransactionsByAddress(address: Strin
         return
     } else {
         selectedRate.value =
-            settingsRepository.getTransactionsSummary(principalAddress, walletAddress).data
+            settingsRepository.getMarketRate(principalAddress, walletAddress).data
     }
+}
+
+/** Reloads the market rate of the wallet when the user's currency changes. */
+internal class LoadTransactionsByAddressCoroutine(
+    private val viewModel: WalletTransactionsViewModel,
+    private val address: String?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTransactionsByAddress(address)
 }

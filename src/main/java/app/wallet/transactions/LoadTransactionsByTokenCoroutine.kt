@@ -1,5 +1,7 @@
 package app.wallet.transactions
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.wallet.model.LegacyWallet
 
 suspend fun WalletTransactionsViewModel.loadTransactionsByToken(wallet: LegacyWallet?) {
@@ -12,7 +14,15 @@ suspend fun WalletTransactionsViewModel.loadTransactionsByToken(wallet: LegacyWa
         return
     } else {
         selectedRate.value =
-            settingsRepository.getTransactionsSummary(walletAddress, walletCurrency).data
+            settingsRepository.getMarketRate(walletAddress, walletCurrency).data
     }
 
+}
+
+/** Reloads the market rate of the wallet when the wallet changes. */
+internal class LoadTransactionsByTokenCoroutine(
+    private val viewModel: WalletTransactionsViewModel,
+    private val wallet: LegacyWallet?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTransactionsByToken(wallet)
 }

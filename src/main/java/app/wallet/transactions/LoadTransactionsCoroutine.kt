@@ -1,5 +1,7 @@
 package app.wallet.transactions
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun WalletTransactionsViewModel.loadTransactions() {
     val walletAddress = walletDetails.value?.getDisplayAddress()
     val walletCurrency = walletNickname.value
@@ -10,6 +12,13 @@ suspend fun WalletTransactionsViewModel.loadTransactions() {
         return
     } else {
         selectedRate.value =
-            settingsRepository.getTransactionsSummary(walletAddress, walletCurrency).data
+            settingsRepository.getMarketRate(walletAddress, walletCurrency).data
     }
+}
+
+/** Reloads the market rate of the wallet when the rates change. */
+internal class LoadTransactionsCoroutine(
+    private val viewModel: WalletTransactionsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTransactions()
 }

@@ -1,5 +1,7 @@
 package app.wallet.transactions
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,4 +10,11 @@ suspend fun WalletTransactionsViewModel.loadWalletAddress() {
     walletDetails.value = withContext(Dispatchers.Default) {
         findWalletCoroutine(walletAddress)
     }
+}
+
+/** Finds the wallet of the address again after the wallets have reloaded. */
+internal class LoadWalletAddressCoroutine(
+    private val viewModel: WalletTransactionsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadWalletAddress()
 }

@@ -15,10 +15,14 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class SetupTransactionListCoroutine(
     private val viewModel: WalletTransactionsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         // Without wallet details the rows are left as they are.
@@ -31,7 +35,7 @@ internal class SetupTransactionListCoroutine(
         if (!transactionItems.isNullOrEmpty()) {
             val userLiveData = viewModel.usersRepository.getUserLiveData().value
             val defaultCurrencyCode: String = userLiveData?.data?.currency ?: ""
-            val defaultCurrencySymbol = CurrencyCode.symbolFor(defaultCurrencyCode)
+            val defaultCurrencySymbol = CurrencyCode.getSymbolForCode(defaultCurrencyCode)
             val activeWalletCoinCode = walletDetails.displayAddress
 
             for (walletTransaction in transactionItems) {
@@ -111,19 +115,20 @@ internal class SetupTransactionListCoroutine(
 
                 // Each space-separated word of the date is mapped through StringMapper.
                 transactionRows.add(TransactionListItem(
-                        transactionDate.split(" ").joinToString(separator = " ") { StringMapper(it) },
+                        transactionDate.split(" ").joinToString(separator = " ") { StringMapper.INSTANCE(it) },
                         transaction,
                         transactionIcon,
                         transactionIconColor,
-                        walletTransaction?.transactionState?.capitalize(),
+                        walletTransaction?.transactionState?.replaceFirstChar { it.titlecase() },
                         transactionAddress,
-                        formatDecimalTrimmed(transactionAmount, 0), walletTransaction?.sourceCurrency?.toUpperCase(Locale.ROOT),
+                        formatDecimalTrimmed(transactionAmount), walletTransaction?.sourceCurrency?.uppercase(Locale.ROOT),
                         defaultCurrencySymbol,
                         formattedAmount))
             }
         }
         // Headers are inserted on Dispatchers.Default before the result is posted.
-        val rowsWithHeaders = withContext(Dispatchers.Default) { AddHeadersCoroutine(transactionRows).invokeSuspend() }
+        val rowsWithHeaders = withContext(Dispatchers.Default) { AddHeadersCoroutine(ArrayList(transactionRows), null).invokeSuspend(Unit) as List<TransactionListItem> }
+
 
         viewModel.transactionRows.value = rowsWithHeaders
     }

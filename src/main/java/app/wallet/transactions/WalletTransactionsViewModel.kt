@@ -39,11 +39,11 @@ import com.dordevik.android.features.wallets.presentation.transactions.ui.compon
 import kotlinx.coroutines.launch
 
 class WalletTransactionsViewModel(
-    private val usersRepository: UserRepository,
-    private val walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository,
-    private val clipboardManager: ClipboardManager,
-    private val sharedPrefsManager: PreferenceStore
+    internal val usersRepository: UserRepository,
+    @JvmField val walletsRepository: WalletsRepository,
+    internal val settingsRepository: ConfigRepository,
+    @JvmField val clipboardManager: ClipboardManager,
+    @JvmField val sharedPrefsManager: PreferenceStore
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
     /**
@@ -57,7 +57,7 @@ class WalletTransactionsViewModel(
     val walletDetails = MediatorLiveData<LegacyWallet>()
 
     internal val selectedWallet = MediatorLiveData<SupportedCurrency>()
-    private val walletNickname = MediatorLiveData<String>()
+    internal val walletNickname = MediatorLiveData<String>()
     val walletIconResId = MediatorLiveData<Int>()
 
     val walletIconResIdLive = walletIconResId as LiveData<Int>
@@ -84,7 +84,7 @@ class WalletTransactionsViewModel(
     val fiatAmountTextLive = fiatAmountText as LiveData<String>
 
     // Market rates
-    private val selectedRate = MediatorLiveData<MarketRate>() // rate for symbol used by selected wallet
+    internal val selectedRate = MediatorLiveData<MarketRate>() // rate for symbol used by selected wallet
 
     val rateText = MediatorLiveData<String>()
     val rateTextLive = rateText as LiveData<String>
@@ -105,9 +105,9 @@ class WalletTransactionsViewModel(
     val showFundStablecoin = Transformations.map(selectedWallet) { wallet ->
         val config = settingsRepository.observeConfig().value?.data
         val pgwFundAllowed = config != null && config.isPgwAllowed &&
-            ((config.configs["pgw_allow_fund_stablecoin"]?.value as? Boolean) ?: false)
+            ((config.values["pgw_allow_fund_stablecoin"]?.typedValue as? Boolean) ?: false)
         if (pgwFundAllowed && wallet != null) {
-            wallet.supportsTypes(TransactionFilter.FIAT, TransactionFilter.INTERNAL) && wallet.allowsFund
+            wallet.supportsTypes(TransactionFilter.FIAT, TransactionFilter.INTERNAL) && wallet.allowsBuyPgw
         } else {
             false
         }
@@ -119,8 +119,8 @@ class WalletTransactionsViewModel(
     val showStablecoinBankTransfer = Transformations.map(selectedWallet) { wallet ->
         wallet?.let {
             it.supportsTypes(TransactionFilter.FIAT) &&
-                ((settingsRepository.observeConfig().value?.data?.configs
-                    ?.get("feature_allow_stablecoin_with_bank_transfer")?.value as? Boolean) ?: false)
+                ((settingsRepository.observeConfig().value?.data?.values
+                    ?.get("feature_allow_stablecoin_with_bank_transfer")?.typedValue as? Boolean) ?: false)
         }
     }
 
@@ -181,12 +181,12 @@ class WalletTransactionsViewModel(
     val copyAddressEventLive = copyAddressEvent as LiveData<String?>
 
     // Internal vars
-    private lateinit var walletAddress: String
+    internal lateinit var walletAddress: String
     /**
      * These are the loaded transactions backing transactionRows. The value is null until a load
      * has completed.
      */
-    private var transactionItems: List<WalletTransaction>? = null
+    internal var transactionItems: List<WalletTransaction>? = null
 
     private var lastNickname: String = ""
 
@@ -194,10 +194,10 @@ class WalletTransactionsViewModel(
         // These refreshes run in this order inside one coroutine, after which the wallets are
         // force-refreshed last.
         viewModelScope.launch {
-            settingsRepository.forceRefresh()
-            usersRepository.refresh()
-            settingsRepository.reset()
-            settingsRepository.getV2Config()
+            settingsRepository.fetchConfig(true)
+            usersRepository.fetchUser()
+            settingsRepository.fetchCurrencies(true)
+            settingsRepository.fetchMarketRates(true)
             walletsRepository.forceRefresh()
         }
 
@@ -237,7 +237,7 @@ class WalletTransactionsViewModel(
 
         // The emitted rates are ignored. Every emission launches a fresh transaction load, so
         // several loads can be in flight at once.
-        selectedRate.addSource(settingsRepository.getMarketRates()) {
+        selectedRate.addSource(settingsRepository.observeMarketRates()) {
             viewModelScope.launch(block = LoadTransactionsCoroutine(this@WalletTransactionsViewModel))
         }
         selectedRate.addSource(
@@ -327,15 +327,16 @@ class WalletTransactionsViewModel(
                     add(
                         ButtonDetails(
                             StringRes.ok,
-                            action = DialogAction.DISMISS.code
+                            actionCode = DialogAction.DISMISS.code
                         )
                     )
                 }
                 dialogExtras.value =
                     DialogExtras(
-                        messageType = MessageType.INFO,
-                        title = StringRes.error_feature_disabled_header,
-                        message = StringRes.error_feature_disabled_body,
+                        dialogType = MessageType.INFO,
+                        titleResId = StringRes.error_feature_disabled_header,
+                        bodyResId = StringRes.error_feature_disabled_body,
+
                         buttons = buttonList
                     )
             }
@@ -593,7 +594,8 @@ class WalletTransactionsViewModel(
                 is SetCurrencySymbolText -> {
                     // The cast assumes a String source; only walletNickname is registered here. An
                     // empty symbol falls back to "_".
-                    val symbol = CurrencyCode.getSymbol(obj as String?)
+                    val symbol = CurrencyCode.getSymbolForCode(obj as String?)
+
                     viewModel.formattedAmountText.value = if (symbol.isEmpty()) "_" else symbol
                 }
                 is HandleTransactionsForWallet ->
@@ -607,4 +609,22 @@ class WalletTransactionsViewModel(
             }
         }
     }
+
+    /** The payment reference of a fiat wallet (the receive address title). */
+    internal val currencyRequestLive: LiveData<String>
+        get() = receiveAddressTitle
+
+    /** Whether the wallet address has been set (SetWalletAddressCoroutine sets it once). */
+    internal val hasWalletAddress: Boolean
+        get() = this::walletAddress.isInitialized
+
+    /** Rebuilds the transaction rows from the loaded transactions. */
+    internal fun refreshTransactions() {
+        viewModelScope.launch(block = SetupTransactionListCoroutine(this))
+    }
+
+    /** The legacy wallet whose active address is the given one, or null. */
+    internal fun findWalletCoroutine(address: String): LegacyWallet? =
+        FindWalletCoroutine(this, address, null).invokeSuspend(Unit) as LegacyWallet?
+
 }

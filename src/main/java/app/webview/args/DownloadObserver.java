@@ -88,7 +88,7 @@ public final class DownloadObserver<T> implements Observer {
                 hashMap.put("filename", filename);
                 androidx.work.Data data = new androidx.work.Data.Builder().putAll(hashMap).build();
                 Intrinsics.checkNotNullExpressionValue(data, "Data.Builder()\n         \u2026                 .build()");
-                DownloadScheduler downloadScheduler = this.fragment.downloadManager;
+                DownloadScheduler downloadScheduler = this.fragment.trackingHelper;
                 // downloadManager must be set before any URL arrives; a null field never gets past
                 // these checks.
                 if (downloadScheduler == null) {
@@ -97,7 +97,7 @@ public final class DownloadObserver<T> implements Observer {
                 }
 
                 downloadScheduler.setInputAndConstraints(data, null);
-                downloadScheduler = this.fragment.downloadManager;
+                downloadScheduler = this.fragment.trackingHelper;
                 if (downloadScheduler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                     throw null;

@@ -15,7 +15,7 @@ public final class PermissionObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         PermissionRequest it = (PermissionRequest) o;
-        WebViewFragment.handleEvent(this.fragment, it);
+        WebViewFragment.handlePermissionRequest(this.fragment, it);
     }
 
     public PermissionObserver(WebViewFragment fragment) {

@@ -60,7 +60,7 @@ public final class WebViewViewModel extends ViewModel implements PermissionCallb
     }
 
     @Override
-    public void onPermissionStatusChanged(int requestCode, PermissionStatus status) {
+    public void onPermissionResult(int requestCode, PermissionStatus status) {
         if (status == null) {
             Intrinsics.checkNotNullParameter(status, "status");
             throw null;

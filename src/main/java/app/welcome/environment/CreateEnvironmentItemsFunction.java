@@ -3,7 +3,7 @@ package app.welcome.environment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mobile.android.core.common.config.environment.EnvironmentConfig;
+import app.core.config.Environment2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class CreateEnvironmentItemsFunction extends kotlin.coroutines.jvm.
         int size = this.viewModel.environmentItems.size();
 
         while (index < size) {
-            EnvironmentConfig config = (this.viewModel.environmentItems.get(index));
+            Environment2 config = (this.viewModel.environmentItems.get(index));
             // Every config whose comparison with envUrl returns true is marked, so several items
             // can be selected. selectedPosition ends at the last match, whereas
             // EnvironmentItemsObserver records the first. If nothing matches, selectedPosition is

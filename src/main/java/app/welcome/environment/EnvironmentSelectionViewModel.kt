@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.config.Environment
+import app.core.config.Environment2
 import app.core.config.EnvironmentSettings
 import app.ui.callback.ItemClickListener
 import app.ui.event.UnitEvent
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EnvironmentSelectionViewModel(
-    private val netConfigManager: EnvironmentSettings
+    @JvmField val netConfigManager: EnvironmentSettings
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener, ItemClickListener<EnvironmentItem> {
 
     private val _environments = MutableLiveData<List<EnvironmentItem>>()
@@ -33,16 +33,19 @@ class EnvironmentSelectionViewModel(
     /**
      * With -1, any valid clicked position counts as a change.
      */
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
     /**
      * This has no initializer, so it must be assigned in init.
      */
-    private var environmentItems: List<Environment>
+    @JvmField var environmentItems: List<Environment2>
 
     private val _dialogExtras = MutableLiveData<DialogExtras>()
     val dialogExtras: LiveData<DialogExtras>
         get() = _dialogExtras
+
+    /** The dialog that the apply button of the binding sets. */
+    @JvmField val dialogEvent: MutableLiveData<DialogExtras> = _dialogExtras
 
     private val _closeAppEvent = MutableLiveData<UnitEvent>()
 
@@ -56,7 +59,7 @@ class EnvironmentSelectionViewModel(
             // The list is built on Dispatchers.Default. The assignment then runs back on
             // viewModelScope's main dispatcher, where setting value is allowed.
             _environments.value = withContext(Dispatchers.Default) {
-                CreateEnvironmentItemsFunction(this@EnvironmentSelectionViewModel)()
+                CreateEnvironmentItemsFunction(this@EnvironmentSelectionViewModel, null).invokeSuspend(Unit) as List<EnvironmentItem>
             }
         }
     }
@@ -70,7 +73,7 @@ class EnvironmentSelectionViewModel(
     override fun onButtonClicked(actionCode: Int) {
         when (actionCode) {
             // Any other action code is ignored.
-            Action.CLOSE_APP.actionCode -> _closeAppEvent.postUnit()
+            Action.CLOSE_APP.actionCode -> _closeAppEvent.value = UnitEvent()
         }
     }
 

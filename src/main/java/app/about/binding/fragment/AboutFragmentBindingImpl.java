@@ -68,4 +68,19 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This layout declares no variables, so every BR id is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ class CardOrderPendingViewModel(
 
     init {
         viewModelScope.launch {
-            settingsRepository.observeHelpTopics()
+            settingsRepository.fetchConfig(false)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.card.R
+import global.bitex.bitexpay.android.R
 import card.transactions.list.adapter.TransactionModel
 import app.common.formatCurrency
 import app.common.formatDecimalWithDefault
@@ -29,9 +29,9 @@ import java.util.Date
 import java.util.Locale
 
 class CardTransactionsViewModel(
-    private val cardRepository: OrderRepository,
-    private val walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository
+    internal val cardRepository: OrderRepository,
+    internal val walletsRepository: WalletsRepository,
+    @JvmField val settingsRepository: ConfigRepository
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
     val cardEnabled = MediatorLiveData<Boolean>()
@@ -41,7 +41,7 @@ class CardTransactionsViewModel(
         get() = cardDetails
     val currencySymbol = MutableLiveData<String>()
 
-    private val availableBalanceSource = MediatorLiveData<String?>()
+    internal val availableBalanceSource = MediatorLiveData<String?>()
     val availableBalanceSourceLive: LiveData<String?>
         get() = availableBalanceSource
     /**
@@ -112,12 +112,14 @@ class CardTransactionsViewModel(
                 actionEnabled.value = sub && it.isBufferCard == true
             }
         }
-        availableBalanceSource.addSource(walletsRepository.allLinkedWallets) {
+        availableBalanceSource.addSource(walletsRepository.getAllLinkedWallets()) {
             viewModelScope.launch {
+                TransactionsBalanceCoroutine(this@CardTransactionsViewModel, it).run()
             }
         }
         availableBalanceSource.addSource(cardRepository.cardBalance) {
             viewModelScope.launch {
+                TransactionsBalanceAltCoroutine(this@CardTransactionsViewModel, it).run()
             }
         }
         // canSpend needs card enabled, buffer system allowed and a balance other than exactly 0.0.
@@ -139,6 +141,7 @@ class CardTransactionsViewModel(
                 ResourceStatus.LOADING -> transactionLoadingState()
                 ResourceStatus.ERROR -> transactionErrorState()
                 ResourceStatus.SUCCESS -> transactionSuccessState(it.data)
+                else -> {}
             }
         }
         onRefreshList()
@@ -156,12 +159,12 @@ class CardTransactionsViewModel(
     private fun ensureOpenCardPageRequest() {
         // These loads run in order inside one coroutine.
         viewModelScope.launch {
-            settingsRepository.loadConfig()
-            cardRepository.loadCardDetails()
-            cardRepository.loadCardBalance()
-            cardRepository.loadTransactions()
-            walletsRepository.syncWallets()
-            walletsRepository.loadNotifications()
+            settingsRepository.fetchConfig(false)
+            cardRepository.fetchCardDetails(false)
+            cardRepository.fetchBalance(false)
+            cardRepository.fetchTransactions(0, false)
+            walletsRepository.fetchWallets(false)
+            walletsRepository.fetchLinkedWallets(false)
         }
     }
 
@@ -170,16 +173,18 @@ class CardTransactionsViewModel(
      */
     fun onRefreshList() {
         viewModelScope.launch {
-            walletsRepository.loadAllLinkedMinimalWalletsData(true)
+            walletsRepository.fetchWallets(true)
         }
         viewModelScope.launch {
-            walletsRepository.loadAllLinkedWallets(true)
+            walletsRepository.fetchLinkedWallets(true)
         }
         viewModelScope.launch {
-            cardRepository.loadAllCards(true)
+            cardRepository.fetchCardDetails(true)
+            // Nothing else reloads the balance on a refresh.
+            cardRepository.fetchBalance(true)
         }
         viewModelScope.launch {
-            cardRepository.loadTransactions(forceRefresh = true)
+            cardRepository.fetchTransactions(0, true)
         }
     }
 
@@ -232,7 +237,7 @@ class CardTransactionsViewModel(
                 var tColor: Int
                 var canFailedActions: Boolean
                 sortedList.forEach { transaction ->
-                    currentDate = DateUtils.fromString(transaction.date, DateUtils.DateFormat.SERVER_DATETIME)
+                    currentDate = DateUtils.parse(transaction.date, DateUtils.DateFormat.SERVER_DATETIME)
                     // An unparsable or missing date falls back to today's date. Locale.ROOT keeps
                     // the text independent of the device locale.
                     dateString = SimpleDateFormat(DateUtils.DateFormat.UI_DATE.pattern, Locale.ROOT)
@@ -265,7 +270,7 @@ class CardTransactionsViewModel(
                             transaction.merchant, transaction.type,
                             transactionDetails, canFailedActions, cardCurrencySymbol,
                             remainingBalance,
-                            color = tColor)
+                            amountColorResId = tColor)
                 }
                 var lastDateDivider = ""
                 var currentDateDivider: String

@@ -21,7 +21,7 @@ internal class TransactionsBalanceAltCoroutine(
         var totalAmount = BigDecimal.ZERO
 
         val cardBalance = balanceResource?.data
-        val walletsList = outer.walletsSource.walletsLive().value?.data
+        val walletsList = outer.walletsRepository.getAllLinkedWallets().value?.data
         // The total is left as it was until both the card balance and the wallet list are present.
         if (cardBalance == null || walletsList == null) return
 
@@ -29,8 +29,8 @@ internal class TransactionsBalanceAltCoroutine(
         totalAmount += cardAmount
 
         walletsList.forEach { wallet ->
-            val supportedCurrency = outer.configRepository.getSupportedCurrency(wallet.coin).data
-            val marketRate = outer.configRepository.getMarketRate(wallet.coin, cardBalance.platform).data
+            val supportedCurrency = outer.settingsRepository.getSupportedCurrency(wallet.coin).data
+            val marketRate = outer.settingsRepository.getMarketRate(wallet.coin, cardBalance.platform).data
 
             // A wallet with no supported currency or no market rate for this platform is skipped.
             if (supportedCurrency == null || marketRate == null) return@forEach
@@ -38,12 +38,12 @@ internal class TransactionsBalanceAltCoroutine(
             val walletAmount = wallet.availableBalanceMinusBufferFees * marketRate.rate.toBigDecimal()
             // Rounding each wallet to 2 decimals before summing keeps this total the same as the
             // wallets-triggered one.
-            totalAmount += walletAmount.formatToDecimalPlaces(fracDigits = 2).convertToBigDecimalWithDefault()
+            totalAmount += walletAmount.formatToDecimalPlaces(2).convertToBigDecimalWithDefault()
         }
 
         val currency = outer.currencySymbol.value ?: ""
 
-        outer.totalBalanceLive.value = totalAmount.formatCurrencyBigDecimal(currency = currency)
+        outer.availableBalanceSource.value = totalAmount.formatCurrencyBigDecimal(currency = currency)
     }
 
 }

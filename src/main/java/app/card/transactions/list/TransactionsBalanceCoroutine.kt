@@ -16,7 +16,7 @@ internal class TransactionsBalanceCoroutine(private val outer: CardTransactionsV
     suspend fun run() {
         var totalAmount = BigDecimal.ZERO
 
-        val balance = outer.balanceSource.balanceLive().value?.data
+        val balance = outer.cardRepository.cardBalance.value?.data
         val walletsList = walletsResource?.data
         // Nothing is published until both the balance and the wallets are loaded. The previous
         // total stays as it was.
@@ -26,8 +26,8 @@ internal class TransactionsBalanceCoroutine(private val outer: CardTransactionsV
         totalAmount += cardAmount
 
         walletsList.forEach { wallet ->
-            val supportedCurrency = outer.configRepository.getSupportedCurrency(wallet.coin).data
-            val marketRate = outer.configRepository.getMarketRate(wallet.coin, balance.platform).data
+            val supportedCurrency = outer.settingsRepository.getSupportedCurrency(wallet.coin).data
+            val marketRate = outer.settingsRepository.getMarketRate(wallet.coin, balance.platform).data
 
             // Wallets with no supported currency or no rate add nothing to the total.
             if (supportedCurrency == null || marketRate == null) return@forEach
@@ -35,12 +35,12 @@ internal class TransactionsBalanceCoroutine(private val outer: CardTransactionsV
             val walletAmount = wallet.availableBalanceMinusBufferFees * marketRate.rate.toBigDecimal()
             // Each wallet's fiat value is rounded to 2 decimals before it is added, so the total
             // is a sum of rounded parts.
-            totalAmount += walletAmount.formatToDecimalPlaces(fracDigits = 2).convertToBigDecimalWithDefault()
+            totalAmount += walletAmount.formatToDecimalPlaces(2).convertToBigDecimalWithDefault()
         }
 
         val currency = outer.currencySymbol.value ?: ""
 
-        outer.totalBalanceLive.value = totalAmount.formatCurrencyBigDecimal(currency = currency)
+        outer.availableBalanceSource.value = totalAmount.formatCurrencyBigDecimal(currency = currency)
     }
 
 }

@@ -80,7 +80,7 @@ public final class AppConfig {
     private <T> T getValue(String key, Class<T> type) {
         // values must not be null. A missing key or a null Setting makes the lookup return null.
         Setting setting = values.get(key);
-        Object value = setting != null ? setting.value : null;
+        Object value = setting != null ? setting.typedValue : null;
         // isInstance rejects null and wrong types. The string "true" stored under a boolean key
         // therefore reads as false.
         return type.isInstance(value) ? type.cast(value) : null;

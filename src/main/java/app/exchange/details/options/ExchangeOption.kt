@@ -2,8 +2,8 @@ package app.exchange.details.options
 
 import androidx.annotation.DrawableRes
 import app.currency.CurrencyCode
-import app.wallet.android.core.formatDecimalTrimmed
-import app.wallet.android.core.formatDecimalWithDefault
+import app.common.formatDecimalTrimmed
+import app.common.formatDecimalWithDefault
 import java.util.Locale
 
 data class ExchangeOption(@DrawableRes val iconResId: Int,
@@ -23,7 +23,7 @@ data class ExchangeOption(@DrawableRes val iconResId: Int,
         // balances are held in units of 1e-8
         val realBalance = availableBalance / 100_000_000.0
         // Locale.ROOT keeps upper-casing the same whatever the device language is.
-        val cryptoUnit = if (isFiat) CurrencyCode.symbolFor(currency) else currency.toUpperCase(Locale.ROOT)
+        val cryptoUnit = if (isFiat) CurrencyCode.getSymbolForCode(currency) else currency.uppercase(Locale.ROOT)
         return if (isFiat) {
             "${cryptoUnit}${realBalance.formatDecimalWithDefault()}"
         } else "${realBalance.formatDecimalTrimmed()} $cryptoUnit"

@@ -211,4 +211,28 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding i
     }
     return false;
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 17) {
+      setRefreshing((Boolean) variable);
+      return true;
+    }
+    if (variableId == 23) {
+      setViewModel((ContentListViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

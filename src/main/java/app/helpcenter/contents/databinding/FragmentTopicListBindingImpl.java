@@ -122,4 +122,24 @@ public class FragmentTopicListBindingImpl extends FragmentTopicListBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 17) {
+      setRefreshing((Boolean) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -85,4 +85,24 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
     }
     return false;
   }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 8) {
+      setItem((HelpCentreTopic) variable);
+      return true;
+    }
+    return false;
+  }
 }

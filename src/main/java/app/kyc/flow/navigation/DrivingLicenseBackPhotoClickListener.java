@@ -5,7 +5,7 @@ import android.view.View;
 import com.dordevik.android.features.kyc.presentation.flow.ui.DrivingLicenseBackPhotoFragment;
 
 /**
- * Continue taps on the licence back photo screen go to its view model; the clicked view is unused.
+ * Toolbar up taps on the licence back photo screen step the view model back; the view is unused.
  */
 public final class DrivingLicenseBackPhotoClickListener implements View.OnClickListener {
      public final DrivingLicenseBackPhotoFragment fragment;
@@ -18,6 +18,6 @@ public final class DrivingLicenseBackPhotoClickListener implements View.OnClickL
    @Override
    public final void onClick(View view) {
       // The view model is fetched on every click rather than held by this listener.
-      DrivingLicenseBackPhotoFragment.getViewModelOf(this.fragment).onContinueClicked();
+      DrivingLicenseBackPhotoFragment.getViewModelOf(this.fragment).goBack();
    }
 }

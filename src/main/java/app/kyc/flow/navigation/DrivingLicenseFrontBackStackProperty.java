@@ -22,4 +22,13 @@ public final class DrivingLicenseFrontBackStackProperty extends kotlin.jvm.inter
     public String getSignature() {
         return "<v#0>";
     }
+
+    /**
+     * A reference to a local delegated property has no value to read, as Kotlin's own local
+     * references.
+     */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Not supported for local property reference.");
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dordevik.android.features.kyc.presentation.flow.ui.DrivingLicenseFrontPhotoFragment;
 
 /**
- * Continue taps on the licence front photo screen are passed to its view model.
+ * Toolbar up taps on the licence front photo screen step the view model back.
  */
 public final class DrivingLicenseFrontClickListener implements View.OnClickListener {
        public final DrivingLicenseFrontPhotoFragment fragment;
@@ -19,6 +19,6 @@ public final class DrivingLicenseFrontClickListener implements View.OnClickListe
         public final void onClick(View view) {
            // The view model is looked up per click instead of stored, so the listener holds only
            // the fragment.
-           DrivingLicenseFrontPhotoFragment.getViewModelOf(this.fragment).onContinueClicked();
+           DrivingLicenseFrontPhotoFragment.getViewModelOf(this.fragment).goBack();
         }
     }

@@ -22,4 +22,13 @@ public final class PassportBriefingBackStackProperty extends kotlin.jvm.internal
       // Returned as the property name; it must stay this exact text.
       return "backStackEntry";
    }
+
+   /**
+    * A reference to a local delegated property has no value to read, as Kotlin's own local
+    * references.
+    */
+   @Override
+   public Object get() {
+       throw new UnsupportedOperationException("Not supported for local property reference.");
+   }
 }

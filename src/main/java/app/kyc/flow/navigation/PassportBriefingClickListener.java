@@ -5,7 +5,7 @@ import android.view.View;
 import com.dordevik.android.features.kyc.presentation.flow.ui.PassportBriefingFragment;
 
 /**
- * Continue taps on the passport briefing screen are passed on to its view model.
+ * Toolbar up taps on the passport briefing screen step its view model back.
  */
 public final class PassportBriefingClickListener implements View.OnClickListener {
      public final PassportBriefingFragment fragment;
@@ -17,6 +17,6 @@ public final class PassportBriefingClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       // The view model is fetched per click, not captured by the listener.
-      PassportBriefingFragment.viewModelOf(this.fragment).onContinueClicked();
+      PassportBriefingFragment.viewModelOf(this.fragment).goBack();
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dordevik.android.features.kyc.presentation.flow.ui.PassportPhotoFragment;
 
 /**
- * Continue taps on the passport photo screen are forwarded to its view model.
+ * Toolbar up taps on the passport photo screen step its view model back.
  */
 public final class PassportPhotoClickListener implements View.OnClickListener {
    public final PassportPhotoFragment fragment;
@@ -17,6 +17,6 @@ public final class PassportPhotoClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The view model is looked up when the click happens.
-      PassportPhotoFragment.viewModelOf(this.fragment).onContinueClicked();
+      PassportPhotoFragment.viewModelOf(this.fragment).goBack();
    }
 }

@@ -44,7 +44,7 @@ public final class PhotoIdDialogObserver<T> implements Observer {
             }
             // The listener and the fragment's dialog field are set on both paths, so a reused
             // sheet reports to the current fragment.
-            bottomSheet.listener = this.$this_observe;
+            bottomSheet.photoIdSelectionListener = this.$this_observe;
             this.$this_observe.dialog = bottomSheet;
         }
     }

@@ -24,4 +24,13 @@ public final class PhotoIdSelectionBackStackProperty extends kotlin.jvm.internal
     public KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinPackage(androidx.navigation.NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
+
+    /**
+     * A reference to a local delegated property has no value to read, as Kotlin's own local
+     * references.
+     */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Not supported for local property reference.");
+    }
 }

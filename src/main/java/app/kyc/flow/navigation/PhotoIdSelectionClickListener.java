@@ -16,6 +16,6 @@ public final class PhotoIdSelectionClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      PhotoIdSelectionFragment.viewModelOf(this.holder.fragment).onContinueClicked();
+      PhotoIdSelectionFragment.viewModelOf(this.holder.$this_observe).goBack();
    }
 }

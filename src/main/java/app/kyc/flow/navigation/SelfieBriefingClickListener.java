@@ -16,6 +16,6 @@ public final class SelfieBriefingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelfieBriefingFragment.access$getViewModel$p(this.$this_observe).onClicked();
+        this.$this_observe.viewModel().goBack();
     }
 }

@@ -16,6 +16,6 @@ public final class SelfieClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelfieFragment.access$getViewModel$p(this.$this_observe).onClicked();
+        this.$this_observe.getViewModel().goBack();
     }
 }

@@ -61,17 +61,17 @@ public final class SelfieNavObserver<T> implements Observer {
                     CommonExtensionsKt.navigate(this.navController, new ActionOnlyNavDirections(ViewIds.action_selfie_fragment_to_upload_confirmation_fragment), null, 2);
                 }
             } else {
-                String path = SelfieFragment.access$getViewModel$p(this.$this_observe).imagePath.getValue();
+                String path = this.$this_observe.getViewModel().photoPath.getValue();
                 if (path != null) {
                     // A file that cannot be decoded yields a null bitmap, which leaves the preview
                     // empty.
-                    SelfieFragment.access$getBinding$p(this.$this_observe).imagePreview.setImageBitmap(BitmapFactory.decodeFile(path));
+                    this.$this_observe.binding.photoPreview.setImageBitmap(BitmapFactory.decodeFile(path));
                 } else {
-                    SelfieFragment.access$getBinding$p(this.$this_observe).imagePreview.setImageDrawable(null);
+                    this.$this_observe.binding.photoPreview.setImageDrawable(null);
                 }
                 // hasImage is true only for a non-empty path. Null and an empty string both count
                 // as no image.
-                SelfieFragment.access$getBinding$p(this.$this_observe).setHasImage(!(path == null || path.length() == 0));
+                this.$this_observe.binding.setPhotoTaken(!(path == null || path.length() == 0));
             }
         }
     }

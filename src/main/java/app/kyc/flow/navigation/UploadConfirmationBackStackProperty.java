@@ -7,6 +7,11 @@ public final class UploadConfirmationBackStackProperty extends kotlin.jvm.intern
    */
   public static final kotlin.reflect.KProperty0 instance = new UploadConfirmationBackStackProperty();
 
+  /**
+   * The same instance under the name the driving licence screens read.
+   */
+  public static final kotlin.reflect.KProperty0 INSTANCE = instance;
+
   @Override
   public String getName() {
     // This exact text is returned as the property name.
@@ -22,5 +27,14 @@ public final class UploadConfirmationBackStackProperty extends kotlin.jvm.intern
   public String getSignature() {
     // Fixed value returned by this override.
     return "<v#0>";
+  }
+
+  /**
+   * A reference to a local delegated property has no value to read, as Kotlin's own local
+   * references.
+   */
+  @Override
+  public Object get() {
+      throw new UnsupportedOperationException("Not supported for local property reference.");
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dordevik.android.features.kyc.presentation.flow.ui.UploadConfirmationFragment;
 
 /**
- * Forwards a Continue tap to the fragment's view model; the tapped view itself is ignored.
+ * Steps the fragment's view model back on a toolbar up tap; the tapped view itself is ignored.
  */
 public final class UploadConfirmationClickListener implements View.OnClickListener {
    public final UploadConfirmationFragment fragment;
@@ -17,6 +17,6 @@ public final class UploadConfirmationClickListener implements View.OnClickListen
    @Override
    public final void onClick(View view) {
       // The view model is looked up at click time, so the listener keeps no copy of it.
-      UploadConfirmationFragment.viewModelOf(this.fragment).onContinueClicked();
+      this.fragment.viewModel().goBack();
    }
 }

@@ -40,7 +40,7 @@ public final class UploadConfirmationDialogObserver<T> implements Observer<Dialo
                 instance = (ButtonOptionsDialogFragment) findFragmentByTag;
             }
             // Set on both paths, so a reused dialog also reports to the current view model.
-            instance.listener = this.fragment.getViewModel();
+            instance.listener = this.fragment.viewModel();
             this.fragment.dialog = instance;
         }
     }

@@ -504,4 +504,11 @@ public final class KycFlowViewModel extends ViewModel implements ButtonOptionsDi
             throw (T) thrown;
         }
     }
+
+    /**
+     * Whether the submission is running (the upload screen's button shows progress).
+     */
+    public final LiveData<Boolean> getBanner() {
+        return this.banner;
+    }
 }

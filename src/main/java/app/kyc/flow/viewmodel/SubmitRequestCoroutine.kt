@@ -1,9 +1,8 @@
 package app.kyc.flow.viewmodel
 
 import app.account.remote.model.KycRequest
-import app.common.getClassTag
-import app.common.logd
 import app.core.resource.Resource
+import app.core.resource.ResourceStatus
 import app.kyc.databinding.ResourceIds
 import app.kyc.flow.steps.KycStep
 import app.kyc.flow.viewmodel.KycFlowViewModel.DialogAction
@@ -12,6 +11,7 @@ import app.ui.dialog.MessageType
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun KycFlowViewModel.submitRequestCoroutine(
     coroutineScope: CoroutineScope
@@ -43,7 +43,7 @@ suspend fun KycFlowViewModel.submitRequestCoroutine(
             photoIdImg = getBase64EncodedPhoto(
                 when(documentType) {
                     DocumentType.PASSPORT -> passportImagePath
-                    DocumentType.GOVT_ISSUED_ID -> frontImagePath
+                    DocumentType.DRIVING_LICENSE -> frontImagePath
                     // With no document type chosen, no image path is encoded and the photo id
                     // image is empty.
                     null -> null
@@ -56,13 +56,13 @@ suspend fun KycFlowViewModel.submitRequestCoroutine(
     val response = usersRepository.submitKyc(userDetails)
     logd(coroutineScope.getClassTag(), "Response is : $response")
     when(response.status) {
-        Resource.Status.SUCCESS  -> {
+        ResourceStatus.SUCCESS  -> {
             // The user is refetched after success so the cached user can reflect the submitted
             // request.
             usersRepository.fetchUser()
             stepState.value = KycStep.VERIFICATION_PENDING
         }
-        Resource.Status.ERROR -> dialogState.value = DialogExtras(
+        ResourceStatus.ERROR -> dialogState.value = DialogExtras(
             titleResId = ResourceIds.error,
             dialogType = MessageType.ERROR,
             body = response.message,
@@ -77,4 +77,15 @@ suspend fun KycFlowViewModel.submitRequestCoroutine(
     }
     // Cleared whatever the response status was.
     bannerState.value = false
+}
+
+/**
+ * The Java-callable form of submitRequestCoroutine: KycFlowViewModel.advance launches it in the
+ * view model's scope. The completion argument is unused; the coroutine machinery passes its own.
+ */
+class SubmitRequestCoroutine(
+    private val viewModel: KycFlowViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitRequestCoroutine(scope)
 }

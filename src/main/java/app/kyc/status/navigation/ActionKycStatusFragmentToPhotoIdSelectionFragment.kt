@@ -10,12 +10,12 @@ import java.io.Serializable
 data class ActionKycStatusFragmentToPhotoIdSelectionFragment(
     val navInstructions: NavigationInstructions
 ) : NavDirections {
-    override val actionId: Int
-        get() = ViewIds.action_kyc_status_fragment_to_photo_id_selection_fragment
+    override fun getActionId(): Int
+        = ViewIds.action_kyc_status_fragment_to_photo_id_selection_fragment
 
-    override val arguments: Bundle
+    override fun getArguments(): Bundle = argumentsBundle()
         @Suppress("UNCHECKED_CAST")
-        get() {
+        private fun argumentsBundle(): Bundle {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type that implements both is stored as
             // Parcelable.

@@ -10,12 +10,12 @@ import java.io.Serializable
 data class ActionKycStatusFragmentToPhotoIdSelectionFragmentPop(
     val navInstructions: NavigationInstructions
 ) : NavDirections {
-    override val actionId: Int
-        get() = ViewIds.action_kyc_status_fragment_to_photo_id_selection_fragment_pop
+    override fun getActionId(): Int
+        = ViewIds.action_kyc_status_fragment_to_photo_id_selection_fragment_pop
 
-    override val arguments: Bundle
+    override fun getArguments(): Bundle = argumentsBundle()
         @Suppress("UNCHECKED_CAST")
-        get() {
+        private fun argumentsBundle(): Bundle {
             val result = Bundle()
             // Parcelable wins over Serializable when the type implements both.
             if (Parcelable::class.java.isAssignableFrom(NavigationInstructions::class.java)) {

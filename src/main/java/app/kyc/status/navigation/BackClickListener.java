@@ -8,6 +8,8 @@ import com.dordevik.android.features.kyc.presentation.status.ui.KycStatusFragmen
 
 import java.util.Objects;
 
+import app.ui.event.UnitEvent;
+
 public final class BackClickListener implements View.OnClickListener {
     public final ToolbarVisibilityObserver fragmentKt_extension_startStateObservation;
 
@@ -20,7 +22,9 @@ public final class BackClickListener implements View.OnClickListener {
         // The view model is looked up on every click from the fragment held by the observer.
         KycStatusViewModel viewModel = KycStatusFragment.viewModelOf(this.fragmentKt_extension_startStateObservation.fragment);
         Objects.requireNonNull(viewModel.stateMutable);
-        // A click sets stateMutable to null through l.
+        // A click posts a new event, which leaves the KYC graph, and then clears it, as the status
+        // button does.
+        viewModel.stateMutable.setValue(new UnitEvent());
         viewModel.stateMutable.setValue(null);
     }
 }

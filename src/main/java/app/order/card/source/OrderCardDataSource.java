@@ -17,29 +17,29 @@ import kotlin.coroutines.Continuation;
  */
 public interface OrderCardDataSource {
 
-    Object confirmOrder(boolean premium, Continuation<? super Resource<Boolean>> continuation);
+    Object blockCard(boolean blocked, Continuation<? super Resource<Boolean>> continuation);
 
     Object getCardBalance(Continuation<? super Resource<CardBalance>> continuation);
 
     Object getCardDetails(Continuation<? super Resource<CardDetails>> continuation);
 
-    Object getCardImage(Continuation<? super Resource<byte[]>> continuation);
+    Object getStatements(Continuation<? super Resource<byte[]>> continuation);
 
-    Object getCardPlatforms(Continuation<? super Resource<? extends List<CardPlatform>>> continuation);
+    Object getCardPlatforms(Continuation<? super Resource<List<CardPlatform>>> continuation);
 
-    Object getCardToken(String enrollmentId, Continuation<? super Resource<String>> continuation);
+    Object getPin(String cardId, Continuation<? super Resource<String>> continuation);
 
     /**
      * Yields a single OrderStatus rather than the LiveData the repository exposes.
      */
-    Object getOrderStatus(Continuation<? super Resource<? extends OrderStatus>> continuation);
+    Object getOrderStatus(Continuation<? super Resource<OrderStatus>> continuation);
 
     /**
      * page selects which slice of transactions to fetch.
      */
-    Object getTransactions(int page, Continuation<? super Resource<? extends List<Transaction>>> continuation);
+    Object getTransactions(int page, Continuation<? super Resource<List<Transaction>>> continuation);
 
-    Object isCardValid(String cardNumber, Continuation<? super Resource<Boolean>> continuation);
+    Object activateCard(String cardId, Continuation<? super Resource<Boolean>> continuation);
 
-    Object requestCard(OrderCardRequest orderCardRequest, Continuation<? super Resource<Boolean>> continuation);
+    Object orderCard(OrderCardRequest request, Continuation<? super Resource<Boolean>> continuation);
 }

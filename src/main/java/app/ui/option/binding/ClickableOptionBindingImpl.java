@@ -74,4 +74,17 @@ public class ClickableOptionBindingImpl extends ClickableOptionBinding {
         // The local field count is 0, so no field change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,17 @@ public class SwitchOptionBindingImpl extends SwitchOptionBinding {
         // There are no observed fields, so no change ever rebinds.
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

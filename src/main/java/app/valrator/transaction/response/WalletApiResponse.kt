@@ -1,7 +1,7 @@
 package app.valrator.transaction.response
 
 import app.api.model.ApiResponse
-import app.common.toBigDecimal
+import kotlin.toBigDecimal
 import app.core.resource.Mapper
 import app.core.resource.Validatable
 import app.wallet.model.Wallet

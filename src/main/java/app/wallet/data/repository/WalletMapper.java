@@ -3,13 +3,12 @@ package app.wallet.data.repository;
 import data.ResponseMapper;
 import app.wallet.model.MarketRate;
 import app.wallet.model.SendCryptoResponse;
-import com.walletapp.android.repositories.wallets.data.model.domain.SendExchangeRequest;
+import app.wallet.model.SendExchangeRequest;
 import app.wallet.model.Wallet;
 import app.wallet.model.WalletAddress;
 import app.valrator.transaction.response.GetWalletsApiResponse;
 import app.valrator.transaction.response.MarketRateApiResponse;
 import app.valrator.transaction.response.SendCryptoApiResponse;
-import com.walletapp.android.repositories.wallets.data.model.remote.api.SendExchangeApiRequest;
 import app.valrator.transaction.response.WalletAddressApiResponse;
 import app.valrator.transaction.response.WalletApiResponse;
 
@@ -97,9 +96,16 @@ public final class WalletMapper extends ResponseMapper {
         return new WalletAddress(walletAddressApiResponse.getId(), walletAddressApiResponse.getAddress(), walletAddressApiResponse.getWalletId(), walletAddressApiResponse.getPendingWalletId(), walletAddressApiResponse.getCoin(), walletAddressApiResponse.getLabel(), walletAddressApiResponse.getCreatedAt(), walletAddressApiResponse.getUpdatedAt(), walletAddressApiResponse.getDeletedAt());
     }
 
-    public final SendExchangeApiRequest mapToWalletRequest(SendExchangeRequest request) {
+    /**
+     * The address of a legacy wallet; the same mapping as mapToWalletInfo.
+     */
+    public final WalletAddress mapAddress(WalletAddressApiResponse walletAddressApiResponse) {
+        return mapToWalletInfo(walletAddressApiResponse);
+    }
+
+    public final app.valrator.transaction.response.SendExchangeRequest mapToWalletRequest(SendExchangeRequest request) {
         if (request != null) {
-            return new SendExchangeApiRequest(request.source, request.destination, request.fiatAmount, request.cryptoAmount, request.fee);
+            return new app.valrator.transaction.response.SendExchangeRequest(request.source, request.destination, request.fiatAmount, request.cryptoAmount, request.fee);
         }
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;

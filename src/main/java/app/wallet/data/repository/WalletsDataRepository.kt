@@ -6,7 +6,7 @@ import app.api.model.ApiResponse
 import app.core.resource.Resource
 import app.core.resource.ResourceStatus
 import app.wallet.data.WalletsRepository
-import app.wallet.model.AddFundsViaCryptoViewModel
+import app.wallet.model.WalletAddress
 import app.wallet.model.CalculateFeesRequest
 import app.wallet.model.EstimatedFees
 import app.wallet.model.LegacyWallet
@@ -16,7 +16,7 @@ import app.wallet.model.SendCryptoViaSmsRequest
 import app.wallet.model.SendExchangeRequest
 import app.wallet.model.Wallet
 import app.wallet.model.WalletTransaction
-import app.wallet.remote.WalletApi
+import app.wallet.data.WalletsDataSource
 import data.RepositoryRegistry
 import data.SimpleResponse
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 class WalletsDataRepository(
     repositoryRegistry: RepositoryRegistry,
-    private val dataSource: WalletApi
+    private val dataSource: WalletsDataSource
 ) : WalletsRepository {
     private val legacyWallets = MutableLiveData<Resource<List<LegacyWallet>>>()
     private val wallets = MutableLiveData<Resource<List<Wallet>>>()
@@ -54,7 +54,7 @@ class WalletsDataRepository(
             item.value = Resource.loading(null)
 
             item.value = withContext(Dispatchers.IO) {
-                dataSource.getTransactionsByCoin(address)
+                dataSource.getWalletTransactionList(address)
             }
         }
     }
@@ -67,7 +67,7 @@ class WalletsDataRepository(
             wallets.value = Resource.loading(null)
 
             wallets.value = withContext(Dispatchers.IO) {
-                dataSource.getCoins()
+                dataSource.fetchWallets()
             }
         }
     }
@@ -78,7 +78,7 @@ class WalletsDataRepository(
             legacyWallets.value = Resource.loading(null)
 
             legacyWallets.value = withContext(Dispatchers.IO) {
-                dataSource.getLegacyWallets("")
+                dataSource.fetchWalletsLegacy("")
             }
         }
     }
@@ -88,19 +88,19 @@ class WalletsDataRepository(
         if (item == null || (item.status != ResourceStatus.LOADING && (item.status != ResourceStatus.SUCCESS || hideBalances))) {
             linkedWallets.value = Resource.loading(null)
 
-            linkedWallets.value = dataSource.getWallets()
+            linkedWallets.value = dataSource.fetchLinkedWallets()
         }
     }
 
     override suspend fun sendSellExchange(request: SendExchangeRequest): Resource<out ApiResponse> {
         return withContext(Dispatchers.IO) {
-            dataSource.getFeeQuote(request)
+            dataSource.sendSellExchange(request)
         }
     }
 
     override suspend fun sendBuyExchange(request: SendExchangeRequest): Resource<out ApiResponse> {
         return withContext(Dispatchers.IO) {
-            dataSource.getFeeEstimate(request)
+            dataSource.sendBuyExchange(request)
         }
     }
 
@@ -112,7 +112,7 @@ class WalletsDataRepository(
 
     override suspend fun updateLinkedWalletsList(coinIds: Array<String>): Resource<SimpleResponse> {
         // The rates response only gates the update. The new list is built from the cached wallets.
-        val response = dataSource.getMarketRates(coinIds)
+        val response = dataSource.updateLinkedWalletsList(coinIds)
         if (response.status != ResourceStatus.SUCCESS) {
             return response
         }
@@ -145,7 +145,7 @@ class WalletsDataRepository(
                     legacyWallets.value = Resource.loading(null)
 
                     val response = withContext(Dispatchers.IO) {
-                        dataSource.getLegacyWallets("")
+                        dataSource.fetchWalletsLegacy("")
                     }
                     legacyWallets.value = response
 
@@ -187,7 +187,7 @@ class WalletsDataRepository(
 
     override suspend fun sendCryptoViaSms(request: SendCryptoViaSmsRequest): Resource<SendCryptoResponse> {
         return withContext(Dispatchers.IO) {
-            dataSource.sendCrypto(request)
+            dataSource.sendCryptoViaSms(request)
         }
     }
 
@@ -203,9 +203,9 @@ class WalletsDataRepository(
         return wallets
     }
 
-    override suspend fun createWallet(id: String, label: String): Resource<AddFundsViaCryptoViewModel> {
+    override suspend fun createWallet(id: String, label: String): Resource<WalletAddress> {
         val result = withContext(Dispatchers.IO) {
-            dataSource.fetchWallet(id, label)
+            dataSource.createWallet(id, label)
         }
 
         if(result.status == ResourceStatus.SUCCESS) {

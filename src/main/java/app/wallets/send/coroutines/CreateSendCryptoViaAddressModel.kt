@@ -6,7 +6,7 @@ import app.wallet.model.Fees
 import com.dordevik.android.features.wallets.presentation.transactions.send.ui.components.SendCryptoModel
 import java.math.BigDecimal
 
-private suspend fun SendCryptoDetailsViewModel.createSendCryptoViaAddressModel(
+internal suspend fun SendCryptoDetailsViewModel.createSendCryptoViaAddressModel(
     fees: Fees,
     destination: String
 ): SendCryptoModel.SendCryptoViaAddressModel {

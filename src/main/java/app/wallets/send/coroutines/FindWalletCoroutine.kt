@@ -3,7 +3,7 @@ package app.wallets.send.coroutines
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SendCryptoDetailsViewModel.findWallet(currency: String) {
+internal suspend fun SendCryptoDetailsViewModel.findWallet(currency: String) {
     // Matches the wallet address case-insensitively; no match or no loaded wallets sets the
     // selection to null.
     selectedCurrency.value = withContext(Dispatchers.Default) {

@@ -1,7 +1,7 @@
 package app.wallets.send.coroutines
 
-private suspend fun SendCryptoDetailsViewModel.findWalletCurrency(currencyCode: String) {
+internal suspend fun SendCryptoDetailsViewModel.findWalletCurrency(currencyCode: String) {
     // Overwrites selectedWallet with whatever data the lookup returns.
     selectedWallet.value = settingsRepository
-        .getWalletCurrency(currencyCode).data
+        .getSupportedCurrency(currencyCode).data
 }

@@ -1,12 +1,12 @@
 package app.wallets.send.coroutines
 
-private suspend fun SendCryptoDetailsViewModel.sendCryptoFeeCheck11()  {
+internal suspend fun SendCryptoDetailsViewModel.sendCryptoFeeCheck11()  {
     val fromCurrency = selectedCurrency.value?.displayAddress
     val toCurrency = userCurrencyCode.value
     // Both codes must be non-empty; otherwise the previous exchange rate stays unchanged.
     if (!fromCurrency.isNullOrEmpty() && !toCurrency.isNullOrEmpty()) {
         exchangeRate.value =
-            settingsRepository.getExchangeRate(
+            settingsRepository.getMarketRate(
                 fromCurrency,
                 toCurrency
             ).data

@@ -5,12 +5,12 @@ import app.wallet.model.LegacyWallet
 /**
  * Uses the passed wallet, not the selected one; empty codes keep the old rate.
  */
-private suspend fun SendCryptoDetailsViewModel.sendCryptoFeeCheck12(currency: LegacyWallet?)  {
+internal suspend fun SendCryptoDetailsViewModel.sendCryptoFeeCheck12(currency: LegacyWallet?)  {
     val fromCurrency = currency?.displayAddress
     val toCurrency = userCurrencyCode.value
     if (!fromCurrency.isNullOrEmpty() && !toCurrency.isNullOrEmpty()) {
         exchangeRate.value =
-            settingsRepository.getExchangeRate(
+            settingsRepository.getMarketRate(
                 fromCurrency,
                 toCurrency
             ).data

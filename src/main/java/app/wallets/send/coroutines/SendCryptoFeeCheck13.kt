@@ -1,11 +1,11 @@
 package app.wallets.send.coroutines
 
-private suspend fun SendCryptoDetailsViewModel.sendCryptoFeeCheck13(address: String?)  {
+internal suspend fun SendCryptoDetailsViewModel.sendCryptoFeeCheck13(address: String?)  {
     val fromCurrency = selectedCurrency.value?.displayAddress
     // Either value null or empty leaves the current exchange rate untouched.
     if (!fromCurrency.isNullOrEmpty() && !address.isNullOrEmpty()) {
         exchangeRate.value =
-            settingsRepository.getExchangeRate(
+            settingsRepository.getMarketRate(
                 fromCurrency,
                 address
             ).data

@@ -6,7 +6,7 @@ private suspend fun SendCryptoReviewViewModel.sendCryptoReviewFeeCheck() {
     // Skips the lookup when coin or input code is missing, keeping the old rate.
     if (!currency.isNullOrEmpty() && !currencyCode.isNullOrEmpty()) {
         exchangeRateMutable.value =
-            settingsRepository.getExchangeRate(
+            settingsRepository.getMarketRate(
                 currency,
                 currencyCode
             ).data

@@ -13,6 +13,6 @@ suspend fun SendCryptoReviewViewModel.retryReview(
     if (coinCode.isNullOrEmpty() || currency.isNullOrEmpty())
         return
 
-    val result = settingsRepository.getExchangeRate(coinCode, currency)
+    val result = settingsRepository.getMarketRate(coinCode, currency)
     this.exchangeRateMutable.value = result.data
 }

@@ -14,6 +14,6 @@ suspend fun SendCryptoReviewViewModel.submitReview(
     if (coinCode.isNullOrEmpty() || currency.isNullOrEmpty())
         return
 
-    val result = settingsRepository.getExchangeRate(coinCode, currency)
+    val result = settingsRepository.getMarketRate(coinCode, currency)
     this.exchangeRateMutable.value = result.data
 }

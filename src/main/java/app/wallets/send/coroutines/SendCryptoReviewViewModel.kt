@@ -18,6 +18,7 @@ import app.config.data.model.MarketRate
 import app.config.data.model.SupportedCurrency
 import app.core.model.WalletType
 import app.core.resource.Resource
+import app.core.resource.ResourceStatus
 import app.currency.CurrencyCode
 import app.livedata.Event
 import app.resources.StringRes
@@ -38,19 +39,19 @@ import java.math.BigDecimal
 
 class SendCryptoReviewViewModel(
         private val usersRepository: UserRepository,
-        private val walletsRepository: WalletsRepository,
-        private val settingsRepository: ConfigRepository
+        internal val walletsRepository: WalletsRepository,
+        internal val settingsRepository: ConfigRepository
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener, TwoFactorAuthDialog.TwoFactorAuthListener {
 
     private val modelMutable = MutableLiveData<SendCryptoModel>()
     val model: LiveData<SendCryptoModel>
         get() = modelMutable
 
-    private val selectedWallet = MediatorLiveData<LegacyWallet?>()
+    internal val selectedWallet = MediatorLiveData<LegacyWallet?>()
 
-    private val currencyInfo = MediatorLiveData<SupportedCurrency?>()
+    internal val currencyInfo = MediatorLiveData<SupportedCurrency?>()
 
-    private val currencyCodeInput = MediatorLiveData<String?>()
+    internal val currencyCodeInput = MediatorLiveData<String?>()
 
     val currencyCode = map(selectedWallet) { getIconResource(it?.displayAddress) }
 
@@ -120,7 +121,7 @@ class SendCryptoReviewViewModel(
     val fiatText: LiveData<String>
         get() = fiatTextMutable
 
-    private val exchangeRateMutable = MediatorLiveData<MarketRate?>()
+    internal val exchangeRateMutable = MediatorLiveData<MarketRate?>()
 
     private val rateTextMutable = MediatorLiveData<String>()
     val rateText: LiveData<String>
@@ -180,15 +181,15 @@ class SendCryptoReviewViewModel(
     init {
         // The refresh calls run one after another inside a single coroutine.
         launch {
-            settingsRepository.refreshConfig()
-            usersRepository.refreshUser()
+            settingsRepository.fetchConfig(false)
+            usersRepository.fetchUser()
             settingsRepository.observeItems()
-            settingsRepository.refreshItems()
+            settingsRepository.fetchCurrencies(false)
             walletsRepository.setSyncEnabled()
         }
 
         selectedWallet.addSource(walletsRepository.getWallets()) { resource ->
-            if (resource?.status == Resource.Status.SUCCESS) {
+            if (resource?.status == ResourceStatus.SUCCESS) {
                 model.value?.sourceAddress?.let { sourceAddress ->
                     if (sourceAddress.isNotEmpty()) {
                         launch {
@@ -314,6 +315,7 @@ class SendCryptoReviewViewModel(
             addressMutable.value = when (it) {
                 is SendCryptoViaAddressModel -> it.recipientAddress
                 is SendCryptoViaSmsModel -> it.recipientName
+                else -> null
             }
         }
 
@@ -324,7 +326,8 @@ class SendCryptoReviewViewModel(
         phoneNumberMutable.addSource(model) {
             phoneNumberMutable.value = when (it) {
                 is SendCryptoViaAddressModel -> null
-                is SendCryptoViaSmsModel -> "+${it.countryCode} ${it.phoneNumber}"
+                is SendCryptoViaSmsModel -> "+${it.recipientPhoneNumberCountryCode} ${it.recipientPhoneNumber}"
+                else -> null
             }
         }
 
@@ -381,6 +384,7 @@ class SendCryptoReviewViewModel(
     private suspend fun findRate(): MarketRate? {
         return model.value?.let {
             findMarketRate(settingsRepository, usersRepository, it.sourceAddress)
+
         }
     }
 
@@ -461,8 +465,8 @@ class SendCryptoReviewViewModel(
                     loadingMutable.value = true
                     val request = SendCryptoViaSmsRequest(
                             model.sourceAddress,
-                            model.countryCode,
-                            model.phoneNumber,
+                            model.recipientPhoneNumberCountryCode,
+                            model.recipientPhoneNumber,
                             model.totalAmount.formatToDecimalPlaces(),
                             code
                     )
@@ -486,14 +490,15 @@ class SendCryptoReviewViewModel(
      */
     private fun handleResponse(response: Resource<*>): Boolean {
         return when (response.status) {
-            Resource.Status.SUCCESS -> {
+            ResourceStatus.SUCCESS -> {
                 true
             }
-            Resource.Status.ERROR -> {
+            ResourceStatus.ERROR -> {
                 val details = ArrayList<ButtonDetails>().apply {
-                    add(ButtonDetails(StringRes.ok, code = DialogAction.DISMISS.code))
+                    add(ButtonDetails(StringRes.ok, actionCode = DialogAction.DISMISS.code))
                 }
-                dialogExtrasMutable.value = DialogExtras(MessageType.ERROR, StringRes.error, message = response.message, buttonDetails = details)
+                dialogExtrasMutable.value = DialogExtras(MessageType.ERROR, StringRes.error, body = response.message, buttons = details)
+
                 loadingMutable.value = false
                 false
             }
@@ -556,6 +561,11 @@ class SendCryptoReviewViewModel(
         } else {
             onSubmitCode("")
         }
+    }
+
+    /** The send to review, as the details form handed it over. */
+    fun setModel(sendCryptoModel: SendCryptoModel) {
+        modelMutable.value = sendCryptoModel
     }
 
 }

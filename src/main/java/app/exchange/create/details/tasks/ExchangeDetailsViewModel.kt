@@ -1,5 +1,6 @@
 package app.exchange.create.details.tasks
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -164,7 +165,7 @@ class ExchangeDetailsViewModel(
 
         // Load the details of the selected currency:
         accountDetailsData.addSource(currencyCodeData) { code ->
-            viewModelScope.launch { ExchangeDirectionUpdateTask(this@ExchangeDetailsViewModel, code) }
+            viewModelScope.launch { ExchangeDirectionUpdateTask(this@ExchangeDetailsViewModel, code)() }
         }
 
         // Source Data:
@@ -216,7 +217,7 @@ class ExchangeDetailsViewModel(
          * Build the buy options:
          */
         buyOptionsData.addSource(exchangeMode) { mode ->
-            viewModelScope.launch { ExchangeTypeInitLoader(this@ExchangeDetailsViewModel, mode) }
+            viewModelScope.launch { ExchangeTypeInitLoader(this@ExchangeDetailsViewModel, mode)() }
         }
 
         /**
@@ -264,7 +265,7 @@ class ExchangeDetailsViewModel(
          * Build the sell options:
          */
         sellOptionsData.addSource(exchangeMode) { mode ->
-            viewModelScope.launch { LoadExchangeForTypeTask(this@ExchangeDetailsViewModel, mode) }
+            viewModelScope.launch { LoadExchangeForTypeTask(this@ExchangeDetailsViewModel, mode)() }
         }
 
         /**
@@ -306,7 +307,7 @@ class ExchangeDetailsViewModel(
             // cleared, the error code returns to review and loading stops.
             if (buy != null && sell != null) {
                 viewModelScope.launch {
-                    RefreshPairSelectionAndReview(this@ExchangeDetailsViewModel, sell, buy)
+                    RefreshPairSelectionAndReview(this@ExchangeDetailsViewModel, sell, buy)()
                 }
             } else {
                 errorCodeData.value = StringRes.review
@@ -321,7 +322,7 @@ class ExchangeDetailsViewModel(
             val buy = selectedBuyData.value
             if (buy != null && sell != null) {
                 viewModelScope.launch {
-                    RefreshPairSelectionAndReviewAlt(this@ExchangeDetailsViewModel, sell, buy)
+                    RefreshPairSelectionAndReviewAlt(this@ExchangeDetailsViewModel, sell, buy)()
                 }
             } else {
                 errorCodeData.value = StringRes.review
@@ -416,7 +417,7 @@ class ExchangeDetailsViewModel(
     }
 
     private fun refreshData() {
-        viewModelScope.launch { CalculateExchangeAmountTask(this@ExchangeDetailsViewModel) }
+        viewModelScope.launch { CalculateExchangeAmountTask(this@ExchangeDetailsViewModel).invoke() }
     }
 
     override fun onItemClick(position: Int, item: ExchangeOption) {
@@ -456,7 +457,7 @@ class ExchangeDetailsViewModel(
                 // Only fiat wallets whose supported currency allows crypto exchange are offered as
                 // sell destinations.
                 if (account.hasWalletType(WalletType.FIAT) &&
-                    supportedCurrency != null && supportedCurrency.isExchangeForCrypto) {
+                    supportedCurrency != null && supportedCurrency.exchangeForCrypto) {
                     val profileResId = getIconResource(account.displayAddress)
                     val isPgw: Boolean = account.isValidFiatAddress
                     val name =
@@ -508,7 +509,7 @@ class ExchangeDetailsViewModel(
                 if (wallet.hasWalletType(WalletType.FIAT) &&
                     !wallet.isValidFiatAddress &&
                         supportedCurrency != null &&
-                        supportedCurrency.isExchangeForCrypto) {
+                        supportedCurrency.exchangeForCrypto) {
                     // Handle Fiat:
                     val profileResId = getIconResource(wallet.displayAddress)
                     val name = supportedCurrency.currencyDisplayName.orEmpty()
@@ -522,7 +523,7 @@ class ExchangeDetailsViewModel(
                             address,
                             currency,
                             balance,
-                            selectable = true))
+                            isFiat = true))
                 }
             }
         }
@@ -536,13 +537,13 @@ class ExchangeDetailsViewModel(
         // counts as false.
         if (clientConfig != null && clientConfig.isPgwAllowed) {
             allowCryptoForPgw =
-                clientConfig.getProperty<Boolean>("pgw_allow_crypto_exchange") ?: false
+                clientConfig.values["pgw_allow_crypto_exchange"]?.typedValue as? Boolean ?: false
         }
 
         if (allowCryptoForPgw) {
             accountDetailsData.value?.let {
                 details ->
-                if (details.isAllowsBuyPgw) {
+                if (details.allowsBuyPgw) {
                     // Only users whose verification state equals VERIFIED get the PGW funding
                     // option.
                     val verificationState = usersRepository.getUserLiveData().value?.data?.verificationState
@@ -585,7 +586,7 @@ class ExchangeDetailsViewModel(
                 val currency = code
                 val balance = account.availableBalance
                 currentModeOptions.add(
-                    ExchangeOption(profileResId, name, address, currency, balance, selectable = false))
+                    ExchangeOption(profileResId, name, address, currency, balance, isFiat = false))
             }
         }
         return currentModeOptions
@@ -615,4 +616,10 @@ class ExchangeDetailsViewModel(
             amountInputData.value = ""
         }
     }
+
+    /** Logs that the details screen was shown for a currency. */
+    fun logOnScreenLoad(currencyCode: String) {
+        Log.d(getClassTag(), "Exchange details shown for $currencyCode")
+    }
+
 }

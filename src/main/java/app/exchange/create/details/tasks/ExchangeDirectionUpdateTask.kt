@@ -12,7 +12,7 @@ class ExchangeDirectionUpdateTask(
             return
         }
 
-        val data = viewModel.settingsRepository.fetchSupportedCurrency(address).data
+        val data = viewModel.settingsRepository.getSupportedCurrency(address).data
         // Stored even when null, while the flags and mode below change only on a non-null result.
         viewModel.accountDetailsData.value = data
         data?.let {

@@ -24,7 +24,7 @@ class RefreshPairSelectionAndReviewAlt(
             else -> ""
         }
 
-        val data = viewModel.settingsRepository.fetchMarketRate(savedTypeLabel, savedPairLabel ).data
+        val data = viewModel.settingsRepository.getMarketRate(savedTypeLabel, savedPairLabel ).data
         // The rate is stored before the check, so a failed lookup also clears any previous rate.
         viewModel.rateData.value = data
         // A null availableOnExchange passes as supported, because only an explicit false counts as

@@ -59,6 +59,13 @@ public final class PgwExtras implements Parcelable{
     }
 
     // Bit 4 of mask leaves cardOrderModel null, bit 8 leaves buyCryptoModel null.
+    /**
+     * Funding a fiat wallet: no card order and no crypto purchase.
+     */
+    public PgwExtras(WalletAction entryPoint, String fiatCurrency) {
+        this(entryPoint, fiatCurrency, null, null);
+    }
+
     public PgwExtras(WalletAction entryPoint, String fiatCurrency, CardOrderModel cardOrderModel, BuyCryptoModel buyCryptoModel, int mask) {
         this(entryPoint, fiatCurrency, (mask & 4) != 0 ? null : cardOrderModel, (mask & 8) != 0 ? null : buyCryptoModel);
     }

@@ -27,9 +27,8 @@ import app.databinding7.LayoutIds
 import app.databinding7.ViewIds
 import app.capture.databinding.CaptureBinding
 import app.camera.preview.CameraPreview
-import app.core.getClassTag
-import app.core.isSdkAtLeast
-import app.core.shouldShowPermissionRationale
+import app.common.CommonExtensionsKt.isSdkAtLeast
+import app.common.CommonExtensionsKt.shouldShowPermissionRationale
 import app.currency.Scope
 import app.ui.base.BaseActivity
 import app.core.url.BitmapUtils
@@ -463,7 +462,7 @@ class CameraActivity : BaseActivity() {
                     val shouldShow = shouldShowPermissionRationale(this@CameraActivity,
                         AppPermission.CAMERA, sharedPrefsManager)
                     val cameraBody =
-                        findViewById<TextView>(ViewIds.camera_permission_na_body)
+                        findViewById<TextView>(ViewIds.camera_permission_na_body)!!
                     // The explanatory body is hidden while a rationale can still be shown.
                     cameraBody.visibility = when {
                         shouldShow -> View.INVISIBLE
@@ -672,7 +671,7 @@ class CameraActivity : BaseActivity() {
         // Permission element
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The permission button is wired only on API 23 and above.
-            findViewById<AppButton>(ViewIds.camera_permission_btn).setOnClickListener(
+            findViewById<AppButton>(ViewIds.camera_permission_btn)!!.setOnClickListener(
                 ClickListener(4, this))
         }
     }

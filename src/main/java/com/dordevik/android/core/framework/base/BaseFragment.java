@@ -81,7 +81,7 @@ public abstract class BaseFragment extends Fragment implements ActivityCompat.On
 
                     while (grantedIterator.hasNext()) {
                         PermissionCallback listener = grantedIterator.next();
-                        listener.onPermissionStatus(request.requestCode, PermissionStatus.GRANTED);
+                        listener.onPermissionResult(request.requestCode, PermissionStatus.GRANTED);
                     }
                 } else {
                     // neverAsked becomes false only when a permission has no rationale to show and
@@ -126,7 +126,7 @@ public abstract class BaseFragment extends Fragment implements ActivityCompat.On
 
                         while (canAskIterator.hasNext()) {
                             PermissionCallback listener = canAskIterator.next();
-                            listener.onPermissionStatus(request.requestCode, PermissionStatus.CAN_ASK);
+                            listener.onPermissionResult(request.requestCode, PermissionStatus.CAN_ASK);
                         }
 
                         // The outcome arrives in onRequestPermissionsResult with the same request
@@ -137,7 +137,7 @@ public abstract class BaseFragment extends Fragment implements ActivityCompat.On
 
                         while (deniedIterator.hasNext()) {
                             PermissionCallback listener = deniedIterator.next();
-                            listener.onPermissionStatus(request.requestCode, PermissionStatus.DENIED_PERMANENTLY);
+                            listener.onPermissionResult(request.requestCode, PermissionStatus.DENIED_PERMANENTLY);
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public abstract class BaseFragment extends Fragment implements ActivityCompat.On
 
                 while (legacyIterator.hasNext()) {
                     PermissionCallback listener = legacyIterator.next();
-                    listener.onPermissionStatus(request.requestCode, PermissionStatus.GRANTED);
+                    listener.onPermissionResult(request.requestCode, PermissionStatus.GRANTED);
                 }
             }
         }
@@ -264,14 +264,14 @@ public abstract class BaseFragment extends Fragment implements ActivityCompat.On
 
             while (iterator.hasNext()) {
                 listener = iterator.next();
-                listener.onPermissionStatus(requestCode, PermissionStatus.GRANTED);
+                listener.onPermissionResult(requestCode, PermissionStatus.GRANTED);
             }
         } else {
             iterator = this.permissionListeners.iterator();
 
             while (iterator.hasNext()) {
                 listener = iterator.next();
-                listener.onPermissionStatus(requestCode, PermissionStatus.DENIED);
+                listener.onPermissionResult(requestCode, PermissionStatus.DENIED);
             }
         }
 

@@ -36,7 +36,7 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
    public OnButtonClickListener listener;
 
    @Override
-   public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ButtonOptionsDialogBinding inflated = ButtonOptionsDialogBinding.inflate(inflater, container, false);
       Intrinsics.checkExpressionValueIsNotNull(inflated, "DialogButtonOptionsBindi…flater, container, false)");
       this.binding = inflated;
@@ -229,7 +229,7 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
    }
 
    @Override
-   public void onLayoutReady() {
+   public void clearBindings() {
 
    }
 
@@ -251,7 +251,7 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
    }
 
    /**
-    * The extras travel in the arguments Bundle under "extras", the key onCreateContentView reads,
+    * The extras travel in the arguments Bundle under "extras", the key createView reads,
     * so the platform can restore them when it recreates the fragment.
     */
    public static final ButtonOptionsDialogFragment newInstance(DialogExtras extras) {

@@ -146,7 +146,7 @@ public final class DialogExtras implements Parcelable {
       @Override
       public Object createFromParcel(Parcel parcel) {
          if(parcel != null) {
-            MessageType dialogType = MessageType.Companion.fromCode(parcel.readInt());
+            MessageType dialogType = MessageType.Companion.forType(parcel.readInt());
             int titleResId = parcel.readInt();
             int bodyResId = parcel.readInt();
             String body = parcel.readString();

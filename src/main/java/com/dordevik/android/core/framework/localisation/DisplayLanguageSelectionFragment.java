@@ -144,7 +144,7 @@ public final class DisplayLanguageSelectionFragment extends BaseFragment impleme
                                 if (viewModel5 != null) {
                                     // Row taps go straight to the view model, so the list has no
                                     // click handling of its own.
-                                    languageListAdapter.clickListener = viewModel5;
+                                    languageListAdapter.itemClickListener = viewModel5;
 
                                     FragmentDisplayLanguageSelectionBinding fragmentDisplayLanguageSelectionBinding5 = this.binding;
                                     if (fragmentDisplayLanguageSelectionBinding5 != null) {

@@ -25,6 +25,13 @@ public final class NavigationInstructions implements Parcelable {
         this.allowBackNavigation = allowBackNavigation;
     }
 
+    /**
+     * Back navigation allowed (the Kotlin default of allowBackNavigation).
+     */
+    public NavigationInstructions(Screen sourceFeature, Screen destinationFeature) {
+        this(sourceFeature, destinationFeature, true);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, used as the owner whose ViewModelStore holds the view model.
  */
-public final class FragmentGetter extends Lambda implements Function0<Fragment> {
+public final class FragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentGetter(Fragment fragment) {

@@ -83,11 +83,11 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
         WebViewViewModel viewModel = getViewModel();
         // Both known buttons clear the pending dialog first; any other id is ignored and leaves it
         // in place.
-        if (targetId == WebViewViewModel.DialogButton.DISMISS.getCode()) {
-            viewModel.pendingDialog.setValue(null);
-        } else if (targetId == WebViewViewModel.DialogButton.GO_TO_SETTINGS.getCode()) {
-            viewModel.pendingDialog.setValue(null);
-            viewModel.openSettingsEvent.setValue(new app.ui.event.UnitEvent());
+        if (targetId == WebViewViewModel.DialogAction.DISMISS.getCode()) {
+            viewModel.dialogMutable.setValue(null);
+        } else if (targetId == WebViewViewModel.DialogAction.GO_TO_SETTINGS.getCode()) {
+            viewModel.dialogMutable.setValue(null);
+            viewModel.errorMutable.setValue(new app.ui.event.UnitEvent());
         }
     }
 
@@ -149,7 +149,7 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
             result = true;
         } else if(id == WebViewFragment.MenuAction.DOWNLOAD.getValue()) {
             // Download first asks for external storage permission, tagged with request code 11.
-            getViewModel().permissionRequest.setValue(new PermissionRequest(AppPermission.EXTERNAL_STORAGE, 11));
+            getViewModel().permissionStatusMutable.setValue(new PermissionRequest(AppPermission.EXTERNAL_STORAGE, 11));
             result = true;
         } else {
             // Unknown item ids return false so other handlers can still consume them.
@@ -195,7 +195,7 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
         // Without this flag the toolbar keeps whatever visibility the layout gives it.
         if (value.showToolbar) {
             FragmentWebviewBinding toolbarBinding = binding;
-            TextView toolbarTitleTv = toolbarBinding.toolbarTitleTv;
+            TextView toolbarTitleTv = toolbarBinding.toolbarTitle;
             toolbarTitleTv.setText(value.toolbarTitle);
             Toolbar toolbar = binding.toolbar;
             setupToolbar(toolbar, true);
@@ -231,7 +231,7 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
     }
 
     public static final void handlePermissionRequest(WebViewFragment fragment, PermissionRequest request) {
-        fragment.requestPermission(request);
+        fragment.handlePermissionRequest(request);
     }
 
     public static final FragmentWebviewBinding getBinding(WebViewFragment fragment) {

@@ -15,16 +15,16 @@ import app.common.CommonExtensionsKt;
 import app.mobile.android.core.ui.DrawableIds;
 import app.mobile.android.core.ui.StyleIds;
 import app.databinding6.SwitchOptionViewStyleable;
-import app.mobile.android.core.ui.databinding.ViewClickableOptionBinding;
+import app.ui.option.binding.ClickableOptionBinding;
 
 public final class ClickableOptionView extends FrameLayout {
 
-    public ViewClickableOptionBinding binding;
+    public ClickableOptionBinding binding;
 
     public final void applyAttributes(AttributeSet attributeSet) {
         // The binding is inflated and attached before any setter below, because every setter
         // dereferences it.
-        ViewClickableOptionBinding inflated = ViewClickableOptionBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
+        ClickableOptionBinding inflated = ClickableOptionBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         this.binding = inflated;
         this.setBackgroundResource(DrawableIds.cov_bg_selector);
         // Clickable is set first and may be overridden by showAsClickable below, which also
@@ -45,10 +45,10 @@ public final class ClickableOptionView extends FrameLayout {
 
             if (infoTextColor > 0) {
                 int color = ContextCompat.getColor(this.getContext(), infoTextColor);
-                ViewClickableOptionBinding currentBinding = this.binding;
+                ClickableOptionBinding currentBinding = this.binding;
 
-                currentBinding.infoLine1Tv.setTextColor(color);
-                currentBinding.infoLine2Tv.setTextColor(color);
+                currentBinding.infoLine1.setTextColor(color);
+                currentBinding.infoLine2.setTextColor(color);
             }
 
             // Arrow, clickable, enabled and both borders default to true; emphasis and multiline
@@ -58,16 +58,16 @@ public final class ClickableOptionView extends FrameLayout {
             this.setEnabled(typedArray.getBoolean(SwitchOptionViewStyleable.ClickableOptionView_enabled, true));
             this.setTopBorderVisible(typedArray.getBoolean(SwitchOptionViewStyleable.ClickableOptionView_showTopBorder, true));
             boolean showBottomBorder = typedArray.getBoolean(SwitchOptionViewStyleable.ClickableOptionView_showBottomBorder, true);
-            ViewClickableOptionBinding binding = this.binding;
+            ClickableOptionBinding binding = this.binding;
 
             View bottomBorderView = binding.bottomBorder;
             CommonExtensionsKt.setIsVisible(bottomBorderView, showBottomBorder);
             boolean emphasizeTitleText = typedArray.getBoolean(SwitchOptionViewStyleable.ClickableOptionView_emphasizeTitle, false);
             if (emphasizeTitleText) {
-                androidx.core.widget.TextViewCompat.setTextAppearance(binding.titleTv, StyleIds.TextAppearance_Headline7);
+                androidx.core.widget.TextViewCompat.setTextAppearance(binding.titleText, StyleIds.TextAppearance_Headline7);
             }
 
-            TextView titleTv = binding.titleTv;
+            TextView titleTv = binding.titleText;
             int maxLines;
             if (typedArray.getBoolean(SwitchOptionViewStyleable.ClickableOptionView_allowMultilineTitle, false)) {
                 // Integer.MAX_VALUE lets the title wrap to any number of lines; otherwise it is
@@ -89,25 +89,25 @@ public final class ClickableOptionView extends FrameLayout {
     }
 
     public final void setArrowVisible(boolean visible) {
-        AppCompatImageView arrowImg = this.binding.arrowIc;
+        AppCompatImageView arrowImg = this.binding.arrowIcon;
         CommonExtensionsKt.setIsVisible(arrowImg, visible);
     }
 
     public final void setInfoLineOne(String data) {
-        TextView infoLine1Tv = this.binding.infoLine1Tv;
+        TextView infoLine1Tv = this.binding.infoLine1;
         infoLine1Tv.setText(data != null ? data : "");
         // The line is hidden when data is null or StringsKt.isBlank(data) holds, and shown otherwise.
         CommonExtensionsKt.setIsVisible(infoLine1Tv, !(data == null || kotlin.text.StringsKt.isBlank(data)));
     }
 
     public final void setInfoLineTwo(String data) {
-        TextView infoLine2Tv = this.binding.infoLine2Tv;
+        TextView infoLine2Tv = this.binding.infoLine2;
         infoLine2Tv.setText(data != null ? data : "");
         CommonExtensionsKt.setIsVisible(infoLine2Tv, !(data == null || kotlin.text.StringsKt.isBlank(data)));
     }
 
     public final void setTitle(String text) {
-        TextView titleTv = this.binding.titleTv;
+        TextView titleTv = this.binding.titleText;
         titleTv.setText(text != null ? text : "");
     }
 
@@ -115,11 +115,11 @@ public final class ClickableOptionView extends FrameLayout {
      * Takes a color resource id and resolves it against this view's context.
      */
     public final void setTitleColor(int color) {
-        this.binding.titleTv.setTextColor(ContextCompat.getColor(this.getContext(), color));
+        this.binding.titleText.setTextColor(ContextCompat.getColor(this.getContext(), color));
     }
 
     public final void setValue(String data) {
-        TextView valueView = this.binding.valueTv;
+        TextView valueView = this.binding.valueText;
         valueView.setText(data != null ? data : "");
         // This only ever shows the value; a later null or blank value clears the text but leaves
         // the view visible.

@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 
 import app.common.CommonExtensionsKt;
 import app.di.Injectable;
-import app.wallet.modules.features.login.databinding.FragmentResetPasswordBinding;
+import app.auth.databinding.ResetPasswordFragmentBinding;
 import app.login.resetpassword.EmailSentNavObserver;
 import app.login.resetpassword.NavControllerClickListener;
 import app.login.resetpassword.ResetPasswordDialogObserver;
@@ -40,7 +40,7 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
 
     public final Lazy viewModel$delegate;
 
-    public FragmentResetPasswordBinding binding;
+    public ResetPasswordFragmentBinding binding;
 
     public DialogFragment dialogFragment;
 
@@ -91,8 +91,8 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
             throw null;
         }
 
-        FragmentResetPasswordBinding resetPasswordFragmentBinding =
-                FragmentResetPasswordBinding.inflate(inflater, container, false);
+        ResetPasswordFragmentBinding resetPasswordFragmentBinding =
+                ResetPasswordFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(resetPasswordFragmentBinding, "FragmentResetPasswordBin…flater, container, false)");
         // The binding must be stored here, because onViewCreated reads this field and throws if it
         // was never set.
@@ -115,7 +115,7 @@ public final class ResetPasswordFragment extends BaseFragment implements Injecta
         NavController navController =
                 androidx.navigation.fragment.NavHostFragment.findNavController(this);
 
-        FragmentResetPasswordBinding dataBinding = this.binding;
+        ResetPasswordFragmentBinding dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -17,10 +17,9 @@ import app.livedata.EventObserver;
 import app.theme.ThemeManager;
 import navigation.RedirectViewModel;
 import app.client.mobile.features.settings.ViewIds;
-import app.client.mobile.features.settings.databinding.FragmentSettingsBinding;
+import app.settings.currency2.SettingsBinding;
 import app.settings.presentation.BackStackEntryRef;
 import app.settings.presentation.SettingsDialogObserver;
-import app.client.mobile.features.settings.presentation.SettingsInstructionsObserver;
 import app.settings.presentation.SettingsViewModel;
 import app.settings.presentation.ThemeRefreshLambda;
 import com.dordevik.android.core.framework.base.BaseFragment;
@@ -39,13 +38,13 @@ import unnamed.SettingsNavigationObserver;
  */
 public final class SettingsFragment extends BaseFragment implements Injectable {
 
-    public ThemeManager presenter;
+    public ThemeManager themeManager;
 
     public ViewModelProvider.Factory viewModelFactory;
 
     public DialogFragment dialog;
 
-    public FragmentSettingsBinding binding;
+    public SettingsBinding binding;
 
     public final Lazy settingsViewModel$delegate;
     public final Lazy sharedViewModel$delegate;
@@ -99,22 +98,21 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
         ViewDataBinding lifecycleBinding = this.binding;
         lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setViewModel(getViewModel());
-        this.binding.setVersion("1.1.0");
-        this.binding.setDarkThemeEnabled(false);
+        this.binding.setTitle("1.1.0");
+        this.binding.setBusy(false);
         SettingsViewModel viewModel = getViewModel();
-        CommonExtensionsKt.setUpViewModel(viewModel);
         // These observers are given the view lifecycle owner, which exists only from onCreateView
         // to onDestroyView. This method runs again for every new view.
-        getViewModel().dialogRequests.observe(getViewLifecycleOwner(), new SettingsDialogObserver<>(this));
+        getViewModel().getDialogRequests().observe(getViewLifecycleOwner(), new SettingsDialogObserver<>(this));
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         // Kinds 0 to 2 get the NavController, while kind 3 below gets the fragment itself.
-        getViewModel().userResourceFourth.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(0, navController));
-        getViewModel().userResourceSecond.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(1, navController));
-        getViewModel().userResourceThird.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(2, navController));
-        getViewModel().navigationInstructionsLive.observe(getViewLifecycleOwner(), new SettingsInstructionsObserver<>(this));
-        getViewModel().darkThemeAction.observe(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().getUserResourceFourth().observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(0, navController));
+        getViewModel().getUserResourceSecond().observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(2, navController));
+        getViewModel().getUserResourceThird().observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(3, this));
+        getViewModel().getNavigationInstructionsLive().observe(getViewLifecycleOwner(), new app.settings.presentation.SettingsNavigationObserver<>(this));
+        getViewModel().getDarkThemeAction().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new ThemeRefreshLambda(this)));
-        getViewModel().userResource.observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(3, this));
+        getViewModel().getUserResource().observe(getViewLifecycleOwner(), new SettingsNavigationObserver<>(1, navController));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -126,7 +124,7 @@ public final class SettingsFragment extends BaseFragment implements Injectable {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        FragmentSettingsBinding settingsBinding = FragmentSettingsBinding.inflate(inflater, container, false);
+        SettingsBinding settingsBinding = SettingsBinding.inflate(inflater, container, false);
         this.binding = settingsBinding;
         return settingsBinding.getRoot();
     }

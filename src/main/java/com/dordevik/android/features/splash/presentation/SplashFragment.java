@@ -78,17 +78,17 @@ public final class SplashFragment extends BaseFragment implements Injectable {
         CommonExtensionsKt.setUpViewModel(viewModel);
         // Each observer is given the view lifecycle owner, which is valid only between
         // onCreateView and onDestroyView. The registrations are repeated for every new view.
-        getViewModel().dialogExtrasLiveData.observe(getViewLifecycleOwner(), new SplashDialogObserver<>(this));
+        getViewModel().getDialogExtrasLiveData().observe(getViewLifecycleOwner(), new SplashDialogObserver<>(this));
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        getViewModel().startupEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().getStartupEventLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SplashNavigationObserver(0, this, navController)));
-        getViewModel().authCheckedEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().getAuthCheckedEventLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SplashNavigationObserver(1, this, navController)));
         // The login and force-update navigators get the NavController, while the close-app
         // navigator below gets the fragment.
-        getViewModel().loginRequiredEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(0, navController)));
-        getViewModel().forceUpdateEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(1, navController)));
-        getViewModel().closeAppEventLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(
+        getViewModel().getLoginRequiredEventLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(0, navController)));
+        getViewModel().getForceUpdateEventLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(new SplashNavigator(1, navController)));
+        getViewModel().getCloseAppEventLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(
                 new SplashNavigator(2, this)));
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.common.CommonExtensionsKt;
-import app.shared.android.core.databinding.DialogForceUpdateBinding;
+import app.ui.binding4.ForceUpdateDialogBinding;
 import app.ui.dialog.messages.MessageDialogViewModel;
 
 import com.dordevik.android.core.presentation.base.BaseDialogFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ForceUpdateDialog extends BaseDialogFragment {
     public final Lazy viewModelLazy;
-    public DialogForceUpdateBinding binding;
+    public ForceUpdateDialogBinding binding;
 
     public ForceUpdateDialog() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
@@ -37,9 +37,9 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     // ============================================================================================
 
     @Override
-    public View onCreateDialogView(
+    public View createView(
             LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        DialogForceUpdateBinding inflatedBinding = DialogForceUpdateBinding.inflate(
+        ForceUpdateDialogBinding inflatedBinding = ForceUpdateDialogBinding.inflate(
                 inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "DialogForceUpdateBinding\u2026flater, container, false)");
         this.binding = inflatedBinding;
@@ -47,7 +47,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
         // Binding to the view lifecycle stops data-bound LiveData updates when the view is torn
         // down, even though the dialog object may live on.
         inflatedBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DialogForceUpdateBinding forceUpdateDialogBinding = this.binding;
+        ForceUpdateDialogBinding forceUpdateDialogBinding = this.binding;
         if (forceUpdateDialogBinding != null) {
             forceUpdateDialogBinding.setState(getViewModel());
 
@@ -65,7 +65,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
             viewModel3.type.observe(getViewLifecycleOwner(),
                     new ForceUpdateObserver<>(1, this));
 
-            DialogForceUpdateBinding forceUpdateDialogBinding2 = this.binding;
+            ForceUpdateDialogBinding forceUpdateDialogBinding2 = this.binding;
             if (forceUpdateDialogBinding2 != null) {
                 View root = (View) forceUpdateDialogBinding2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -84,7 +84,7 @@ public final class ForceUpdateDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onSetupUi() {
+    public void clearBindings() {
     }
 
     /**

@@ -100,11 +100,6 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ContentListViewModel viewModel = this.getViewModel();
-        // Runs on every view creation, before the arguments below are applied to the view model.
-        CommonExtensionsKt.reset(viewModel);
-        viewModel.resetEvent.a(null);
-
-        viewModel = this.getViewModel();
         boolean showChat = ((ContentListFragmentArgs) this.argsLazy.getValue()).showChat;
         TopicModel topicModel = ((ContentListFragmentArgs) this.argsLazy.getValue()).topicModel;
         // showChat is reapplied on each view creation, unlike the topic, which is kept from the
@@ -114,8 +109,8 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
         if (viewModel.topicModel == null) {
             viewModel.topicModel = topicModel;
             // A null topic argument fails here when its topicName is read.
-            viewModel.topicName.setValue(topicModel.topicName);
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetArgsCoroutine(viewModel, null), 3, null);
+            viewModel.mutableTitle.setValue(topicModel.topicName);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetArgsCoroutine(viewModel, null));
         }
         NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         FragmentContentListBinding currentBinding = this.binding;
@@ -156,7 +151,7 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    RecyclerView recyclerView = currentBinding.contentsRecyclerView;
+                    RecyclerView recyclerView = currentBinding.recyclerView;
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.contentsRecyclerView");
                     recyclerView.setAdapter(adapter);
                     currentBinding = this.binding;
@@ -194,7 +189,7 @@ public final class ContentListFragment extends BaseFragment implements Injectabl
      */
     public ContentListFragment() {
         super();
-        final class FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             FactoryProducer() {
                 super(0);
             }

@@ -82,7 +82,6 @@ public final class TopicListFragment extends BaseFragment implements Injectable 
         return (TopicListViewModel)this.viewModel$delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -152,7 +151,7 @@ public final class TopicListFragment extends BaseFragment implements Injectable 
             throw null;
         }
 
-        RecyclerView recyclerView = currentBinding.topicsRecyclerView;
+        RecyclerView recyclerView = currentBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.topicsRecyclerView");
         recyclerView.setAdapter(topicListAdapter);
         currentBinding = this.binding;

@@ -59,7 +59,7 @@ class PgwWebViewFragment : BaseFragment(), Injectable {
         logDebug(tag, "Entry point : ${args.extras.entryPoint.name}, currency : ${args.extras.fiatCurrency}")
         // Uses Locale.ROOT so a device locale cannot change the letters, e.g. "eur" becomes "EUR".
         // FUND and CARD_FEE use this value.
-        val fiatCurrency = args.extras.fiatCurrency.toUpperCase(Locale.ROOT)
+        val fiatCurrency = args.extras.fiatCurrency.uppercase(Locale.ROOT)
         val baseEndpoint: String = when (args.extras.entryPoint) {
             // The upper-cased currency becomes the last path segment, followed by a trailing
             // slash.

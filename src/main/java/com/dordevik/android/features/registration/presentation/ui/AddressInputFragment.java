@@ -120,7 +120,7 @@ public final class AddressInputFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        viewModelBinding.setViewModel(getViewModel());
+        viewModelBinding.setVm(getViewModel());
         RegistrationViewModel viewModel = getViewModel();
         // A null view model throws NullPointerException here, before any of its fields are
         // touched.
@@ -154,9 +154,9 @@ public final class AddressInputFragment extends BaseFragment {
         getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new AddressDialogObserver<>(this));
         // Each event stream is paired with its own AuthNavigationHandler number: 0 for openTerms,
         // 1 for showError, 2 for closeScreen.
-        getViewModel().openTerms.observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(0, controller)));
-        getViewModel().showError.observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(1, controller)));
-        getViewModel().closeScreen.observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(2, controller)));
+        getViewModel().getOpenTerms().observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(0, controller)));
+        getViewModel().getShowError().observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(1, controller)));
+        getViewModel().getCloseScreen().observe(getViewLifecycleOwner(), new EventObserver<>(new AuthNavigationHandler(2, controller)));
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         CountryAdapter adapter = new CountryAdapter();
         // The listener is set before the adapter is attached below, so no row is on screen without
         // one.
-        adapter.listener = new CountrySelectedListener(this, controller);
+        adapter.itemClickListener = new CountrySelectedListener(this, controller);
         CountrySelectionBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class CountrySelectionFragment extends BaseFragment {
         RecyclerView countriesView = scrollBinding.countriesRecyclerView;
         // A null index, for example before any value is set, falls back to 0, the top of the list.
         // An index of 7 asks for row 7 instead.
-        Integer selectedIndex = getViewModel().selectedCountryIndex.getValue();
+        Integer selectedIndex = getViewModel().getSelectedCountryIndex().getValue();
         countriesView.scrollToPosition(selectedIndex == null ? 0 : selectedIndex);
         // Rows arrive through this observer after the scroll request. It is bound to the view
         // lifecycle, so a rebuilt view never feeds an adapter from an earlier view.

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class DobInputFragment extends BaseFragment {
     public FragmentDobInputBinding binding;
     public final Lazy viewModelLazy;
-    public DialogFragment dialogFragment;
+    public DialogFragment dialog;
 
     public DobInputFragment() {
         final int nav_registration = ViewIds.nav_registration;
@@ -144,7 +144,7 @@ public final class DobInputFragment extends BaseFragment {
         backBinding.toolbar.setOnClickListener(new NavigateBackClickListener(controller));
         // A showSuccess event moves on to address input through this controller. The observer is
         // bound to the view lifecycle and is dropped with the view.
-        getViewModel().showSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowAddressInputAction(controller)));
+        getViewModel().getShowSuccess().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowAddressInputAction(controller)));
         getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new DobDialogObserver<>(this));
         FragmentDobInputBinding inputBinding = this.binding;
         if (inputBinding == null) {

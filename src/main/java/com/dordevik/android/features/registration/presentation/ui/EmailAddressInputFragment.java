@@ -18,8 +18,8 @@ import app.livedata.EventObserver;
 import app.res.drawable.ViewIds;
 import app.ui.binding.FragmentEmailAddressInputBinding;
 import app.registration.factories.RegistrationViewModel;
-import app.mobile.client.features.registration.presentation.listeners.EmailBackStackEntryProperty;
-import app.mobile.client.features.registration.presentation.listeners.EmailNavigateUpClickListener;
+import app.registration.listeners.BackStackEntryRefE;
+import app.registration.listeners.NavUpClickListenerB;
 import app.registration.listeners.NavigateToRegTermsAndConditions;
 
 import kotlin.Lazy;
@@ -45,7 +45,7 @@ public final class EmailAddressInputFragment extends BaseFragment {
                 return androidx.navigation.fragment.NavHostFragment.findNavController(EmailAddressInputFragment.this).getBackStackEntry(nav_registration);
             }
         });
-        kotlin.reflect.KProperty0 backStackEntryProperty = EmailBackStackEntryProperty.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryProperty = BackStackEntryRefE.INSTANCE;
         // no factory producer is supplied, so the back stack entry's default factory is used
         final Function0<ViewModelProvider.Factory> factoryProducer = null;
         // view model shared across the registration navigation graph
@@ -125,7 +125,7 @@ public final class EmailAddressInputFragment extends BaseFragment {
         }
         // A Toolbar keeps one navigation click listener, so this replaces any listener set by the
         // two toolbar calls above. It must stay after them.
-        navigationBinding.toolbar.setNavigationOnClickListener(new EmailNavigateUpClickListener(controller));
+        navigationBinding.toolbar.setNavigationOnClickListener(new NavUpClickListenerB(controller));
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class EmailAddressInputFragment extends BaseFragment {
         viewModelBinding.setViewModel(getViewModel());
         // A navigateBack event leads to NavigateToRegTermsAndConditions rather than a plain back
         // step. The handler uses the controller captured above.
-        getViewModel().navigateBack.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToRegTermsAndConditions(controller)));
+        getViewModel().getNavigateBack().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToRegTermsAndConditions(controller)));
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class ForenameInputFragment extends BaseFragment {
                 RegistrationViewModel viewModel = getViewModel();
                 // This runs on every view creation, including a return through back navigation, so
                 // clearState and the null forename are applied each time.
-                CommonExtensionsKt.clearState(viewModel);
+                CommonExtensionsKt.getClassTag(viewModel);
                 viewModel.forenameInput.setValue(null);
                 NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 FragmentForenameInputBinding fragmentForenameInputBinding3 = this.binding;
@@ -97,7 +97,7 @@ public final class ForenameInputFragment extends BaseFragment {
                     fragmentForenameInputBinding3.toolbar.setOnClickListener(new NavUpClickListenerC(findNavController));
                     // Tied to the view lifecycle owner so the observer does not outlive this view.
                     // A focusFirstError event leads to NavigateToSurnameInput.
-                    getViewModel().focusFirstError.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToSurnameInput(findNavController)));
+                    getViewModel().getFocusFirstError().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToSurnameInput(findNavController)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

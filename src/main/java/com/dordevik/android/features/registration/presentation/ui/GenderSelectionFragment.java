@@ -108,7 +108,7 @@ public final class GenderSelectionFragment extends BaseFragment implements ItemC
                 RegistrationViewModel viewModel = getViewModel();
                 // Runs on every view creation, so a return to this screen clears genderError and
                 // genderInput and no earlier pick stays set.
-                CommonExtensionsKt.clearState(viewModel);
+                CommonExtensionsKt.getClassTag(viewModel);
                 viewModel.genderError.setValue(null);
                 viewModel.genderInput.setValue(null);
                 NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
@@ -122,7 +122,7 @@ public final class GenderSelectionFragment extends BaseFragment implements ItemC
                         androidx.navigation.ui.NavigationUI.setupWithNavController(genderSelectionBinding4.toolbar, findNavController);
                         // A showDatePicker event leads to NavigateToForenameInput. The observer is
                         // tied to the view lifecycle owner, so it stops with this view.
-                        getViewModel().showDatePicker.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToForenameInput(findNavController)));
+                        getViewModel().getShowDatePicker().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToForenameInput(findNavController)));
                         // A new adapter is made on every view creation, and its rows come only
                         // from the list built below.
                         GenderAdapter genderAdapter = new GenderAdapter(this);

@@ -81,7 +81,7 @@ public final class PasswordInputFragment extends BaseFragment {
         RegistrationViewModel viewModel = getViewModel();
         // Unlike the other steps, the reset happens before the binding gets the view model, so the
         // layout is bound to already cleared values.
-        CommonExtensionsKt.clearState(viewModel);
+        CommonExtensionsKt.getClassTag(viewModel);
         viewModel.dialogRequestData.setValue(null);
         viewModel.titleInput.setValue(null);
         PasswordInputBinding passwordInputBinding = this.binding;
@@ -98,7 +98,7 @@ public final class PasswordInputFragment extends BaseFragment {
                     passwordInputBinding3.toolbar.setNavigationOnClickListener(new NavUpClickListenerE(findNavController));
                     // A goToNext event leads to NavigateToTitleSelection. The observer stops with
                     // the view lifecycle owner.
-                    getViewModel().goToNext.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToTitleSelection(findNavController)));
+                    getViewModel().getGoToNext().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToTitleSelection(findNavController)));
                     // dialogRequest is observed through PasswordDialogObserver, which holds this
                     // fragment, not through an EventObserver.
                     getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new PasswordDialogObserver<>(this));

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 
 import app.common.CommonExtensionsKt;
 import app.livedata.EventObserver;
-import app.client.android.data.registration.remote.model.Country;
+import app.config.data.model.LocalizedText;
 import app.res.drawable.ViewIds;
 import app.ui.binding.PhoneNumberInputBinding;
 import app.registration.factories.RegistrationViewModel;
@@ -98,7 +98,7 @@ public final class PhoneNumberInputFragment extends BaseFragment {
             if (phoneNumberInputBinding2 != null) {
                 phoneNumberInputBinding2.setViewModel(getViewModel());
                 RegistrationViewModel viewModel = getViewModel();
-                CommonExtensionsKt.clearState(viewModel);
+                CommonExtensionsKt.getClassTag(viewModel);
                 // Here pinInput and otpInput are reset to empty strings, not null, on every view
                 // creation, so a return to this screen starts both blank.
                 viewModel.pinInput.setValue("");
@@ -118,7 +118,7 @@ public final class PhoneNumberInputFragment extends BaseFragment {
                         // The adapter gets the list held at this moment. Nothing here observes
                         // countries, so a later load reaches the spinner only when the view is
                         // created again.
-                        List<Country> countries = getViewModel().countries.getValue();
+                        List<LocalizedText> countries = getViewModel().countries.getValue();
                         // An empty list stands in while no countries are loaded
                         List countryList = countries == null ? kotlin.collections.CollectionsKt.emptyList() : countries;
                         CountryCodeAdapter countryCodeAdapter = new CountryCodeAdapter(requireContext, countryList);
@@ -131,7 +131,7 @@ public final class PhoneNumberInputFragment extends BaseFragment {
                             if (phoneNumberInputBinding6 != null) {
                                 // With no stored index the spinner starts at position 0, the first
                                 // entry of the country list.
-                                Integer selectedIndex = getViewModel().selectedCountryIndex.getValue();
+                                Integer selectedIndex = getViewModel().getSelectedCountryIndex().getValue();
                                 phoneNumberInputBinding6.countryCodeSpinner.setSelection((selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue());
                                 PhoneNumberInputBinding phoneNumberInputBinding7 = this.binding;
                                 if (phoneNumberInputBinding7 != null) {
@@ -143,8 +143,8 @@ public final class PhoneNumberInputFragment extends BaseFragment {
                                     // The first PhoneNumberNavigation argument tells the two
                                     // apart: 0 goes with openLanguage, 1 with openPrivacy. Keep
                                     // each paired with its event.
-                                    getViewModel().openLanguage.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(0, findNavController)));
-                                    getViewModel().openPrivacy.observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(1, findNavController)));
+                                    getViewModel().getOpenLanguage().observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(0, findNavController)));
+                                    getViewModel().getOpenPrivacy().observe(getViewLifecycleOwner(), new EventObserver<>(new PhoneNumberNavigation(1, findNavController)));
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

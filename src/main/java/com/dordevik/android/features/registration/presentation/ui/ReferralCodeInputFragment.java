@@ -12,10 +12,10 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import app.client.shared.core.ViewModels;
+import app.common.CommonExtensionsKt;
 import app.livedata.EventObserver;
 import app.client.shared.features.registration.R;
-import app.client.shared.features.registration.databinding.FragmentReferralCodeInputBinding;
+import app.ui.binding.ReferralCodeInputBinding;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.listeners.NavigateUpOnClickListener;
 import app.registration.listeners.ReferralDialogObserver;
@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ReferralCodeInputFragment extends BaseFragment {
     public final Lazy viewModelLazy;
-    public FragmentReferralCodeInputBinding binding;
-    public DialogFragment dialog;
+    public ReferralCodeInputBinding binding;
+    public DialogFragment dialogFragment;
 
     public ReferralCodeInputFragment() {
         // View model shared by all screens of the registration navigation graph
@@ -47,7 +47,7 @@ public final class ReferralCodeInputFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = FragmentReferralCodeInputBinding.inflate(inflater, container, false);
+        this.binding = ReferralCodeInputBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 
@@ -61,7 +61,7 @@ public final class ReferralCodeInputFragment extends BaseFragment {
         RegistrationViewModel viewModel = getViewModel();
         // Runs on every view creation because the same view model instance serves every
         // registration screen and survives view recreation.
-        ViewModels.resetState(viewModel);
+        CommonExtensionsKt.getClassTag(viewModel);
         viewModel.referralCodeState.setValue(null);
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         Toolbar toolbar = binding.toolbar;
@@ -73,7 +73,7 @@ public final class ReferralCodeInputFragment extends BaseFragment {
         // Tied to the view lifecycle owner, so these observers are removed in onDestroyView and
         // not doubled when the view is recreated.
         getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new ReferralDialogObserver<>(this));
-        getViewModel().homeNavigation.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowEmailAddressInputAction(findNavController)));
+        getViewModel().getHomeNavigation().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowEmailAddressInputAction(findNavController)));
     }
 
     public final RegistrationViewModel getViewModel() {

@@ -13,7 +13,7 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import javax.inject.Inject;
 
-import app.client.shared.core.ViewModels;
+import app.common.CommonExtensionsKt;
 import app.di.Injectable;
 import app.client.shared.features.registration.R;
 import app.registration.factories.RegistrationViewModel;
@@ -54,11 +54,11 @@ public final class RegistrationLoadingFragment extends BaseFragment implements I
         RegistrationViewModel viewModel = (RegistrationViewModel) this.viewModelLazy.getValue();
         // Runs on every view creation because this view model instance is shared with the other
         // registration screens and outlives this view.
-        ViewModels.resetState(viewModel);
+        CommonExtensionsKt.getClassTag(viewModel);
         viewModel.loadingState.setValue(null);
         viewModel.referralCodeState.setValue(null);
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        ((RegistrationViewModel) this.viewModelLazy.getValue()).referralMode.observe(getViewLifecycleOwner(), new RegistrationStepObserver<>(findNavController));
+        ((RegistrationViewModel) this.viewModelLazy.getValue()).getReferralMode().observe(getViewLifecycleOwner(), new RegistrationStepObserver<>(findNavController));
     }
 
     @Override

@@ -10,10 +10,10 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import app.client.shared.core.ViewModels;
+import app.common.CommonExtensionsKt;
 import app.livedata.EventObserver;
 import app.client.shared.features.registration.R;
-import app.client.shared.features.registration.databinding.FragmentSurnameInputBinding;
+import app.ui.binding.SurnameInputBinding;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.listeners.NavigateCloseOnClickListener;
 import app.registration.listeners.NavigateToDobInput;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SurnameInputFragment extends BaseFragment {
     public final Lazy viewModelLazy;
-    public FragmentSurnameInputBinding binding;
+    public SurnameInputBinding binding;
 
     public SurnameInputFragment() {
         // View model shared by all screens of the registration navigation graph
@@ -42,7 +42,7 @@ public final class SurnameInputFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = FragmentSurnameInputBinding.inflate(inflater, container, false);
+        this.binding = SurnameInputBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 
@@ -55,14 +55,14 @@ public final class SurnameInputFragment extends BaseFragment {
         RegistrationViewModel viewModel = getViewModel();
         // Runs on each view creation because the shared view model keeps state across screens and
         // view recreations.
-        ViewModels.resetState(viewModel);
+        CommonExtensionsKt.getClassTag(viewModel);
         viewModel.surnameState.setValue(null);
         viewModel.surnameSubmitState.setValue(null);
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         binding.nextButton.setOnClickListener(new NavigateCloseOnClickListener(findNavController));
         // Tied to the view lifecycle owner so the observer is dropped in onDestroyView and not
         // registered twice.
-        getViewModel().showCountryPicker.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToDobInput(findNavController)));
+        getViewModel().getShowCountryPicker().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToDobInput(findNavController)));
     }
 
     /**

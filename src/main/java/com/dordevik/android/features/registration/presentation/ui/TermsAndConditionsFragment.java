@@ -10,13 +10,13 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import app.client.shared.core.ViewModels;
+import app.common.CommonExtensionsKt;
 import app.livedata.EventObserver;
 import app.client.shared.features.registration.R;
-import app.client.shared.features.registration.databinding.FragmentTermsAndConditionsBinding;
+import app.ui.binding.TermsAndConditionsBinding;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.listeners.NavigateToPasswordInput;
-import app.client.shared.features.registration.presentation.actions.TermsNavigateUpOnClickListener;
+import app.registration.listeners.NavUpClickListenerA;
 import app.registration.listeners.TermsUrlNavigator;
 
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TermsAndConditionsFragment extends BaseFragment {
     public final Lazy viewModelLazy;
-    public FragmentTermsAndConditionsBinding binding;
+    public TermsAndConditionsBinding binding;
 
     public TermsAndConditionsFragment() {
         // View model shared by all screens of the registration navigation graph
@@ -43,7 +43,7 @@ public final class TermsAndConditionsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = FragmentTermsAndConditionsBinding.inflate(inflater, container, false);
+        this.binding = TermsAndConditionsBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 
@@ -57,15 +57,15 @@ public final class TermsAndConditionsFragment extends BaseFragment {
         RegistrationViewModel viewModel = getViewModel();
         // Runs on every view creation because the shared view model outlives this view and serves
         // the other registration screens.
-        ViewModels.resetState(viewModel);
+        CommonExtensionsKt.getClassTag(viewModel);
         viewModel.termsState.setValue(null);
         viewModel.termsSubmitState.setValue(null);
         NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        binding.toolbar.setNavigationOnClickListener(new TermsNavigateUpOnClickListener(findNavController));
+        binding.toolbar.setNavigationOnClickListener(new NavUpClickListenerA(findNavController));
         // Both observers use the view lifecycle owner, so they are removed in onDestroyView and
         // not doubled on recreation. The second also receives this fragment.
-        getViewModel().showDialog.observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToPasswordInput(findNavController)));
-        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new TermsUrlNavigator(this, findNavController)));
+        getViewModel().getShowDialog().observe(getViewLifecycleOwner(), new EventObserver<>(new NavigateToPasswordInput(findNavController)));
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new TermsUrlNavigator(this, findNavController)));
     }
 
     /**

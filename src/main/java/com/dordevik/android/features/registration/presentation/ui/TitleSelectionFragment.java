@@ -20,7 +20,7 @@ import app.ui.binding.FragmentTitleSelectionBinding;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.adapters.TitleAdapter;
 import app.registration.listeners.NavigateToGenderSelection;
-import app.main.android.features.registration.presentation.ui.TitleSelectionBackStackEntryRef;
+import app.registration.listeners.BackStackEntryRefA;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 		int navGraphId = ViewIds.nav_registration;
 		Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new TitleSelectionBackStackEntryProvider(this, navGraphId));
 
-		KProperty0 backStackEntryRef = TitleSelectionBackStackEntryRef.INSTANCE;
+		KProperty0 backStackEntryRef = BackStackEntryRefA.INSTANCE;
 		TitleSelectionViewModelStoreProvider storeProducer = new TitleSelectionViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
 		TitleSelectionViewModelFactoryProvider factoryProducer = new TitleSelectionViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
 		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeProducer, factoryProducer);
@@ -119,7 +119,7 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 
 		fragmentBinding.setViewModel(this.getViewModel());
 		RegistrationViewModel viewModel = this.getViewModel();
-		CommonExtensionsKt.prepareViewModel(viewModel);
+		CommonExtensionsKt.getClassTag(viewModel);
 		// This runs on every view creation. Returning to this screen from the back stack passes
 		// null to titleInput again.
 		viewModel.titleInput.setValue(null);
@@ -142,7 +142,7 @@ public final class TitleSelectionFragment extends BaseFragment implements ItemCl
 		androidx.navigation.ui.NavigationUI.setupWithNavController(toolbarBinding.toolbar, navController);
 		// Registered against the view lifecycle owner, not the fragment, because this code runs
 		// again each time the view is recreated.
-		this.getViewModel().clearFields.observe(this.getViewLifecycleOwner(), new EventObserver(new NavigateToGenderSelection(navController)));
+		this.getViewModel().getClearFields().observe(this.getViewLifecycleOwner(), new EventObserver(new NavigateToGenderSelection(navController)));
 		TitleAdapter adapter = new TitleAdapter(this);
 		fragmentBinding = this.binding;
 		if (fragmentBinding == null) {

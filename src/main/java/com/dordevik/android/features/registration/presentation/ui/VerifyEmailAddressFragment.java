@@ -18,10 +18,10 @@ import app.res.drawable.ViewIds;
 import app.ui.binding.FragmentVerifyEmailAddressBinding;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.factories.Request2faEmailCoroutine;
-import app.main.android.features.registration.presentation.ui.EmailInstructionsNavigator;
-import app.main.android.features.registration.presentation.ui.EmailNavigateUpListener;
+import app.registration.listeners.InstructionsNavigatorB;
+import app.registration.listeners.NavUpClickListenerD;
 import app.registration.listeners.EmailVerificationObserver;
-import app.main.android.features.registration.presentation.ui.VerifyEmailBackStackEntryRef;
+import app.registration.listeners.BackStackEntryRefB;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 		// id and view-model class must stay in step with the other registration screens.
 		Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new VerifyEmailAddressBackStackEntryProvider(this, navGraphId));
 
-		KProperty0 backStackEntryRef = VerifyEmailBackStackEntryRef.INSTANCE;
+		KProperty0 backStackEntryRef = BackStackEntryRefB.INSTANCE;
 		VerifyEmailAddressViewModelStoreProvider storeProducer = new VerifyEmailAddressViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
 		VerifyEmailAddressViewModelFactoryProvider factoryProducer = new VerifyEmailAddressViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
 		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeProducer, factoryProducer);
@@ -107,7 +107,7 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 
 		fragmentBinding.setViewModel(getViewModel());
 		RegistrationViewModel viewModel = getViewModel();
-		CommonExtensionsKt.prepareViewModel(viewModel);
+		CommonExtensionsKt.getClassTag(viewModel);
 		// Started on every onViewCreated. Each recreation of the view, including a return from the
 		// back stack, starts the coroutine again.
 		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Request2faEmailCoroutine(viewModel, null));
@@ -129,11 +129,11 @@ public final class VerifyEmailAddressFragment extends BaseFragment {
 
 		// Set after setupToolbar so this listener replaces any navigation listener setupToolbar
 		// installed. A toolbar keeps only one.
-		toolbarBinding.toolbar.setNavigationOnClickListener(new EmailNavigateUpListener(navController));
+		toolbarBinding.toolbar.setNavigationOnClickListener(new NavUpClickListenerD(navController));
 		// Both observers use the view lifecycle owner because this method runs again for each new
 		// view.
 		getViewModel().dialogRequest.observe(getViewLifecycleOwner(), new EmailVerificationObserver(this));
-		getViewModel().navigationRequest.observe(getViewLifecycleOwner(), new EventObserver(new EmailInstructionsNavigator(navController)));
+		getViewModel().getNavigationRequest().observe(getViewLifecycleOwner(), new EventObserver(new InstructionsNavigatorB(navController)));
 	}
 
 	@Override

@@ -15,13 +15,13 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 import app.common.CommonExtensionsKt;
 import app.livedata.EventObserver;
 import app.res.drawable.ViewIds;
-import app.main.android.features.registration.databinding.FragmentVerifyPhoneNumberBinding;
+import app.ui.binding.VerifyPhoneNumberBinding;
 import app.registration.factories.RegistrationViewModel;
 import app.registration.factories.Request2faSmsCoroutine;
-import app.main.android.features.registration.presentation.ui.PhoneInstructionsNavigator;
-import app.main.android.features.registration.presentation.ui.PhoneNavigateUpListener;
+import app.registration.listeners.InstructionsNavigatorA;
+import app.registration.listeners.NavUpClickListenerF;
 import app.registration.listeners.PhoneVerificationObserver;
-import app.main.android.features.registration.presentation.ui.VerifyPhoneBackStackEntryRef;
+import app.registration.listeners.BackStackEntryRefD;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty0;
 public final class VerifyPhoneNumberFragment extends BaseFragment {
 	public final Lazy viewModelLazy;
 	public DialogFragment dialog;
-	public FragmentVerifyPhoneNumberBinding binding;
+	public VerifyPhoneNumberBinding binding;
 
 	@Override
 	public void clearBindings() {
@@ -47,7 +47,7 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 		// title and email screens and must change together with them.
 		Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new VerifyPhoneNumberBackStackEntryProvider(this, navGraphId));
 
-		KProperty0 backStackEntryRef = VerifyPhoneBackStackEntryRef.INSTANCE;
+		KProperty0 backStackEntryRef = BackStackEntryRefD.INSTANCE;
 		VerifyPhoneNumberViewModelStoreProvider storeProducer = new VerifyPhoneNumberViewModelStoreProvider(backStackEntryLazy, backStackEntryRef);
 		VerifyPhoneNumberViewModelFactoryProvider factoryProducer = new VerifyPhoneNumberViewModelFactoryProvider(null, backStackEntryLazy, backStackEntryRef);
 		this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), storeProducer, factoryProducer);
@@ -67,7 +67,7 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 
 		// Stored in a field for onViewCreated. attachToParent is false because the fragment
 		// manager attaches the returned root.
-		FragmentVerifyPhoneNumberBinding binding = FragmentVerifyPhoneNumberBinding.inflate(inflater, container, false);
+		VerifyPhoneNumberBinding binding = VerifyPhoneNumberBinding.inflate(inflater, container, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "FragmentVerifyPhoneNumbe…flater, container, false)");
 		this.binding = binding;
 
@@ -96,15 +96,15 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 		// The view lifecycle owner stops bound LiveData with the view, which ends before the
 		// fragment when the fragment sits on the back stack.
 		binding.setLifecycleOwner(this.getViewLifecycleOwner());
-		FragmentVerifyPhoneNumberBinding fragmentBinding = this.binding;
+		VerifyPhoneNumberBinding fragmentBinding = this.binding;
 		if (fragmentBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
-		fragmentBinding.setViewModel(this.getViewModel());
+		fragmentBinding.setVm(this.getViewModel());
 		RegistrationViewModel viewModel = this.getViewModel();
-		CommonExtensionsKt.prepareViewModel(viewModel);
+		CommonExtensionsKt.getClassTag(viewModel);
 		// Started on every onViewCreated, so returning to this screen from the back stack starts
 		// the coroutine again.
 		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Request2faSmsCoroutine(viewModel, null));
@@ -126,11 +126,11 @@ public final class VerifyPhoneNumberFragment extends BaseFragment {
 
 		// Must come after setupToolbar. A toolbar keeps one navigation listener, so this call
 		// replaces any listener set there.
-		fragmentBinding.toolbar.setNavigationOnClickListener(new PhoneNavigateUpListener(navController));
+		fragmentBinding.toolbar.setNavigationOnClickListener(new NavUpClickListenerF(navController));
 		// Observed with the view lifecycle owner because each recreated view registers its
 		// observers again here.
 		this.getViewModel().dialogRequest.observe(this.getViewLifecycleOwner(), new PhoneVerificationObserver(this));
-		this.getViewModel().navigationRequest.observe(this.getViewLifecycleOwner(), new EventObserver(new PhoneInstructionsNavigator(navController)));
+		this.getViewModel().getNavigationRequest().observe(this.getViewLifecycleOwner(), new EventObserver(new InstructionsNavigatorA(navController)));
 	}
 
 	@Override

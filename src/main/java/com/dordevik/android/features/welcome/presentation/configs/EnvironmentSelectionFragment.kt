@@ -54,7 +54,7 @@ class EnvironmentSelectionFragment : BaseFragment(), Injectable {
         // Binding expressions stop updating once the view is destroyed, even though the fragment
         // lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val navController = findNavController()
         setupToolbar(binding.toolbar, true)
         binding.toolbar.setNavigationOnClickListener(NavigateUpClickListener(navController))
@@ -64,7 +64,7 @@ class EnvironmentSelectionFragment : BaseFragment(), Injectable {
 
         // setup adapter and retrieve environments list
         val adapter = EnvironmentAdapter().apply {
-            setClickListener(viewModel)
+            itemClickCallback = viewModel
         }
         binding.environmentsRv.adapter = adapter
         subscribeUi(adapter)
@@ -85,7 +85,7 @@ class EnvironmentSelectionFragment : BaseFragment(), Injectable {
     private fun initializeEnvironmentsList() {
         binding.environmentsRv.setHasFixedSize(true)
         binding.environmentsRv.addItemDecoration(
-            DividerDecoration(requireContext())
+            DividerDecoration(requireContext(), 0, 2)
         )
         (binding.environmentsRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
@@ -99,10 +99,10 @@ class EnvironmentSelectionFragment : BaseFragment(), Injectable {
 
     private fun subscribeUi(adapter: EnvironmentAdapter) {
         // Tied to the view lifecycle so a recreated view doesn't stack duplicate observers.
-        viewModel.environments.observe(viewLifecycleOwner, EnvironmentItemsObserver(adapter))
-        viewModel.selectedIndex.observe(viewLifecycleOwner, SelectedIndexObserver(adapter))
-        viewModel.dialogExtras.observe(viewLifecycleOwner, DialogExtrasObserver(this))
-        viewModel.activityState.observe(viewLifecycleOwner, ActivityStateObserver(this))
+        viewModel.environments.observe(viewLifecycleOwner, EnvironmentItemsObserver<Any>(adapter))
+        viewModel.selectedIndex.observe(viewLifecycleOwner, SelectedIndexObserver<Any>(adapter))
+        viewModel.dialogExtras.observe(viewLifecycleOwner, DialogExtrasObserver<Any>(this))
+        viewModel.closeAppEvent.observe(viewLifecycleOwner, ActivityStateObserver<Any>(this))
     }
     //endregion
 }

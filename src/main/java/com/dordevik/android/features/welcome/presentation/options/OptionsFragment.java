@@ -36,7 +36,7 @@ import unnamed.SettingsNavObserver;
  * navigation.
  */
 public final class OptionsFragment extends BaseFragment implements Injectable {
-	public ThemeManager presenter;
+	public ThemeManager themeManager;
 	public ViewModelProvider.Factory viewModelFactory;
 	public FragmentOptionsBinding binding;
 	/**
@@ -109,13 +109,12 @@ public final class OptionsFragment extends BaseFragment implements Injectable {
 
 		// Observers use the view lifecycle, so they detach at onDestroyView and are not registered
 		// twice when the view is recreated.
-		getViewModel().themeSelection.observe(getViewLifecycleOwner(), new SettingsNavObserver<>(0, navController));
-		getViewModel().environmentSelection.observe(getViewLifecycleOwner(), new SettingsNavObserver<>(1, navController));
-		getViewModel().navigateToLogin.observe(getViewLifecycleOwner(), new EventObserver<>(new OptionsNavigationHandler(0, navController)));
-		getViewModel().themeOptionLabel.observe(getViewLifecycleOwner(), new EventObserver<>(new OptionsNavigationHandler(1, this)));
+		getViewModel().getThemeSelection().observe(getViewLifecycleOwner(), new SettingsNavObserver<>(0, navController));
+		getViewModel().getEnvironmentSelection().observe(getViewLifecycleOwner(), new SettingsNavObserver<>(1, navController));
+		getViewModel().getNavigateToLogin().observe(getViewLifecycleOwner(), new EventObserver<>(new OptionsNavigationHandler(0, navController)));
+		getViewModel().getThemeOptionLabel().observe(getViewLifecycleOwner(), new EventObserver<>(new OptionsNavigationHandler(1, this)));
 	}
 
-	@Override
 	public void inject() {}
 
 	/**

@@ -3,6 +3,7 @@ package com.app.android.repositories.settings.data.sources.remote
 import data.DataSourceError
 import app.core.resource.Resource
 import app.core.resource.ResourceStatus
+import app.api.core.CoreApi
 import app.network.ApiConfig
 import app.api.model.ListResponse
 import app.api.model.ResponseStatus
@@ -12,17 +13,17 @@ import app.config.data.ConfigStore
 import app.config.data.model.AppConfig
 import app.config.data.model.HelpCentreTopic
 import app.config.data.model.LocalizedText
-import com.app.android.repositories.settings.data.model.MarketRate
-import com.app.android.repositories.settings.data.model.Setting
+import app.config.data.model.MarketRate
+import app.config.data.model.Setting
 import app.config.data.model.SupportedCurrency
 import app.config.data.model.TopicContent
 import app.content.repository.ContentRepository
-import app.api.content.ContentListResponse
-import app.api.content.CountryResponse
-import com.app.android.repositories.settings.data.sources.remote.model.MarketRateResponse
-import app.api.content.MarketRates
-import app.api.content.Settings
-import app.api.content.SupportedCurrencies
+import app.api.content.ContentListApiResponse as ContentListResponse
+import app.api.content.CountryApiResponse as CountryResponse
+import app.api.content.MarketRateApiResponse as MarketRateResponse
+import app.api.content.MarketRatesApiResponse as MarketRates
+import app.api.content.SettingsApiResponse as Settings
+import app.api.content.SupportedCurrenciesApiResponse as SupportedCurrencies
 import app.api.content.TopicListApiResponse
 import app.api.content.ValidatePromoCodeApiResponse
 import java.net.SocketTimeoutException
@@ -39,7 +40,7 @@ internal class SettingsRemoteDataSource constructor(
     private val mapper: ConfigStore,
 ) : ApiConfig(), ContentRepository {
 
-    override suspend fun fetchCountries(): Resource<List<LocalizedText>> {
+    override suspend fun fetchCountries(): Resource<MutableList<LocalizedText>> {
         // Network failures are turned into a response carrying only the matching status
         val listResponse: ListResponse<CountryResponse> = try {
             val response = api.getSupportedCountries()
@@ -63,15 +64,15 @@ internal class SettingsRemoteDataSource constructor(
         return if (listResponse.responseStatus == ResponseStatus.SUCCESS) {
             val countryList = mutableListOf<LocalizedText>()
             // A null or empty list still counts as success and yields an empty country list.
-            if (!listResponse.data.isNullOrEmpty()) {
-                listResponse.data.forEach {
+            if (!listResponse.items.isNullOrEmpty()) {
+                listResponse.items.forEach {
                     countryList.add(
-                        LocalizedText(id = it.id,
-                            displayName = it.displayName ?: "",
-                            callingCode = "+${it.callingCode}",
-                            iso3166alpha2 = it.iso3166alpha2,
-                            iso3166alpha3 = it.iso3166alpha3 ?: "",
-                            canOrderCards = it.canOrderCards ?: false)
+                        LocalizedText(it.id,
+                            it.displayName ?: "",
+                            "+${it.callingCode}",
+                            it.iso3166alpha2,
+                            it.iso3166alpha3 ?: "",
+                            it.canOrderCards ?: false)
                     )
                 }
             }
@@ -83,7 +84,7 @@ internal class SettingsRemoteDataSource constructor(
         }
     }
 
-    override suspend fun fetchCurrencies(): Resource<List<SupportedCurrency>> {
+    override suspend fun fetchCurrencies(): Resource<MutableList<SupportedCurrency>> {
         // Any failure falls back to an empty response without a status
         val apiResponse = try {
             val response = api.getSupportedCurrencies()
@@ -235,8 +236,8 @@ internal class SettingsRemoteDataSource constructor(
                     null,
                     configResponse.error.message,
                     DataSourceError(
-                        status = configResponse.error.status,
-                        message = configResponse.error.message,
+                        configResponse.error.status,
+                        configResponse.error.message,
                     )
                 )
                 else -> Resource(ResourceStatus.ERROR, null, configResponse.error?.message
@@ -249,7 +250,7 @@ internal class SettingsRemoteDataSource constructor(
      * The coin is passed to the API unchanged. The result maps each server key to its rate, with a
      * missing daily change read as 0.0.
      */
-    override suspend fun fetchMarketRates(coin: String): Resource<Map<String, MarketRate>> {
+    override suspend fun fetchMarketRates(coin: String): Resource<MutableMap<String, MarketRate>?> {
         val ratesResponse = try {
             val response = api.getMarketRate(coin)
             if (!response.isSuccessful) {
@@ -282,12 +283,12 @@ internal class SettingsRemoteDataSource constructor(
                 // coin field.
                 marketRatesMap.forEach { (key: String, data: MarketRateResponse) ->
                     val crypto = MarketRate(
-                        coin = data.coin,
-                        currency = data.currency,
-                        rate = data.rate,
-                        dailyChange = data.dailyChange ?: 0.0,
-                        availableOnExchange = data.availableOnExchange,
-                        timestamp = data.timestamp,
+                        data.coin,
+                        data.currency,
+                        data.rate,
+                        data.dailyChange ?: 0.0,
+                        data.availableOnExchange,
+                        data.timestamp,
                     )
                     marketRateData[key] = crypto
                 }
@@ -336,7 +337,7 @@ internal class SettingsRemoteDataSource constructor(
         }
     }
 
-    override suspend fun getTopicContents(topicId: String): Resource<List<TopicContent>> {
+    override suspend fun getTopicContents(topicId: String): Resource<List<TopicContent>?> {
         val apiResponse = try {
             val response = api.getHelpTopicContent(topicId)
             if (!response.isSuccessful) {
@@ -377,7 +378,7 @@ internal class SettingsRemoteDataSource constructor(
         }
     }
 
-    override suspend fun getHelpCentreTopics(): Resource<List<HelpCentreTopic>> {
+    override suspend fun getHelpCentreTopics(): Resource<MutableList<HelpCentreTopic>?> {
         val apiResponse = try {
             val response = api.getHelpTopics()
             if (!response.isSuccessful) {

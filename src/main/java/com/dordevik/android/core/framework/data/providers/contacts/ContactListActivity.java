@@ -60,7 +60,7 @@ public final class ContactListActivity extends AppCompatActivity implements Coro
         if (activity == null) {
             throw null;
         }
-        BuildersKt.launch$default(activity, null, null, new LoadContactsCoroutine(activity, contactAdapter, null), 3, null);
+        BuildersKt.launch(activity, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadContactsCoroutine(activity, contactAdapter, null));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ContactListActivity extends AppCompatActivity implements Coro
 
         // Pull-to-refresh reloads into the same adapter rather than creating a new one.
         current.refreshLayout.setOnRefreshListener(new RefreshListener(this, contactAdapter));
-        BuildersKt.launch$default(this, null, null, new LoadContactsCoroutine(this, contactAdapter, null), 3, null);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadContactsCoroutine(this, contactAdapter, null));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import app.di.Injectable;
 import app.kyc.databinding.ViewIds;
-import com.app.android.features.kyc.databinding.FragmentKycPhotoConfirmationBinding;
+import app.kyc.binding.PhotoConfirmationBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
 import app.kyc.flow.navigation.DrivingLicenseBackPhotoClickListener;
 import app.kyc.flow.navigation.DrivingLicenseBackStateObserver;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DrivingLicenseBackPhotoFragment extends BaseFragment implements Injectable {
     public ViewModelProvider.Factory viewModelFactory;
-    public FragmentKycPhotoConfirmationBinding binding;
+    public PhotoConfirmationBinding binding;
     public final Lazy viewModel$delegate;
 
     public DrivingLicenseBackPhotoFragment() {
@@ -60,7 +60,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         FactoryProducer factoryProducer = new FactoryProducer();
         // The view model is shared across the KYC navigation graph
         Lazy backStackEntry = kotlin.LazyKt.lazy(new DrivingLicenseBackPhotoFragment$NavGraphViewModelOwnerProvider(this, navGraphId));
-        kotlin.reflect.KProperty0 property = UploadConfirmationBackStackProperty.INSTANCE;
+        kotlin.reflect.KProperty0 property = UploadConfirmationBackStackProperty.instance;
         DrivingLicenseBackPhotoFragment$ViewModelStoreProvider storeProducer = new DrivingLicenseBackPhotoFragment$ViewModelStoreProvider(backStackEntry, property);
         viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycFlowViewModel.class), storeProducer, new DrivingLicenseBackPhotoFragment$ViewModelFactoryProvider(factoryProducer, backStackEntry, property));
     }
@@ -68,8 +68,8 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
     /**
      * Static access to binding. It throws if called before onCreateView has set it.
      */
-    public static final FragmentKycPhotoConfirmationBinding access$getBinding$p(DrivingLicenseBackPhotoFragment fragment) {
-        FragmentKycPhotoConfirmationBinding currentBinding = fragment.binding;
+    public static final PhotoConfirmationBinding getBindingOf(DrivingLicenseBackPhotoFragment fragment) {
+        PhotoConfirmationBinding currentBinding = fragment.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -77,7 +77,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         return currentBinding;
     }
 
-    public static final KycFlowViewModel access$getViewModel(DrivingLicenseBackPhotoFragment fragment) {
+    public static final KycFlowViewModel getViewModelOf(DrivingLicenseBackPhotoFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -85,7 +85,6 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         return (KycFlowViewModel)this.viewModel$delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -112,7 +111,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
         fragmentActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                DrivingLicenseBackPhotoFragment.access$getViewModel(DrivingLicenseBackPhotoFragment.this).goBack();
+                DrivingLicenseBackPhotoFragment.getViewModelOf(DrivingLicenseBackPhotoFragment.this).goBack();
             }
         });
     }
@@ -124,7 +123,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
             throw null;
         }
         // Passing false keeps the view out of container; the fragment manager attaches it itself.
-        FragmentKycPhotoConfirmationBinding inflated = FragmentKycPhotoConfirmationBinding.inflate(inflater, container, false);
+        PhotoConfirmationBinding inflated = PhotoConfirmationBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentKycPhotoConfirma\u2026flater, container, false)");
         this.binding = inflated;
         if(inflated == null) {
@@ -142,7 +141,7 @@ public final class DrivingLicenseBackPhotoFragment extends BaseFragment implemen
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        FragmentKycPhotoConfirmationBinding currentBinding = this.binding;
+        PhotoConfirmationBinding currentBinding = this.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -14,7 +14,7 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import app.di.Injectable;
 import app.kyc.databinding.ViewIds;
-import com.app.android.features.kyc.databinding.FragmentKycPhotoConfirmationBinding;
+import app.kyc.binding.PhotoConfirmationBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
 import app.kyc.flow.navigation.DrivingLicenseBackPhotoBackStackProperty;
 import app.kyc.flow.navigation.DrivingLicenseFrontClickListener;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DrivingLicenseFrontPhotoFragment extends BaseFragment implements Injectable {
     public ViewModelProvider.Factory viewModelFactory;
-    public FragmentKycPhotoConfirmationBinding binding;
+    public PhotoConfirmationBinding binding;
     public final Lazy viewModel$delegate;
 
     public DrivingLicenseFrontPhotoFragment() {
@@ -68,8 +68,8 @@ public final class DrivingLicenseFrontPhotoFragment extends BaseFragment impleme
     /**
      * Static access to binding. It throws if called before onCreateView has set it.
      */
-    public static final FragmentKycPhotoConfirmationBinding access$getBinding$p(DrivingLicenseFrontPhotoFragment fragment) {
-        FragmentKycPhotoConfirmationBinding currentBinding = fragment.binding;
+    public static final PhotoConfirmationBinding getBindingOf(DrivingLicenseFrontPhotoFragment fragment) {
+        PhotoConfirmationBinding currentBinding = fragment.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -77,7 +77,7 @@ public final class DrivingLicenseFrontPhotoFragment extends BaseFragment impleme
         return currentBinding;
     }
 
-    public static final KycFlowViewModel access$getViewModel(DrivingLicenseFrontPhotoFragment fragment) {
+    public static final KycFlowViewModel getViewModelOf(DrivingLicenseFrontPhotoFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -85,7 +85,6 @@ public final class DrivingLicenseFrontPhotoFragment extends BaseFragment impleme
         return (KycFlowViewModel)this.viewModel$delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
     }
 
@@ -112,7 +111,7 @@ public final class DrivingLicenseFrontPhotoFragment extends BaseFragment impleme
         fragmentActivity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                DrivingLicenseFrontPhotoFragment.access$getViewModel(DrivingLicenseFrontPhotoFragment.this).goBack();
+                DrivingLicenseFrontPhotoFragment.getViewModelOf(DrivingLicenseFrontPhotoFragment.this).goBack();
             }
         });
     }
@@ -124,7 +123,7 @@ public final class DrivingLicenseFrontPhotoFragment extends BaseFragment impleme
             throw null;
         }
         // Passing false keeps the view out of container; the fragment manager attaches it itself.
-        FragmentKycPhotoConfirmationBinding inflated = FragmentKycPhotoConfirmationBinding.inflate(inflater, container, false);
+        PhotoConfirmationBinding inflated = PhotoConfirmationBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentKycPhotoConfirma\u2026flater, container, false)");
         this.binding = inflated;
         if(inflated == null) {
@@ -142,7 +141,7 @@ public final class DrivingLicenseFrontPhotoFragment extends BaseFragment impleme
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
-        FragmentKycPhotoConfirmationBinding currentBinding = this.binding;
+        PhotoConfirmationBinding currentBinding = this.binding;
         if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

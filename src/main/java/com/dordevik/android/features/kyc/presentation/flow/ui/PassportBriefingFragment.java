@@ -17,7 +17,7 @@ import app.kyc.binding.PassportBriefingBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
 import app.kyc.flow.navigation.PassportBriefingBackStackProperty;
 import app.kyc.flow.navigation.PassportBriefingClickListener;
-import app.android.shared.features.kyc.presentation.flow.screens.PassportBriefingStateObserver;
+import app.kyc.flow.navigation.PhotoIdSelectionStateObserver;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Passport briefing screen of the KYC flow. It keeps no flow state of its own: every action goes
- * through KycFlowViewModel, and navigation reacts to its currentStep.
+ * through KycFlowViewModel, and navigation reacts to its step.
  */
 public final class PassportBriefingFragment extends BaseFragment implements Injectable {
     public PassportBriefingBinding binding;
@@ -112,7 +112,7 @@ public final class PassportBriefingFragment extends BaseFragment implements Inje
                         if (passportBriefingBinding3 != null) {
                             passportBriefingBinding3.setViewModel(getViewModel());
                             NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-                            getViewModel().currentStep.observe(getViewLifecycleOwner(), new PassportBriefingStateObserver<>(findNavController));
+                            getViewModel().step.observe(getViewLifecycleOwner(), new PhotoIdSelectionStateObserver<>(findNavController));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

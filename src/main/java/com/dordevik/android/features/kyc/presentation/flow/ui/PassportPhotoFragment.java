@@ -134,7 +134,7 @@ public final class PassportPhotoFragment extends BaseFragment implements Injecta
                         if (photoConfirmationBinding3 != null) {
                             photoConfirmationBinding3.setViewModel(getViewModel());
                             NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-                            getViewModel().currentStep.observe(getViewLifecycleOwner(), new PassportPhotoStateObserver<>(this, findNavController));
+                            getViewModel().step.observe(getViewLifecycleOwner(), new PassportPhotoStateObserver<>(this, findNavController));
                             // This runs on every view creation and copies passportImagePath into
                             // photoPathState, so the screen shows whatever path the view model
                             // holds at that moment. The path is null after

@@ -18,11 +18,11 @@ import app.kyc.binding.PhotoIdSelectionBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
 import app.kyc.flow.viewmodel.SetNavigationInstructionsCoroutine;
 import app.kyc.flow.navigation.PhotoIdDialogObserver;
-import app.android.shared.features.kyc.presentation.flow.screens.PhotoIdEventNavigator;
+import app.kyc.flow.navigation.DeepLinkNavigator;
 import app.kyc.flow.navigation.PhotoIdNavObserver;
 import app.kyc.flow.navigation.PhotoIdSelectionArgs;
-import app.android.shared.features.kyc.presentation.flow.screens.PhotoIdSelectionBackStackProperty;
-import app.android.shared.features.kyc.presentation.flow.screens.PhotoIdStateObserver;
+import app.kyc.flow.navigation.PhotoIdSelectionBackStackProperty;
+import app.kyc.flow.navigation.PhotoIdToolbarObserver;
 import app.kyc.flow.steps.KycStep;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
@@ -43,8 +43,8 @@ import kotlin.reflect.KProperty;
 import unnamed.d0;
 
 /**
- * Document choice screen. It implements the bottom sheet listener, so the camera, gallery and
- * driving licence choices arrive here as callbacks.
+ * Document choice screen. It implements the bottom sheet listener, so the cancel, passport
+ * (gallery) and driving licence (camera) choices arrive here as callbacks.
  */
 public final class PhotoIdSelectionFragment extends BaseFragment implements Injectable, PhotoIdSelectionBottomSheetDialog.PhotoIdSelectionListener {
     public PhotoIdSelectionBinding binding;
@@ -64,7 +64,7 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
     public PhotoIdSelectionFragment() {
         int navGraphId = ViewIds.nav_kyc;
         Lazy lazy = kotlin.LazyKt.lazy(new BackStackEntryLookup(this, navGraphId));
-        KProperty property = PhotoIdSelectionBackStackProperty.INSTANCE;
+        KProperty property = PhotoIdSelectionBackStackProperty.property;
         ViewModelFactoryLookup viewModelFactoryLookup = new ViewModelFactoryLookup(this);
         this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycFlowViewModel.class), new ViewModelStoreProvider(lazy, property), new ViewModelFactoryProvider(viewModelFactoryLookup, lazy, property));
     }
@@ -78,7 +78,7 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
     }
 
     @Override
-    public void onCameraSelected() {
+    public void onDismissed() {
         getViewModel().capturedImageState.setValue(null);
     }
 
@@ -91,7 +91,7 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
     }
 
     @Override
-    public void onDrivingLicenseSelected() {
+    public void onCameraSelected() {
         KycFlowViewModel viewModel = getViewModel();
         viewModel.capturedImageState.setValue(null);
         viewModel.documentType = KycFlowViewModel.DocumentType.DRIVING_LICENSE;
@@ -138,7 +138,7 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
             KycFlowViewModel viewModel = getViewModel();
             NavigationInstructions navigationInstructions = ((PhotoIdSelectionArgs) this.navArgs$delegate.getValue()).instructions;
             viewModel.navigationInstructions = navigationInstructions;
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetNavigationInstructionsCoroutine(viewModel, navigationInstructions, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetNavigationInstructionsCoroutine(viewModel, navigationInstructions, null));
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
                 viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -148,13 +148,13 @@ public final class PhotoIdSelectionFragment extends BaseFragment implements Inje
                     // All observers below are registered against the view lifecycle owner.
                     // Navigation uses one NavController instance for navigation, currentStep and
                     // tertiaryNavigation.
-                    getViewModel().retryState.observe(getViewLifecycleOwner(), new PhotoIdStateObserver<>(this));
+                    getViewModel().retryState.observe(getViewLifecycleOwner(), new PhotoIdToolbarObserver<>(this));
                     getViewModel().secondaryNavigation.observe(getViewLifecycleOwner(), new EventObserver<>(new d0(0, this)));
                     getViewModel().capturedImage.observe(getViewLifecycleOwner(), new PhotoIdDialogObserver<>(this));
                     NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     getViewModel().navigation.observe(getViewLifecycleOwner(), new EventObserver<>(new d0(1, findNavController)));
-                    getViewModel().currentStep.observe(getViewLifecycleOwner(), new PhotoIdNavObserver<>(findNavController));
-                    getViewModel().tertiaryNavigation.observe(getViewLifecycleOwner(), new EventObserver<>(new PhotoIdEventNavigator(this, findNavController)));
+                    getViewModel().step.observe(getViewLifecycleOwner(), new PhotoIdNavObserver<>(findNavController));
+                    getViewModel().tertiaryNavigation.observe(getViewLifecycleOwner(), new EventObserver<>(new DeepLinkNavigator(this, findNavController)));
                     // Every time the view is created, the flow is reset to PHOTO_ID_SELECTION and
                     // the document type and all four image paths are cleared, so returning here
                     // discards any earlier document. This reset runs only after every observer

@@ -14,6 +14,9 @@ import app.di.Injectable;
 import app.kyc.databinding.ViewIds;
 import app.kyc.binding.SelfieBriefingBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
+import app.kyc.flow.navigation.PhotoIdSelectionBackStackProperty;
+import app.kyc.flow.navigation.SelfieBriefingClickListener;
+import app.kyc.flow.navigation.SelfieBriefingNavObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;

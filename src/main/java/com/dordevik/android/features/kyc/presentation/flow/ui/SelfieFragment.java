@@ -16,6 +16,9 @@ import app.di.Injectable;
 import app.kyc.databinding.ViewIds;
 import app.kyc.binding.PhotoConfirmationBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
+import app.kyc.flow.navigation.SelfieBriefingBackStackProperty;
+import app.kyc.flow.navigation.SelfieClickListener;
+import app.kyc.flow.navigation.SelfieNavObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -225,8 +228,8 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
 
     KycFlowViewModel flowViewModel = getViewModel();
     // Runs on every view creation, after the step observer is registered, so returning to this
-    // screen hands selfieStep to currentStep again.
-    flowViewModel.currentStep.setValue(flowViewModel.selfieStep);
+    // screen shows the stored selfie in the preview again.
+    flowViewModel.photoPathState.setValue(flowViewModel.selfieImagePath);
   }
 
   @Override

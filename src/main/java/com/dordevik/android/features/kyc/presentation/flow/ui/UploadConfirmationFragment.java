@@ -15,6 +15,10 @@ import app.di.Injectable;
 import app.kyc.databinding.ViewIds;
 import app.kyc.binding.KycUploadConfirmationBinding;
 import app.kyc.flow.viewmodel.KycFlowViewModel;
+import app.kyc.flow.navigation.SelfieBackStackProperty;
+import app.kyc.flow.navigation.UploadConfirmationClickListener;
+import app.kyc.flow.navigation.UploadConfirmationStateObserver;
+import app.kyc.flow.navigation.UploadConfirmationDialogObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;

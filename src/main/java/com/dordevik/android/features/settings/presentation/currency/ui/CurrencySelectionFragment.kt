@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.common.getClassTag
+import app.common.CommonExtensionsKt.getClassTag
 import app.currency.selection.list.CurrencyAdapter
 import app.di.Injectable
 import app.settings.currency.CurrencySelectionViewModel
@@ -35,7 +35,7 @@ class CurrencySelectionFragment : BaseFragment(), Injectable, ButtonOptionsDialo
     lateinit var viewModelFactory : ViewModelProvider.Factory
     private val viewModel: CurrencySelectionViewModel by viewModels { viewModelFactory }
 
-    private var dialog: DialogFragment? = null
+    @JvmField var dialog: DialogFragment? = null
 
     override fun clearBindings() {}
 
@@ -57,7 +57,7 @@ class CurrencySelectionFragment : BaseFragment(), Injectable, ButtonOptionsDialo
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val adapter = CurrencyAdapter()
         adapter.listener = viewModel
@@ -71,10 +71,10 @@ class CurrencySelectionFragment : BaseFragment(), Injectable, ButtonOptionsDialo
         // scrolls to the top.
         binding.currenciesRecyclerView.scrollToPosition(viewModel.selectedIndex.value ?: 0)
 
-        viewModel.currencyItems.observe(viewLifecycleOwner, CurrencyListObserver(adapter))
-        viewModel.selectedIndex.observe(viewLifecycleOwner, SelectedIndexObserver(adapter))
-        viewModel.dialog.observe(viewLifecycleOwner, CurrencyDialogObserver(this))
-        viewModel.error.observe(viewLifecycleOwner, CurrencyNavigationObserver(navController))
+        viewModel.currencyItems.observe(viewLifecycleOwner, CurrencyListObserver<Any>(adapter))
+        viewModel.selectedIndex.observe(viewLifecycleOwner, SelectedIndexObserver<Any>(adapter))
+        viewModel.dialog.observe(viewLifecycleOwner, CurrencyDialogObserver<Any>(this))
+        viewModel.error.observe(viewLifecycleOwner, CurrencyNavigationObserver<Any>(navController))
 
         val tag = getClassTag(viewModel)
     }

@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.navigation.ui.setupWithNavController
 import app.di.Injectable
 import app.mobile.client.features.exchange.R
-import app.mobile.client.features.exchange.databinding.FragmentExchangeDetailsBinding
+import app.exchange.binding.ExchangeDetailsBinding as FragmentExchangeDetailsBinding
 import app.exchange.create.details.tasks.ExchangeDetailsViewModel
 import app.exchange.details.nav.BuyOrSellCheckedListener
 import app.exchange.details.nav.ConfirmDetailsNavigationObserver
@@ -31,9 +31,10 @@ class ExchangeDetailsFragment : BaseFragment(), Injectable {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: FragmentExchangeDetailsBinding
+    lateinit var binding: FragmentExchangeDetailsBinding
     // Shared with the other screens of the create-exchange navigation graph
-    private val viewModel: ExchangeDetailsViewModel by navGraphViewModels(R.id.nav_create_exchange) { viewModelFactory }
+    val viewModel: ExchangeDetailsViewModel by navGraphViewModels(R.id.nav_create_exchange) { viewModelFactory }
+    @JvmField
     internal var dialogFragment: DialogFragment? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -67,10 +68,10 @@ class ExchangeDetailsFragment : BaseFragment(), Injectable {
 
         // Observers use viewLifecycleOwner, so they are dropped with the view and not duplicated
         // when it is recreated.
-        viewModel.exchangeMode.observe(viewLifecycleOwner, SideSelectionObserver(this))
-        viewModel.rateDetails.observe(viewLifecycleOwner, OptionsNavigationObserver(navController))
-        viewModel.exchangeDetails.observe(viewLifecycleOwner, ConfirmDetailsNavigationObserver(navController))
-        viewModel.dialogExtras.observe(viewLifecycleOwner, ExchangeDetailsDialogObserver(this))
+        viewModel.exchangeMode.observe(viewLifecycleOwner, SideSelectionObserver<Any>(this))
+        viewModel.rateDetails.observe(viewLifecycleOwner, OptionsNavigationObserver<Any>(navController))
+        viewModel.exchangeDetails.observe(viewLifecycleOwner, ConfirmDetailsNavigationObserver<Any>(navController))
+        viewModel.dialogExtras.observe(viewLifecycleOwner, ExchangeDetailsDialogObserver<Any>(this))
 
     }
 
@@ -80,4 +81,11 @@ class ExchangeDetailsFragment : BaseFragment(), Injectable {
 
     override fun clearBindings() {
     }
+
+    companion object {
+        /** The details view model, for the Java listeners of the screen. */
+        @JvmStatic
+        fun viewModelOf(fragment: ExchangeDetailsFragment): ExchangeDetailsViewModel = fragment.viewModel
+    }
 }
+

@@ -50,9 +50,9 @@ class ExchangeOptionSelectionFragment : BaseFragment() {
         binding.recyclerView.scrollToPosition(viewModel.pendingIndex.value ?: 0)
         binding.recyclerView.adapter = optionsAdapter
 
-        viewModel.feeOptions.observe(viewLifecycleOwner, OptionsListObserver(optionsAdapter))
-        viewModel.pendingIndex.observe(viewLifecycleOwner, SelectedOptionObserver(optionsAdapter))
-        viewModel.pendingItem.observe(viewLifecycleOwner, BackNavigationObserver(navController))
+        viewModel.feeOptions.observe(viewLifecycleOwner, OptionsListObserver<Any>(optionsAdapter))
+        viewModel.pendingIndex.observe(viewLifecycleOwner, SelectedOptionObserver<Any>(optionsAdapter))
+        viewModel.pendingItem.observe(viewLifecycleOwner, BackNavigationObserver<Any>(navController))
     }
 
     override fun onDestroyView() {

@@ -13,11 +13,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
-import com.dordevik.android.core.common.event.LiveEventObserver
+import app.ui.event.EventObserver as LiveEventObserver
+import app.wallets.send.observers.DetailsDialogObserver
+import app.wallets.send.observers.DetailsStateObserver
+import app.wallets.send.observers.ModelNavigationObserver
+import app.wallets.send.observers.OpenAppSettingsAction
+import app.wallets.send.observers.SendCryptoDetailsFragmentArgs
 import permissions.PermissionRequest
 import com.dordevik.android.core.framework.base.BaseFragment
 import app.di.Injectable
-import com.dordevik.android.core.getClassTag
+import app.common.getClassTag
 import app.databinding2.FragmentSendCryptoDetailsBinding
 import app.wallets.send.coroutines.SendCryptoDetailsViewModel
 import com.google.zxing.integration.android.IntentIntegrator
@@ -33,7 +38,8 @@ class SendCryptoDetailsFragment : BaseFragment(), Injectable {
 
     lateinit var binding: FragmentSendCryptoDetailsBinding
 
-    var dialog: DialogFragment? = null
+    @JvmField
+    var dialogFragment: DialogFragment? = null
 
     val viewModel: SendCryptoDetailsViewModel by viewModels {
         viewModelFactory
@@ -70,12 +76,13 @@ class SendCryptoDetailsFragment : BaseFragment(), Injectable {
         addPermissionListener(viewModel)
 
         with(viewModel){
-            permissionRequestLiveData.observe(viewLifecycleOwner, DetailsStateObserver(this@SendCryptoDetailsFragment))
+            permissionRequestLiveData.observe(viewLifecycleOwner, DetailsStateObserver<Any>(this@SendCryptoDetailsFragment))
             goToSettingsEventLiveData.observe(viewLifecycleOwner, LiveEventObserver(OpenAppSettingsAction(this@SendCryptoDetailsFragment)))
-            contactPermissionStateLiveData.observe(viewLifecycleOwner, ScanLaunchObserver(0, this@SendCryptoDetailsFragment))
-            cameraPermissionStateLiveData.observe(viewLifecycleOwner, ScanLaunchObserver(1, this@SendCryptoDetailsFragment))
-            dialogExtrasLiveData.observe(viewLifecycleOwner, DetailsDialogObserver(this@SendCryptoDetailsFragment))
-            modelLiveData.observe(viewLifecycleOwner, ModelNavigationObserver(controller))
+            contactPermissionStateLiveData.observe(viewLifecycleOwner, ScanLaunchObserver<Any>(1, this@SendCryptoDetailsFragment))
+            cameraPermissionStateLiveData.observe(viewLifecycleOwner, ScanLaunchObserver<Any>(0, this@SendCryptoDetailsFragment))
+
+            dialogExtrasLiveData.observe(viewLifecycleOwner, DetailsDialogObserver<Any>(this@SendCryptoDetailsFragment))
+            modelLiveData.observe(viewLifecycleOwner, ModelNavigationObserver<Any>(controller))
         }
     }
 

@@ -13,7 +13,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import com.dordevik.android.core.framework.base.BaseFragment
 import app.di.Injectable
-import com.dordevik.android.core.framework.event.EventObserver
+import app.livedata.EventObserver
+import app.wallets.send.observers.ReviewDialogObserver
+import app.wallets.send.observers.SendCryptoReviewFragmentArgs
+import app.wallets.send.observers.TwoFactorDialogObserver
 import app.databinding2.FragmentSendCryptoReviewBinding
 import app.wallets.send.coroutines.SendCryptoReviewViewModel
 import javax.inject.Inject
@@ -28,7 +31,8 @@ class SendCryptoReviewFragment : BaseFragment(), Injectable {
 
     lateinit var binding: FragmentSendCryptoReviewBinding
 
-    var dialog: DialogFragment? = null
+    @JvmField
+    var dialogFragment: DialogFragment? = null
 
     val viewModel: SendCryptoReviewViewModel by viewModels {
         viewModelFactory
@@ -61,8 +65,9 @@ class SendCryptoReviewFragment : BaseFragment(), Injectable {
         binding.toolbar.setupWithNavController(controller)
 
         with(viewModel){
-            dialogExtras.observe(viewLifecycleOwner, ReviewDialogObserver(this@SendCryptoReviewFragment))
-            buttonState.observe(viewLifecycleOwner, TwoFactorDialogObserver(this@SendCryptoReviewFragment))
+            dialogExtras.observe(viewLifecycleOwner, ReviewDialogObserver<Any>(this@SendCryptoReviewFragment))
+            buttonState.observe(viewLifecycleOwner, TwoFactorDialogObserver<Any>(this@SendCryptoReviewFragment))
+
             errorEvent.observe(viewLifecycleOwner, EventObserver(AuthyLaunchAction(0, this@SendCryptoReviewFragment)))
             // These two actions receive the NavController captured above, while the error action
             // receives the fragment itself.

@@ -1,0 +1,9 @@
+package app.feature.exchange;
+
+/**
+ * Alias table over R.string: every field holds the R.string value of the same name.
+ */
+public final class StringRes {
+	public static final int
+		review = R.string.review;
+}

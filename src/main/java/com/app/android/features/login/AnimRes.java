@@ -1,0 +1,10 @@
+package com.app.android.features.login;
+
+/**
+ * Alias table over R.anim: every field holds the R.anim value of the same name.
+ */
+public final class AnimRes {
+	public static final int
+		slide_in_right = R.anim.slide_in_right,
+		slide_out_left = R.anim.slide_out_left;
+}
