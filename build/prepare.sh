@@ -51,10 +51,10 @@ rsync -a --delete --delete-excluded --exclude-from="$base/build/not-yet-compilin
 
 # App module packages whose code reads an R: imported as X.R, named in full, or read bare in its own package.
 while IFS= read -r pkg; do packages+=("$pkg"); done < <(
-  { grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;' "$t/src" | sed -E 's/^import (.*)\.R;/\1/'
+  { grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;?\s*$' "$t/src" | sed -E 's/^import (.*)\.R;?\s*$/\1/'
     grep -rhoE '\b([a-z][a-z0-9_]*\.)+R\.[a-z]+\.[A-Za-z_]' "$t/src" | sed -E 's/\.R\.[a-z]+\.[A-Za-z_]$//'
     grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$t/src" | while IFS= read -r f; do
-      grep -qE '^import ([a-z0-9_]+\.)+R;' "$f" || sed -n -E 's/^package ([a-zA-Z0-9_.]+);?.*/\1/p' "$f" | head -1
+      grep -qE '^import ([a-z0-9_]+\.)+R;?\s*$' "$f" || sed -n -E 's/^package ([a-zA-Z0-9_.]+);?.*/\1/p' "$f" | head -1
     done; } | sort -u | grep -vx "$app_package")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 

@@ -10,6 +10,9 @@ import app.wallet.model.WalletAddress;
 public final class TransactionLabelSelector extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function1<LegacyWallet, String> {
     public static final TransactionLabelSelector rawLabel = new TransactionLabelSelector(0);
     public static final TransactionLabelSelector nestedLabel = new TransactionLabelSelector(1);
+    /** The sort keys of LegacyWallet.compareTo: the wallet type first, then the address label. */
+    public static final TransactionLabelSelector primarySortKey = rawLabel;
+    public static final TransactionLabelSelector secondarySortKey = nestedLabel;
     // Selects which of the merged selectors this instance runs
     public final int variant;
 

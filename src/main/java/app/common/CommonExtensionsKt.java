@@ -543,4 +543,43 @@ public class CommonExtensionsKt {
     public static final void setUpViewModel(Object viewModel) {
         android.util.Log.d(getClassTag(viewModel), "View model set up: " + viewModel);
     }
+
+    /**
+     * Logs that a screen has prepared its view model (the same logging hook as setUpViewModel).
+     */
+    public static final void prepareViewModel(Object viewModel) {
+        setUpViewModel(viewModel);
+    }
+
+    /**
+     * Logs a user action on the screen of this view model.
+     */
+    public static final void notifyUserAction(Object viewModel) {
+        android.util.Log.d(getClassTag(viewModel), "User action on " + viewModel);
+    }
+
+    /**
+     * The amount typed for a buy, which is funded in fiat: two digits (mask bit 1: the default).
+     */
+    public static String formatBuyAmount(double d, int i, int mask) {
+        return formatDecimal$default(d, i, mask);
+    }
+
+    /**
+     * The amount typed for a sell, which is funded in crypto: up to eight digits, trailing zeros
+     * dropped (mask bit 1: the default).
+     */
+    public static String formatSellAmount(double d, int i, int mask) {
+        return formatDecimalTrimmed(d, i, mask);
+    }
+
+    /**
+     * The same as setIsVisible: VISIBLE when true, otherwise GONE (the name the wallet header's
+     * xxhdpi binding calls).
+
+     */
+    public static final void setVisible(View view, boolean visible) {
+        setIsVisible(view, visible);
+    }
+
 }

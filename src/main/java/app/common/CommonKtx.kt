@@ -75,3 +75,19 @@ fun getIconResource(code: String?): Int = CommonExtensionsKt.getIconResource(cod
 fun Any.logV(message: String) {
     Log.v(getClassTag(), message)
 }
+
+/** At most fractionDigits digits (two unless given), floored, '.' as the separator. */
+fun Double.formatDecimal(fractionDigits: Int = 2): String =
+    CommonExtensionsKt.formatDecimal(this, fractionDigits)
+
+@JvmName("formatDecimalOf")
+fun formatDecimal(value: Double, fractionDigits: Int = 2): String = value.formatDecimal(fractionDigits)
+
+/** The text as a BigDecimal; when it does not parse, ZERO if zeroOnError, otherwise null. */
+fun String.convertToBigDecimal(zeroOnError: Boolean = false): BigDecimal? =
+    CommonExtensionsKt.convertToBigDecimal(this, zeroOnError)
+
+/** Writes a debug line under tag. */
+fun logDebug(tag: String, message: String) {
+    Log.d(tag, message)
+}

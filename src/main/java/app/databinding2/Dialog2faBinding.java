@@ -29,6 +29,12 @@ public abstract class Dialog2faBinding extends ViewDataBinding {
     public final AppButton submitButton;
     public final AppButton submitCodeButton;
 
+    /** The views under the names of their ids (code_input_et, submit_code_btn, request_sms_btn, request_email_btn). */
+    public final AppCompatEditText codeInputEt;
+    public final AppButton submitCodeBtn;
+    public final AppButton requestSmsBtn;
+    public final AppButton requestEmailBtn;
+
     public abstract void setCancelVisible(boolean visible);
     public abstract void setResendVisible(boolean visible);
     public abstract void setSubmitVisible(boolean visible);
@@ -53,5 +59,10 @@ public abstract class Dialog2faBinding extends ViewDataBinding {
         this.resendButton = resendButton;
         this.cancelButton = cancelButton;
         this.submitCodeButton = submitCodeButton;
+        this.codeInputEt = codeInput;
+        this.submitCodeBtn = submitCodeButton;
+        this.requestSmsBtn = cancelButton;
+        this.requestEmailBtn = resendButton;
+
     }
 }

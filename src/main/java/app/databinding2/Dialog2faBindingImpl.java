@@ -131,4 +131,29 @@ public class Dialog2faBindingImpl extends Dialog2faBinding {
         // No observable fields are bound, so no change notification ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 1) {
+            setSubmitVisible(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        if (variableId == 5) {
+            setResendVisible(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        if (variableId == 20) {
+            setCancelVisible(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        return false;
+    }
 }

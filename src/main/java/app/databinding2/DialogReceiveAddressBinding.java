@@ -31,6 +31,11 @@ public abstract class DialogReceiveAddressBinding extends ViewDataBinding {
 
   public final AppButton okBtn;
 
+  /** The QR image and the two buttons under the names the dialog fragment uses. */
+  public final AppCompatImageView iconView;
+  public final AppButton copyButton;
+  public final AppButton okButton;
+
   public DialogReceiveAddressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView addressQrCode, AppTextView bodyText, View bg,
       AppTextView bodyTv, AppButton copyToClipboardBtn, AppCompatImageView iconIv, AppButton okBtn,
@@ -41,6 +46,10 @@ public abstract class DialogReceiveAddressBinding extends ViewDataBinding {
     this.bodyTv = bodyTv;
     this.copyToClipboardBtn = copyToClipboardBtn;
     this.okBtn = okBtn;
+    this.iconView = addressQrCode;
+    this.copyButton = copyToClipboardBtn;
+    this.okButton = okBtn;
+
   }
 
   /**

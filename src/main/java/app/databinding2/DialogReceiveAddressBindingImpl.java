@@ -131,4 +131,20 @@ public class DialogReceiveAddressBindingImpl extends DialogReceiveAddressBinding
     }
   }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 11) {
+            setModel((ReceiveAddressModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

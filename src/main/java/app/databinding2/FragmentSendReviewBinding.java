@@ -62,6 +62,29 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
 
     public final ConstraintLayout rootView;
 
+    /**
+     * The review's views under the names this binding uses, by view slot (some of these names
+     * stand in the base class for other slots).
+     */
+    public final com.dordevik.android.core.ui.widgets.AppTextView titleText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView feeText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView totalText;
+    public final android.view.View divider;
+    public final com.dordevik.android.core.ui.widgets.AppTextView recipientText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView addressText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView referenceText;
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final com.dordevik.android.core.ui.widgets.AppTextView dateText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView statusText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView typeText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView memoText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView amountValueText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView feeValueText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView totalValueText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView backLabel;
+    public final com.dordevik.android.core.ui.widgets.AppTextView footerText;
+    public SendCryptoReviewViewModel viewModel;
+
     public final View.OnClickListener mCallback1;
 
     public FragmentSendReviewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
@@ -112,6 +135,24 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
                 , (AppTextView) bindings[35]
                 , (AppTextView) bindings[17]
                 , (AppTextView) bindings[4]);
+        this.titleText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[5];
+        this.feeText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[7];
+        this.totalText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[6];
+        this.divider = (android.view.View) bindings[8];
+        this.recipientText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[3];
+        this.addressText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[13];
+        this.referenceText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[14];
+        this.iconView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.dateText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[9];
+        this.statusText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[10];
+        this.typeText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[11];
+        this.memoText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[12];
+        this.amountValueText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[1];
+        this.feeValueText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[15];
+        this.totalValueText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[16];
+        this.backLabel = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[17];
+        this.footerText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4];
+
         this.titleText.setTag(null);
         this.feeText.setTag(null);
         this.totalText.setTag(null);
@@ -809,4 +850,16 @@ public class FragmentSendReviewBinding extends FragmentSendCryptoReviewBinding i
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -48,6 +48,13 @@ public abstract class FragmentWalletListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    /** The same views under the names the wallet list fragment, observers and listeners use. */
+    public final RecyclerView walletsRv;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final FloatingActionButton actionButton;
+    public final FloatingActionButton floatingActionButton;
+    public final CoordinatorLayout snackbarContainer;
+
     public WalletListViewModel mViewModel;
 
     /**
@@ -85,6 +92,12 @@ public abstract class FragmentWalletListBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.headerAmount = headerAmount;
         this.recyclerView = recyclerView;
+        this.walletsRv = recyclerView;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.actionButton = fab;
+        this.floatingActionButton = fab;
+        this.snackbarContainer = coordinatorLayout;
+
     }
 
     /**

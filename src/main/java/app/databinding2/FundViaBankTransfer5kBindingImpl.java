@@ -146,4 +146,21 @@ public class FundViaBankTransfer5kBindingImpl extends FundViaBankTransfer5kBindi
         }
         return true;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((WalletTransactionsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

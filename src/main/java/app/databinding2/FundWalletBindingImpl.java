@@ -53,6 +53,7 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
      * it to the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
+    public WalletTransactionsViewModel mViewModel;
     public final ScrollView mboundView0;
 
     public FundWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -727,5 +728,22 @@ public class FundWalletBindingImpl extends FundViaBankTransferBinding  {
 
             TextViewBindingAdapter.setText(this.bicText, viewModelEmptyMessageLiveDataGetValue);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((WalletTransactionsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

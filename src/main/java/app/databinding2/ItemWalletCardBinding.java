@@ -105,17 +105,17 @@ public class ItemWalletCardBinding extends ItemWalletBinding {
 			boolean viewModelRateChangePositive = false;
 			if (viewModel != null) {
 				// read viewModel.isPending
-				viewModelIsPending = viewModel.m;
+				viewModelIsPending = viewModel.pending;
 				// read viewModel.name
-				viewModelName = viewModel.e;
+				viewModelName = viewModel.balance;
 				// read viewModel.isCardVisible
-				viewModelIsCardVisible = viewModel.f_4;
+				viewModelIsCardVisible = viewModel.showRate;
 				// read viewModel.rateChangePositive
-				viewModelRateChangePositive = viewModel.j;
+				viewModelRateChangePositive = viewModel.dailyRateChangePositive;
 				// read viewModel.isTextVisible
-				viewModelIsTextVisible = viewModel.g;
+				viewModelIsTextVisible = viewModel.showValue;
 				// read viewModel.iconImageRes
-				viewModelIconImageRes = viewModel.c_3;
+				viewModelIconImageRes = viewModel.icon;
 			}
 			// Pending selects 0x200, otherwise 0x100. Either bit lets the pending name be read
 			// below, but only 0x200 formats it into the pending string.
@@ -143,18 +143,18 @@ public class ItemWalletCardBinding extends ItemWalletBinding {
 		java.lang.String viewModelRateChange = null;
 		if (cardVisibleFlags != 0 && viewModel != null) {
 			// read viewModel.rate
-			viewModelRate = viewModel.h_3;
+			viewModelRate = viewModel.currentRate;
 			// read viewModel.rateChange
-			viewModelRateChange = viewModel.i;
+			viewModelRateChange = viewModel.dailyRateChange;
 		}
 		long textVisibleFlags = dirtyFlags & 0x8L;
 		// read viewModel.text
-		java.lang.String viewModelText = textVisibleFlags != 0 && viewModel != null ? viewModel.l : null;
+		java.lang.String viewModelText = textVisibleFlags != 0 && viewModel != null ? viewModel.value : null;
 		java.lang.String viewModelPendingName = null;
 		java.lang.String pendingText = null;
 		if ((dirtyFlags & 0x300L) != 0) {
 			// read viewModel.pendingName
-			viewModelPendingName = (viewModel != null) ? viewModel.d : null;
+			viewModelPendingName = (viewModel != null) ? viewModel.name : null;
 			if ((dirtyFlags & 0x200L) != 0) {
 				// read android.view.View.getResources().getString(R.string.common_wallet_pending, viewModel.pendingName)
 				pendingText = this.secondaryText.getResources().getString(StringRes.common_wallet_pending, viewModelPendingName);
@@ -166,7 +166,7 @@ public class ItemWalletCardBinding extends ItemWalletBinding {
 		// strings needs it.
 		if ((dirtyFlags & 0x28L) != 0) {
 			// read viewModel.currencySymbol
-			java.lang.String viewModelCurrencySymbol = (viewModel != null) ? viewModel.k : null;
+			java.lang.String viewModelCurrencySymbol = (viewModel != null) ? viewModel.currencySymbol : null;
 			rateText = cardVisibleFlags != 0
 					? this.statusText.getResources().getString(StringRes.common_currency_rate_with_percent_change_list_item, viewModelCurrencySymbol, viewModelRate, viewModelRateChange) : null;
 			amountTextValue = textVisibleFlags != 0
@@ -194,4 +194,21 @@ public class ItemWalletCardBinding extends ItemWalletBinding {
 			TextViewBindingAdapter.setText(this.amountText, amountValue);
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 8) {
+            setViewModel((WalletListItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

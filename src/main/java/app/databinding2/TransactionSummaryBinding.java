@@ -144,4 +144,13 @@ public class TransactionSummaryBinding extends WalletTransactionBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 8) {
+            setItem((app.wallet.transactions.list.TransactionListItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -57,6 +57,29 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
 
     public final ConstraintLayout mRootLayout;
     /**
+     * The form's views under the names this binding uses, by view slot: the layout's bound views
+     * in the order of their ids (some of these names stand in the base class for other slots).
+     */
+    public final com.dordevik.android.core.ui.widgets.AppTextView labelText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView feeText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView balanceText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView limitText;
+    public final com.dordevik.android.core.ui.widgets.AppButton sendButton;
+    public final androidx.appcompat.widget.AppCompatImageButton scanButton;
+    public final com.dordevik.android.core.ui.widgets.AppTextView errorText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView hintText;
+    public final androidx.appcompat.widget.AppCompatImageView qrIcon;
+    public final android.view.View divider;
+    public final com.dordevik.android.core.ui.widgets.AppTextView contactText;
+    public final androidx.appcompat.widget.AppCompatImageView pasteIcon;
+    public final com.dordevik.android.core.ui.widgets.AppTextView amountText;
+    public final android.widget.RadioGroup typeGroup;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final com.dordevik.android.core.ui.widgets.AppButton continueButton;
+    public final com.dordevik.android.core.ui.widgets.AppTextView cryptoNameText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView footerText;
+    public SendCryptoDetailsViewModel viewModel;
+    /**
      * Two-way binding from the addressInput view into vm.amountInput. If there is no view model or
      * no LiveData, the edit is dropped.
      */
@@ -171,6 +194,25 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
                 , (com.dordevik.android.core.ui.widgets.AppTextView) bindings[1]
                 , (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4]
         );
+        this.labelText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[5];
+        this.feeText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[19];
+        this.balanceText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[7];
+        this.limitText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[6];
+        this.sendButton = (com.dordevik.android.core.ui.widgets.AppButton) bindings[20];
+        this.scanButton = (androidx.appcompat.widget.AppCompatImageButton) bindings[15];
+        this.errorText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[16];
+        this.hintText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[14];
+        this.qrIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.divider = (android.view.View) bindings[8];
+        this.contactText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[3];
+        this.pasteIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.amountText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[9];
+        this.typeGroup = (android.widget.RadioGroup) bindings[10];
+        this.closeIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
+        this.continueButton = (com.dordevik.android.core.ui.widgets.AppButton) bindings[18];
+        this.cryptoNameText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[1];
+        this.footerText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4];
+
         // Clears the tag on each bound view once that view has been taken from the bindings array.
         this.addressInput.setTag(null);
         this.labelText.setTag(null);
@@ -647,7 +689,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
         // setLoading receives the boxed value, so a null LiveData or a null value is passed on as
         // null.
         if ((dirtyFlags & 0x600100L) != 0) {
-            CommonExtensionsKt.setLoading(this.sendButton, isLoadingValue);
+            CommonExtensionsKt.bindShowProgress(this.sendButton, isLoadingValue);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             this.scanButton.setVisibility(scanButtonVisibility);
@@ -671,7 +713,7 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, fiatSymbolValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            CommonExtensionsKt.setImageResource(this.pasteIcon, pasteIconRes);
+            CommonExtensionsKt.bindImgRes(this.pasteIcon, pasteIconRes);
         }
         if ((dirtyFlags & 0x640402L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, rateChangeString);
@@ -967,6 +1009,28 @@ public class WalletFormBinding extends FragmentSendCryptoDetailsBinding implemen
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x400000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public SendCryptoDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((SendCryptoDetailsViewModel) variable);
             return true;
         }
         return false;

@@ -28,6 +28,12 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
      * rebind.
      */
     public long dirtyFlags = -1L;
+    /** The header views under the names this binding uses (base slots title, tertiaryButton, extraButton, primaryButton). */
+    public final com.dordevik.android.core.ui.widgets.AppTextView titleText;
+    public final com.dordevik.android.core.ui.widgets.AppButton backButton;
+    public final com.dordevik.android.core.ui.widgets.AppButton emptyTextView;
+    public final com.dordevik.android.core.ui.widgets.AppButton headerPrimaryButton;
+    public WalletTransactionsViewModel mViewModel;
 
     public final android.view.View.OnClickListener clickListenerOne;
     public final android.view.View.OnClickListener clickListenerThree;
@@ -80,6 +86,10 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
                 , (androidx.recyclerview.widget.RecyclerView) bindings[24]
                 , (com.dordevik.android.core.ui.widgets.AppTextView) bindings[3]
                 );
+        this.titleText = this.title;
+        this.backButton = this.tertiaryButton;
+        this.emptyTextView = this.extraButton;
+        this.headerPrimaryButton = this.primaryButton;
         this.titleText.setTag(null);
         this.backButton.setTag(null);
         this.subtitleText.setTag(null);
@@ -748,5 +758,22 @@ public class WalletHeaderBinding extends WalletTransactionsBinding implements ap
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((WalletTransactionsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -69,6 +69,12 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 	 * rebind.
 	 */
 	public long dirtyFlags = -1L;
+	/** The header views under the names this binding uses (base slots title, tertiaryButton, extraButton, primaryButton, coordinatorLayout). */
+	public final AppTextView titleText;
+	public final AppButton backButton;
+	public final AppButton emptyTextView;
+	public final AppButton headerPrimaryButton;
+	public final CoordinatorLayout rootLayout;
 
 	/**
 	 * The listener numbers pick the branch in onItemClick: 1 is the list header text, 2 the
@@ -121,6 +127,11 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 				, (RecyclerView) bindings[24]
 				, (AppTextView) bindings[3]
 		);
+		this.titleText = this.title;
+		this.backButton = this.tertiaryButton;
+		this.emptyTextView = this.extraButton;
+		this.headerPrimaryButton = this.primaryButton;
+		this.rootLayout = this.coordinatorLayout;
 		this.titleText.setTag(null);
 		this.backButton.setTag(null);
 		this.subtitleText.setTag(null);
@@ -448,7 +459,8 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 			long fiatAmountFlags = dirtyFlags & 0x32020L;
 			if (fiatAmountFlags != 0) {
 				// read viewModel.fiatAmount
-				LiveData<String> viewModelFiatAmount = (viewModel != null) ? viewModel.fiatAmount : null;
+				LiveData<String> viewModelFiatAmount = (viewModel != null) ? viewModel.formattedTotalValueUsd : null;
+
 				updateLiveDataRegistration(5, viewModelFiatAmount);
 				if (viewModelFiatAmount != null) {
 					viewModelFiatAmountGetValue = viewModelFiatAmount.getValue();
@@ -635,4 +647,21 @@ public class WalletHeaderBinding2 extends WalletTransactionsBinding implements I
 			}
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((WalletTransactionsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

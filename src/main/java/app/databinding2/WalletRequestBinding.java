@@ -96,6 +96,29 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
     };
 
     public final ConstraintLayout rootLayout;
+    /**
+     * The form's views under the names this binding uses, by view slot (the same slots as
+     * WalletFormBinding, the variant for the other screen density).
+     */
+    public final androidx.appcompat.widget.AppCompatEditText amountInput;
+    public final com.dordevik.android.core.ui.widgets.AppTextView availableAmountText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView availableFiatText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView balanceAmountText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView balanceFiatText;
+    public final com.dordevik.android.core.ui.widgets.AppButton submitButton;
+    public final androidx.appcompat.widget.AppCompatImageButton amountImageButton;
+    public final com.dordevik.android.core.ui.widgets.AppTextView cryptoCodeLabel;
+    public final com.dordevik.android.core.ui.widgets.AppTextView contactText;
+    public final androidx.appcompat.widget.AppCompatImageView contactsIcon;
+    public final android.view.View statusIndicator;
+    public final com.dordevik.android.core.ui.widgets.AppTextView currencySymbolText;
+    public final androidx.appcompat.widget.AppCompatImageView cryptoIcon;
+    public final com.dordevik.android.core.ui.widgets.AppTextView rateText;
+    public final androidx.appcompat.widget.AppCompatEditText recipientInput;
+    public final android.widget.RadioGroup recipientTypeGroup;
+    public final androidx.appcompat.widget.AppCompatImageView scanQrIcon;
+    public final com.dordevik.android.core.ui.widgets.AppButton nextButton;
+    public final com.dordevik.android.core.ui.widgets.AppTextView subtitleText;
     public final View.OnClickListener submitListener;
     public final View.OnClickListener nextListener;
     public final View.OnClickListener backListener;
@@ -149,7 +172,27 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
             , (com.dordevik.android.core.ui.widgets.AppTextView) bindings[1]
             , (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4]
             );
+        this.amountInput = (androidx.appcompat.widget.AppCompatEditText) bindings[17];
+        this.availableAmountText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[5];
+        this.availableFiatText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[19];
+        this.balanceAmountText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[7];
+        this.balanceFiatText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[6];
+        this.submitButton = (com.dordevik.android.core.ui.widgets.AppButton) bindings[20];
+        this.amountImageButton = (androidx.appcompat.widget.AppCompatImageButton) bindings[15];
+        this.cryptoCodeLabel = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[16];
+        this.contactText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[14];
+        this.contactsIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.statusIndicator = (android.view.View) bindings[8];
+        this.currencySymbolText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[3];
+        this.cryptoIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.rateText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[9];
+        this.recipientInput = (androidx.appcompat.widget.AppCompatEditText) bindings[13];
+        this.recipientTypeGroup = (android.widget.RadioGroup) bindings[10];
+        this.scanQrIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
+        this.nextButton = (com.dordevik.android.core.ui.widgets.AppButton) bindings[18];
+        this.subtitleText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4];
         // Bound views are captured from the bindings array, then their tags are cleared.
+
         this.amountInput.setTag(null);
         this.availableAmountText.setTag(null);
         this.availableFiatText.setTag(null);
@@ -847,7 +890,8 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencySymbolText, viewModelCurrencySymbolGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            CommonExtensionsKt.setImageDrawableRes(this.cryptoIcon, viewModelCryptoIconResGetValue);
+            CommonExtensionsKt.bindImgRes(
+this.cryptoIcon, viewModelCryptoIconResGetValue);
         }
         if ((dirtyFlags & 0x640402L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, rateTextValue);
@@ -957,4 +1001,21 @@ public class WalletRequestBinding extends FragmentSendCryptoDetailsBinding imple
         flag 29 (0x20000000L): viewModel.isAmountValid ? @color/success : @color/error
         flag 30 (0x40000000L): viewModel.isAmountValid ? @color/success : @color/error
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x400000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((SendCryptoDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -55,6 +55,28 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
     @NonNull
     public final ConstraintLayout rootView;
     public long mDirtyFlags = -1L;
+    /**
+     * The review's views under the names this binding uses, by view slot (some of these names
+     * stand in the base class for other slots).
+     */
+    public final com.dordevik.android.core.ui.widgets.AppTextView titleText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView feeText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView totalText;
+    public final android.view.View divider;
+    public final com.dordevik.android.core.ui.widgets.AppTextView recipientText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView addressText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView referenceText;
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final com.dordevik.android.core.ui.widgets.AppTextView dateText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView statusText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView typeText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView memoText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView amountValueText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView feeValueText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView totalValueText;
+    public final com.dordevik.android.core.ui.widgets.AppTextView backLabel;
+    public final com.dordevik.android.core.ui.widgets.AppTextView footerText;
+    public SendCryptoReviewViewModel viewModel;
     public final View.OnClickListener clickCallback;
 
     public WalletSendReviewBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -102,6 +124,24 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
                 (com.dordevik.android.core.ui.widgets.AppTextView) bindings[35],
                 (com.dordevik.android.core.ui.widgets.AppTextView) bindings[17],
                 (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4]);
+        this.titleText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[5];
+        this.feeText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[7];
+        this.totalText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[6];
+        this.divider = (android.view.View) bindings[8];
+        this.recipientText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[3];
+        this.addressText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[13];
+        this.referenceText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[14];
+        this.iconView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.dateText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[9];
+        this.statusText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[10];
+        this.typeText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[11];
+        this.memoText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[12];
+        this.amountValueText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[1];
+        this.feeValueText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[15];
+        this.totalValueText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[16];
+        this.backLabel = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[17];
+        this.footerText = (com.dordevik.android.core.ui.widgets.AppTextView) bindings[4];
+
         this.titleText.setTag(null);
         this.feeText.setTag(null);
         this.totalText.setTag(null);
@@ -666,6 +706,23 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
             synchronized (this) {
                 mDirtyFlags |= flag;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((SendCryptoReviewViewModel) variable);
             return true;
         }
         return false;

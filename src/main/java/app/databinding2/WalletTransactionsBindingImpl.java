@@ -45,6 +45,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
      * the view model and 0x100 is the initial bind.
      */
     public long dirtyFlags = -1L;
+    public WalletListViewModel viewModel;
 
     /**
      * callbackOne is set on headerImage and callbackTwo on fab. The number given to
@@ -330,7 +331,7 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
      * effect.
      */
     @Override
-    public final void onCallbackClick(int index, View v) {
+    public final void onItemClick(int index, View v) {
         switch (index) {
             case 1:
                 // no action is taken for this click
@@ -418,5 +419,22 @@ public class WalletTransactionsBindingImpl extends FragmentWalletListBinding imp
         }
         notifyPropertyChanged(23);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 256L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((WalletListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Hands out a new AccountSubcomponentFactory tied to the MainActivitySubcomponent it was built
+ * Hands out a new SettingsFragmentInjectorFactory tied to the MainActivitySubcomponent it was built
  * with. Callers get an Object and must cast it.
  */
 public class AccountSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
@@ -17,6 +17,6 @@ public class AccountSubcomponentFactoryProvider implements javax.inject.Provider
      */
     @Override
     public Object get() {
-        return component.new AccountSubcomponentFactory();
+        return component.new SettingsFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class ActivityInjectorFactoryOneProvider implements javax.inject.Provider
 
     @Override
     public Object get() {
-        return this.component.new ActivityInjectorFactoryOne(null);
+        return this.component.new HelpCenterActivitySubcomponentFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class ActivityInjectorFactoryThreeProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new ActivityInjectorFactoryThree(null);
+        return this.component.new MainActivitySubcomponentFactory(null);
     }
 }

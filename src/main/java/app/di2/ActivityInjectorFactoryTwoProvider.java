@@ -12,6 +12,6 @@ public class ActivityInjectorFactoryTwoProvider implements javax.inject.Provider
 
     @Override
     public Object get() {
-        return this.component.new ActivityInjectorFactoryTwo(null);
+        return this.component.new CameraActivityInjectorBuilder(null);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Hands out a new CardSubcomponentFactory tied to the MainActivitySubcomponent it was built with.
+ * Hands out a new CardLoadingFragmentInjectorFactory tied to the MainActivitySubcomponent it was built with.
  * Callers get an Object and must cast it.
  */
 public class CardSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
@@ -17,6 +17,6 @@ public class CardSubcomponentFactoryProvider implements javax.inject.Provider<Ob
      */
     @Override
     public Object get() {
-        return component.new CardSubcomponentFactory();
+        return component.new CardLoadingFragmentInjectorFactory(null);
     }
 }

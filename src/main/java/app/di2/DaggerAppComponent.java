@@ -6,21 +6,19 @@ import android.content.Context;
 
 import app.account.UserRepository;
 import app.account.di.AccountModule;
-import app.account.di.AccountRepositoryFactory;
+import app.wallet.di.WalletsDataRepositoryFactory;
 import app.card.order.CardOrderViewModelFactory;
 import app.card.order.CardOrderViewModel;
 import app.card.order.observers.CardOrderPendingViewModel;
 import app.card.order.observers.IntroViewModelFactory;
 import app.card.loading.CardLoadingViewModel;
-import app.card.loading.CardLoadingViewModelFactory;
 import app.card.activation.coroutines.CardDeliveryViewModel;
 import app.card.activation.coroutines.CardDeliveryViewModelFactory;
 import app.card.transactions.list.CardTransactionsViewModel;
 import app.card.transactions.list.TransactionAdapterFactory;
 import app.card.factories.CardManagementViewModel;
-import app.card.factories.CardManagementViewModelFactory;
 import app.card.factories.PinViewModel;
-import app.card.factories.PinViewModelFactory;
+import app.card.factories.ServiceFactory;
 import app.card.di.CardModule;
 import app.card.di.CardRepositoryFactory;
 import app.addfunds.crypto.AddFundsViaCryptoReviewViewModel;
@@ -35,7 +33,6 @@ import app.config.ConfigRepository;
 import app.core.auth.AuthSession;
 import app.core.config.EnvironmentSettings;
 import app.core.prefs.PreferenceStore;
-import app.core.ui.BaseMainActivity;
 import data.RepositoryRegistry;
 import app.di.clipboard.CoreComponent;
 import app.environment.api.EnvironmentSelector;
@@ -97,7 +94,7 @@ import app.wallet.di.WalletsModule;
 import app.wallet.di.WalletsRepositoryFactory;
 import app.wallet.data.WalletsRepository;
 import app.wallet.list.WalletListViewModel;
-import app.wallet.list.WalletListViewModelFactory;
+import app.wallet.list.ViewModelFactory;
 import app.wallet.transactions.WalletTransactionsViewModel;
 import app.wallets.send.coroutines.SendCryptoDetailsViewModel;
 import app.wallets.send.coroutines.SendCryptoReviewViewModel;
@@ -108,7 +105,6 @@ import app.welcome.PresenterFactory;
 import app.welcome.environment.EnvironmentSelectionViewModel;
 import app.welcome.environment.RepositoryFactory;
 import app.di.repository.RepositoryModule;
-import app.di.repository.RepositoryModule_ProvideRepositoryFactory;
 import app.startup.gate.StartupGate;
 import app.services.firebase.FirebaseIdFetcher;
 import app.security.device.DeviceCheck;
@@ -168,6 +164,7 @@ import com.dordevik.android.libs.camera.CameraActivity;
 import com.dordevik.android.main.MainActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerCollections;
@@ -694,7 +691,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         @Override
         public void inject(Object instance) {
-            BaseMainActivity baseActivity = (MainActivity) instance;
+            app.core.base.BaseActivity baseActivity = (MainActivity) instance;
 
             // 50 = 3 activities + 47 fragments, which is exactly the number of puts that follow.
             HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(50);
@@ -1980,8 +1977,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.chatServiceProvider = new ApplicationProvider(appComponentParam);
         // The account repository takes five providers: registry, API factory, auth session,
         // preferences and chat service. All of them must be assigned before this line.
-        this.accountRepositoryProvider = DoubleCheck.provider(new AccountRepositoryFactory(accountModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.authSessionProvider, this.userRepositoryProvider, this.chatServiceProvider));
-        this.configRepositoryProvider = DoubleCheck.provider(new RepositoryModule_ProvideRepositoryFactory(repositoryModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.userRepositoryProvider));
+        this.accountRepositoryProvider = DoubleCheck.provider(new WalletsRepositoryFactory(walletsModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.authSessionProvider, this.userRepositoryProvider, this.chatServiceProvider));
+        this.configRepositoryProvider = DoubleCheck.provider(new app.di.repository.RepositoryFactory(repositoryModule, this.repositoryRegistryProvider, this.apiFactoryProvider, this.userRepositoryProvider));
         // The first view-model factory. It needs both the account and config repositories, so
         // every repository it uses comes earlier.
         this.splashViewModelProvider = new SplashViewModelFactory(this.userRepositoryProvider, this.authSessionProvider, this.idleTimerProvider, this.accountRepositoryProvider, this.configRepositoryProvider);
@@ -1996,8 +1993,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.resetPasswordViewModelProvider = new ResetPasswordViewModelFactory(this.accountRepositoryProvider);
         this.idleLoginViewModelProvider = new IdleLoginViewModel_Factory(this.userProvider, this.idleTimerProvider, this.userRepositoryProvider, this.accountRepositoryProvider, this.repositoryRegistryProvider);
         // The wallets repository needs only the registry and the API factory.
-        this.walletsRepositoryProvider = DoubleCheck.provider(new WalletsRepositoryFactory(walletsModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
-        this.walletListViewModelProvider = new WalletListViewModelFactory(this.accountRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
+        this.walletsRepositoryProvider = DoubleCheck.provider(new WalletsDataRepositoryFactory(walletsModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
+        this.walletListViewModelProvider = new ViewModelFactory(this.accountRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
         this.redirectViewModelProvider = new RedirectViewModelFactory(this.userRepositoryProvider, this.idleTimerProvider);
         this.clipboardManagerProvider = new AppContextProvider(appComponentParam);
         // This factory takes clipboardManagerProvider, which is assigned on the line above.
@@ -2016,15 +2013,15 @@ public final class DaggerAppComponent implements AppComponent {
         // The order repository is built like the wallets repository, from the registry and the API
         // factory. Every card view-model factory below depends on it.
         this.orderRepositoryProvider = DoubleCheck.provider(new CardRepositoryFactory(cardModule, this.repositoryRegistryProvider, this.apiFactoryProvider));
-        this.cardLoadingViewModelProvider = new CardLoadingViewModelFactory(this.orderRepositoryProvider);
+        this.cardLoadingViewModelProvider = new app.card.loading.CardOrderViewModelFactory(this.orderRepositoryProvider);
         this.cardOrderViewModelProvider = new CardOrderViewModelFactory(this.accountRepositoryProvider, this.orderRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider, this.userRepositoryProvider, this.environmentSelectorProvider);
         this.cardOrderPendingViewModelProvider = new IntroViewModelFactory(this.configRepositoryProvider);
         this.cardDeliveryViewModelProvider = new CardDeliveryViewModelFactory(this.orderRepositoryProvider);
         this.cardTransactionsViewModelProvider = new TransactionAdapterFactory(this.orderRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
-        this.addFundsViaCryptoViewModelProvider = new AddFundsViaCryptoViewModelFactory(this.accountRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
-        this.addFundsViaCryptoReviewViewModelProvider = new AddFundsViaCryptoProviderFactory(this.accountRepositoryProvider, this.orderRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
-        this.cardManagementViewModelProvider = new CardManagementViewModelFactory(this.environmentSelectorProvider, this.orderRepositoryProvider, this.configRepositoryProvider);
-        this.pinViewModelProvider = new PinViewModelFactory(this.orderRepositoryProvider);
+        this.addFundsViaCryptoViewModelProvider = new AddFundsViaCryptoProviderFactory(this.accountRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
+        this.addFundsViaCryptoReviewViewModelProvider = new AddFundsViaCryptoViewModelFactory(this.accountRepositoryProvider, this.orderRepositoryProvider, this.walletsRepositoryProvider, this.configRepositoryProvider);
+        this.cardManagementViewModelProvider = new app.card.factories.PresenterFactory(this.environmentSelectorProvider, this.orderRepositoryProvider, this.configRepositoryProvider);
+        this.pinViewModelProvider = new ServiceFactory(this.orderRepositoryProvider);
         this.cardBufferViewModelProvider = new BufferViewModelFactory(this.walletsRepositoryProvider, this.configRepositoryProvider);
         this.topicListViewModelProvider = new TopicViewModelFactory(this.configRepositoryProvider);
         this.contentListViewModelProvider = new ContentListViewModelFactory(this.configRepositoryProvider, this.chatServiceProvider);
@@ -2086,7 +2083,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(App instance) {
         App app = (App) instance;
-        app.androidInjector = (activityInjector());
+        DaggerApplication_MembersInjector.injectAndroidInjector(app, activityInjector());
     }
 
     /**

@@ -12,6 +12,6 @@ public class HelpCenterInjectorFactoryOneProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new HelpCenterInjectorFactoryOne(null);
+        return this.component.new TopicListFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class HelpCenterInjectorFactoryTwoProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new HelpCenterInjectorFactoryTwo(null);
+        return this.component.new ContentListFragmentInjectorFactory(null);
     }
 }

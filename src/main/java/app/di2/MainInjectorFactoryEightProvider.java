@@ -12,6 +12,6 @@ public class MainInjectorFactoryEightProvider implements javax.inject.Provider<O
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryEight(null);
+        return this.component.new ResetPasswordFragmentInjectorFactory(null);
     }
 }

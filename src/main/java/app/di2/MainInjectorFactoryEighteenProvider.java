@@ -12,6 +12,6 @@ public class MainInjectorFactoryEighteenProvider implements javax.inject.Provide
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryEighteen(null);
+        return this.component.new UploadConfirmationFragmentInjectorFactory(null);
     }
 }

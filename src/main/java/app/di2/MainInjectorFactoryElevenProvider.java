@@ -12,6 +12,6 @@ public class MainInjectorFactoryElevenProvider implements javax.inject.Provider<
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryEleven(null);
+        return this.component.new PhotoIdSelectionFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryFifteenProvider implements javax.inject.Provider
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFifteen(null);
+        return this.component.new PassportPhotoFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryFiveProvider implements javax.inject.Provider<Ob
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFive(null);
+        return this.component.new RegistrationLoadingFragmentInjectorFactory(null);
     }
 }

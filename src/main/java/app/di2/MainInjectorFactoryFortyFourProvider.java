@@ -12,6 +12,6 @@ public class MainInjectorFactoryFortyFourProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFortyFour(null);
+        return this.component.new PgwResultFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryFortyOneProvider implements javax.inject.Provide
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFortyOne(null);
+        return this.component.new CurrencySelectionFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryFortyProvider implements javax.inject.Provider<O
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryForty(null);
+        return this.component.new AboutFragmentInjectorFactory(null);
     }
 }

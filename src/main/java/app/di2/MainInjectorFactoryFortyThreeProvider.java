@@ -12,6 +12,6 @@ public class MainInjectorFactoryFortyThreeProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFortyThree(null);
+        return this.component.new PgwWebViewFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryFortyTwoProvider implements javax.inject.Provide
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFortyTwo(null);
+        return this.component.new DisplayLanguageSelectionFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryFourProvider implements javax.inject.Provider<Ob
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFour(null);
+        return this.component.new EnvironmentSelectionFragmentInjectorFactory(null);
     }
 }

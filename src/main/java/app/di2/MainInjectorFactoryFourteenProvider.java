@@ -12,6 +12,6 @@ public class MainInjectorFactoryFourteenProvider implements javax.inject.Provide
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryFourteen(null);
+        return this.component.new PassportBriefingFragmentInjectorFactory(null);
     }
 }

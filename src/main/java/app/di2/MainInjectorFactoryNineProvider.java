@@ -12,6 +12,6 @@ public class MainInjectorFactoryNineProvider implements javax.inject.Provider<Ob
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryNine(null);
+        return this.component.new IdleLoginFragmentInjectorFactory(null);
     }
 }

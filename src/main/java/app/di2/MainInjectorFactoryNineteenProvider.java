@@ -12,6 +12,6 @@ public class MainInjectorFactoryNineteenProvider implements javax.inject.Provide
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryNineteen(null);
+        return this.component.new VerificationPendingFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryOneProvider implements javax.inject.Provider<Obj
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryOne(null);
+        return this.component.new SplashFragmentInjectorFactory(null);
     }
 }

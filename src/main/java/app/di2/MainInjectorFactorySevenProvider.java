@@ -12,6 +12,6 @@ public class MainInjectorFactorySevenProvider implements javax.inject.Provider<O
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactorySeven(null);
+        return this.component.new Login2faFragmentInjectorFactory(null);
     }
 }

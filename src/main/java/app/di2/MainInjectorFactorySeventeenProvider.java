@@ -12,6 +12,6 @@ public class MainInjectorFactorySeventeenProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactorySeventeen(null);
+        return this.component.new SelfieFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactorySixProvider implements javax.inject.Provider<Obj
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactorySix(null);
+        return this.component.new LoginDetailsFragmentInjectorFactory(null);
     }
 }

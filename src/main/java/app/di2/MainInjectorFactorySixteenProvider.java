@@ -12,6 +12,6 @@ public class MainInjectorFactorySixteenProvider implements javax.inject.Provider
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactorySixteen(null);
+        return this.component.new SelfieBriefingFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTenProvider implements javax.inject.Provider<Obj
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTen(null);
+        return this.component.new KycStatusFragmentInjectorFactory(null);
     }
 }

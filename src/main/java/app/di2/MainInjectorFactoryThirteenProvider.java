@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirteenProvider implements javax.inject.Provide
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirteen(null);
+        return this.component.new DrivingLicenseBackPhotoFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyEightProvider implements javax.inject.Prov
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyEight(null);
+        return this.component.new AddFundsViaCryptoReviewFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyFiveProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyFive(null);
+        return this.component.new CardDamagedFragmentInjectorFactory(null);
     }
 }

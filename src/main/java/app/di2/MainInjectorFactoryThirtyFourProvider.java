@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyFourProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyFour(null);
+        return this.component.new ViewPinFragmentInjectorFactory(null);
     }
 }

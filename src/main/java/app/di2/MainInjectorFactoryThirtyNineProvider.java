@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyNineProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyNine(null);
+        return this.component.new CardBufferFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyOneProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyOne(null);
+        return this.component.new CardActivationIntroFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyProvider implements javax.inject.Provider<
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirty(null);
+        return this.component.new CardOrderFailedFragmentInjectorFactory(null);
     }
 }

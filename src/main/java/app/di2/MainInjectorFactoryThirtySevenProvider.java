@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtySevenProvider implements javax.inject.Prov
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtySeven(null);
+        return this.component.new AddFundsViaCryptoFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtySixProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtySix(null);
+        return this.component.new CardLostOrStolenFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyThreeProvider implements javax.inject.Prov
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyThree(null);
+        return this.component.new CardManagementFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThirtyTwoProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThirtyTwo(null);
+        return this.component.new CardTransactionsFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryThreeProvider implements javax.inject.Provider<O
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryThree(null);
+        return this.component.new OptionsFragmentInjectorFactory(null);
     }
 }

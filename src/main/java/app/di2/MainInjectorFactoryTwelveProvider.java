@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwelveProvider implements javax.inject.Provider<
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwelve(null);
+        return this.component.new DrivingLicenseFrontPhotoFragmentInjectorFactory(null);
     }
 }

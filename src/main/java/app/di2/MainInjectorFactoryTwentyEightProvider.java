@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyEightProvider implements javax.inject.Prov
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyEight(null);
+        return this.component.new CardOrderIntroFragmentInjectorFactory(null);
     }
 }

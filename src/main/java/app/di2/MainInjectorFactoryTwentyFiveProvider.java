@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyFiveProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyFive(null);
+        return this.component.new ExchangeDetailsFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyFourProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyFour(null);
+        return this.component.new ExchangeListFragmentInjectorFactory(null);
     }
 }

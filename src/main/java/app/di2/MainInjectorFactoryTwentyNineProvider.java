@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyNineProvider implements javax.inject.Provi
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyNine(null);
+        return this.component.new CardOrderPendingFragmentInjectorFactory(null);
     }
 }

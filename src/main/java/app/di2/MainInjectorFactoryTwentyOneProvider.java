@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyOneProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyOne(null);
+        return this.component.new WalletTransactionsFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyProvider implements javax.inject.Provider<
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwenty(null);
+        return this.component.new HomeFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentySevenProvider implements javax.inject.Prov
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentySeven(null);
+        return this.component.new CardComingSoonFragmentInjectorFactory(null);
     }
 }

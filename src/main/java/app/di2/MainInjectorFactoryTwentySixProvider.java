@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentySixProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentySix(null);
+        return this.component.new ExchangeReviewFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyThreeProvider implements javax.inject.Prov
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyThree(null);
+        return this.component.new SendCryptoReviewFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwentyTwoProvider implements javax.inject.Provid
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwentyTwo(null);
+        return this.component.new SendCryptoDetailsFragmentInjectorFactory(null);
     }
 }

@@ -12,6 +12,6 @@ public class MainInjectorFactoryTwoProvider implements javax.inject.Provider<Obj
 
     @Override
     public Object get() {
-        return this.component.new MainInjectorFactoryTwo(null);
+        return this.component.new WelcomeFragmentInjectorFactory(null);
     }
 }

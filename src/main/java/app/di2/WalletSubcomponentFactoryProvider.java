@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Hands out a new WalletSubcomponentFactory tied to the MainActivitySubcomponent it was built
+ * Hands out a new WalletListFragmentInjectorFactory tied to the MainActivitySubcomponent it was built
  * with. The type parameter is Object, so callers must cast the result.
  */
 public class WalletSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
@@ -17,6 +17,6 @@ public class WalletSubcomponentFactoryProvider implements javax.inject.Provider<
      */
     @Override
     public Object get() {
-        return component.new WalletSubcomponentFactory();
+        return component.new WalletListFragmentInjectorFactory(null);
     }
 }

@@ -112,7 +112,7 @@ class UsersDataRepository(
     override suspend fun fetchUser(): Resource<User?> {
         if (!sessionStore.isLoggedIn())
             // The logged-out case returns early and leaves the LiveData as it was, unlike
-            // fetchUser, which publishes the error.
+            // observeUser, which publishes the error.
             return  Resource(
                 status = ResourceStatus.ERROR,
                 message = "Oops! Something went wrong. Please try again later."
@@ -140,7 +140,7 @@ class UsersDataRepository(
 
     override fun clear() {
         sessionStore.clear()
-        // Null counts as nothing cached, so the next fetchUser call always reloads.
+        // Null counts as nothing cached, so the next observeUser call always reloads.
         userLiveData.value = null
     }
 

@@ -259,7 +259,7 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
     }
 
     /**
-     * Verifies the phone code. As in register2faCodeRequest, message and success are returned on
+     * Verifies the phone code. As in signUp, message and success are returned on
      * error as well.
      */
     override suspend fun register(countryCode  : String  , phoneNumber: String, verificationCode: String): Resource<RegisterVerify2faCodeResponse> {

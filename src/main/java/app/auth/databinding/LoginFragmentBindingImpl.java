@@ -35,7 +35,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
     public final View.OnClickListener submitClickListener;
 
     /**
-     * Copies email edits into viewModel.emailAddressInput. If the view model or its live data is
+     * Copies email edits into viewModel.emailInput. If the view model or its live data is
      * null, the edit is dropped.
      */
     public InverseBindingListener emailInputChangedListener = new InverseBindingListener() {
@@ -52,7 +52,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
         }
     };
     /**
-     * Same as the email listener, but for viewModel.passwordInput.
+     * Same as the email listener, but for viewModel.codeInput, the password.
      */
     public InverseBindingListener passwordInputChangedListener = new InverseBindingListener() {
         @Override

@@ -101,11 +101,11 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.card.binding.CardSdkBinderMapper());
+        result.add(new app.common.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
-        result.add(new app.sdk.common.DataBinderMapperImpl());
+        result.add(new app.common.DataBinderMapperImpl());
         result.add(new app.content.binding.ContentDataBinderMapper());
-        result.add(new app.card.common.DataBinderMapperImpl());
+        result.add(new app.common.DataBinderMapperImpl());
         return result;
     }
 
@@ -315,5 +315,132 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for the root tag of a card layout, or 0 for a tag this mapper does not own.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        if ("layout/dialog_pay_for_card_0".equals(tag)) {
+            return Layouts.dialog_pay_for_card;
+        }
+        if ("layout/dialog_submit_cvv_0".equals(tag)) {
+            return Layouts.dialog_submit_cvv;
+        }
+        if ("layout/fragment_add_funds_options_0".equals(tag)) {
+            return Layouts.fragment_add_funds_options;
+        }
+        if ("layout/fragment_add_funds_via_crypto_0".equals(tag)) {
+            return Layouts.fragment_add_funds_via_crypto;
+        }
+        if ("layout/fragment_add_funds_via_crypto_review_0".equals(tag)) {
+            return Layouts.fragment_add_funds_via_crypto_review;
+        }
+        if ("layout/fragment_card_activation_complete_0".equals(tag)) {
+            return Layouts.fragment_card_activation_complete;
+        }
+        if ("layout/fragment_card_activation_cvv_input_0".equals(tag)) {
+            return Layouts.fragment_card_activation_cvv_input;
+        }
+        if ("layout/fragment_card_activation_intro_0".equals(tag)) {
+            return Layouts.fragment_card_activation_intro;
+        }
+        if ("layout/fragment_card_address_selection_0".equals(tag)) {
+            return Layouts.fragment_card_address_selection;
+        }
+        if ("layout/fragment_card_buffer_0".equals(tag)) {
+            return Layouts.fragment_card_buffer;
+        }
+        if ("layout/fragment_card_coming_soon_0".equals(tag)) {
+            return Layouts.fragment_card_coming_soon;
+        }
+        if ("layout/fragment_card_currency_selection_0".equals(tag)) {
+            return Layouts.fragment_card_currency_selection;
+        }
+        if ("layout/fragment_card_damaged_0".equals(tag)) {
+            return Layouts.fragment_card_damaged;
+        }
+        if ("layout/fragment_card_loading_0".equals(tag)) {
+            return Layouts.fragment_card_loading;
+        }
+        if ("layout/fragment_card_lost_or_stolen_0".equals(tag)) {
+            return Layouts.fragment_card_lost_or_stolen;
+        }
+        if ("layout/fragment_card_management_0".equals(tag)) {
+            return Layouts.fragment_card_management;
+        }
+        if ("layout/fragment_card_name_confirmation_0".equals(tag)) {
+            return Layouts.fragment_card_name_confirmation;
+        }
+        if ("layout/fragment_card_order_failed_0".equals(tag)) {
+            return Layouts.fragment_card_order_failed;
+        }
+        if ("layout/fragment_card_order_intro_0".equals(tag)) {
+            return Layouts.fragment_card_order_intro;
+        }
+        if ("layout/fragment_card_order_pending_0".equals(tag)) {
+            return Layouts.fragment_card_order_pending;
+        }
+        if ("layout/fragment_card_order_review_0".equals(tag)) {
+            return Layouts.fragment_card_order_review;
+        }
+        if ("layout/fragment_card_transactions_0".equals(tag)) {
+            return Layouts.fragment_card_transactions;
+        }
+        if ("layout/fragment_card_type_requirements_0".equals(tag)) {
+            return Layouts.fragment_card_type_requirements;
+        }
+        if ("layout/fragment_card_type_selection_0".equals(tag)) {
+            return Layouts.fragment_card_type_selection;
+        }
+        if ("layout/fragment_card_view_pin_0".equals(tag)) {
+            return Layouts.fragment_card_view_pin;
+        }
+        if ("layout/fragment_eligible_wallet_selection_0".equals(tag)) {
+            return Layouts.fragment_eligible_wallet_selection;
+        }
+        if ("layout/fragment_funding_source_selection_0".equals(tag)) {
+            return Layouts.fragment_funding_source_selection;
+        }
+        if ("layout/item_buffer_wallet_0".equals(tag)) {
+            return Layouts.item_buffer_wallet;
+        }
+        if ("layout/item_card_transaction_0".equals(tag)) {
+            return Layouts.item_card_transaction;
+        }
+        if ("layout/item_eligible_wallet_0".equals(tag)) {
+            return Layouts.item_eligible_wallet;
+        }
+        if ("layout/item_funding_source_0".equals(tag)) {
+            return Layouts.item_funding_source;
+        }
+        return 0;
+    }
+
+    /**
+     * Names of the BR ids the card layouts bind; any other id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case 0:
+                return "_all";
+            case 2:
+                return "reason";
+            case 3:
+                return "cardName";
+            case 6:
+                return "description";
+            case 8:
+                return "item";
+            case 23:
+                return "viewModel";
+            default:
+                return null;
+        }
     }
 }

@@ -33,40 +33,40 @@ class CardManagementViewModel(
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener, PermissionCallback {
 
     private val _cardActive: MediatorLiveData<Boolean> = MediatorLiveData()
-    val cardActive get() = _cardActive
+    @JvmField val cardActive = _cardActive
 
     private val _isLoading: MediatorLiveData<Boolean> = MediatorLiveData()
-    val loading: LiveData<Boolean> get() = _isLoading
+    @JvmField val loading: LiveData<Boolean> = _isLoading
 
     private val _tsAndCsUrlEvent: MutableLiveData<Event<String>> = MutableLiveData()
-    val tsAndCsUrl: LiveData<Event<String>> get() = _tsAndCsUrlEvent
+    @JvmField val tsAndCsUrl: LiveData<Event<String>> = _tsAndCsUrlEvent
 
     private val _privacyPolicyUrlEvent: MutableLiveData<Event<String>> = MutableLiveData()
-    val privacyPolicyUrl: LiveData<Event<String>> get() = _privacyPolicyUrlEvent
+    @JvmField val privacyPolicyUrl: LiveData<Event<String>> = _privacyPolicyUrlEvent
 
     private val _dialogEvent: MutableLiveData<DialogExtras?> = MutableLiveData()
-    val dialog: LiveData<DialogExtras?> get() = _dialogEvent
+    @JvmField val dialog: LiveData<DialogExtras?> = _dialogEvent
 
     private val _statementsEvent: MutableLiveData<ByteArray?> = MutableLiveData()
-    val statements: LiveData<ByteArray?> get() = _statementsEvent
+    @JvmField val statements: LiveData<ByteArray?> = _statementsEvent
 
-    private val _cardStatusEvent: MutableLiveData<PermissionRequest> = MutableLiveData()
-    val cardStatus: LiveData<PermissionRequest> get() = _cardStatusEvent
+    @JvmField val cardStatusEvent: MutableLiveData<PermissionRequest> = MutableLiveData()
+    @JvmField val cardStatus: LiveData<PermissionRequest> = cardStatusEvent
 
     private val _lockCardEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
-    val lockCard: LiveData<Event<Unit>> get() = _lockCardEvent
+    @JvmField val lockCard: LiveData<Event<Unit>> = _lockCardEvent
 
-    private val _unlockCardEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
-    val unlockCard: LiveData<Event<Unit>> get() = _unlockCardEvent
+    @JvmField val unlockCardEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField val unlockCard: LiveData<Event<Unit>> = unlockCardEvent
 
-    private val _changePinEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
-    val changePin: LiveData<Event<Unit>> get() = _changePinEvent
+    @JvmField val changePinEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField val changePin: LiveData<Event<Unit>> = changePinEvent
 
-    private val _resetPinEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
-    val resetPin: LiveData<Event<Unit>> get() = _resetPinEvent
+    @JvmField val resetPinEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField val resetPin: LiveData<Event<Unit>> = resetPinEvent
 
     private val _downloadEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
-    val downloadEnabled: LiveData<Boolean> get() = _downloadEnabled
+    @JvmField val downloadEnabled: LiveData<Boolean> = _downloadEnabled
 
     init {
         viewModelScope.launch {
@@ -185,7 +185,7 @@ class CardManagementViewModel(
         }
     }
 
-    fun showMessageDialog(messageResId: Int) {
+    fun showMessage(messageResId: Int) {
         _dialogEvent.value = DialogExtras(
             MessageType.INFO,
             messageRes = messageResId,

@@ -18,29 +18,29 @@ import kotlinx.coroutines.launch
 /**
  * Holds the fetched value in pin and shows a masked string until setPinVisible(true) is called.
  */
-class ViewPinViewModel(
+class PinViewModel(
     private val clcRepository: OrderRepository
 ) : ViewModel(), SubmitCvvDialogFragment.CvvSubmitListener, ButtonOptionsDialogFragment.OnButtonClickListener {
 
     /**
      * Keeps the same mask text as the display until getCardToken succeeds.
      */
-    private var pin: String = "* * * *"
+    @JvmField var pin: String = "* * * *"
 
-    private val _pinResultEvent: MutableLiveData<UnitEvent?> = MutableLiveData()
-    val pinResult: LiveData<UnitEvent?> get() = _pinResultEvent
+    @JvmField val _pinResultEvent: MutableLiveData<UnitEvent?> = MutableLiveData()
+    @JvmField val pinResult: LiveData<UnitEvent?> = _pinResultEvent
 
     private val _errorDialogEvent: MutableLiveData<DialogExtras?> = MutableLiveData()
-    val errorDialog: LiveData<DialogExtras?> get() = _errorDialogEvent
+    @JvmField val errorDialog: LiveData<DialogExtras?> = _errorDialogEvent
 
-    private val _submitEnabledEvent: MutableLiveData<Boolean> = MutableLiveData()
-    val submitEnabled: LiveData<Boolean> get() = _submitEnabledEvent
+    @JvmField val _submitEnabledEvent: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val submitEnabled: LiveData<Boolean> = _submitEnabledEvent
 
-    private val _pinDisplayEvent: MutableLiveData<String> = MutableLiveData()
-    val pinDisplay: LiveData<String> get() = _pinDisplayEvent
+    @JvmField val _pinDisplayEvent: MutableLiveData<String> = MutableLiveData()
+    @JvmField val pinDisplay: LiveData<String> = _pinDisplayEvent
 
     private val _cvvResultEvent: MutableLiveData<UnitEvent?> = MutableLiveData()
-    val cvvResult: LiveData<UnitEvent?> get() = _cvvResultEvent
+    @JvmField val cvvResult: LiveData<UnitEvent?> = _cvvResultEvent
 
     init {
         _pinResultEvent.resetEvent()

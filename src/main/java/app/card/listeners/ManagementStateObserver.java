@@ -18,6 +18,6 @@ public final class ManagementStateObserver<T> implements Observer {
         // Each value must be a PermissionRequest, or this cast throws ClassCastException. The
         // fragment does all the handling.
         PermissionRequest permissionRequest = (PermissionRequest) o;
-        CardManagementFragment.handleEvent(this.fragment, permissionRequest);
+        this.fragment.handlePermissionRequest(permissionRequest);
     }
 }

@@ -19,6 +19,7 @@ class CardLoadingViewModel(
     /**
      * A null resource or status shows the same generic progress text as loading.
      */
+    @JvmField
     val errorMessageId: LiveData<Int> = Transformations.map(cardRepository.orderStatus) {
         when (it?.status) {
             null -> StringRes.progress_generic
@@ -31,6 +32,7 @@ class CardLoadingViewModel(
     /**
      * Progress stays on after SUCCESS; only ERROR hides it.
      */
+    @JvmField
     val showProgress: LiveData<Boolean> = Transformations.map(cardRepository.orderStatus) {
         when (it?.status) {
             null -> true
@@ -43,6 +45,7 @@ class CardLoadingViewModel(
     /**
      * Always the inverse of showProgress, so retry appears exactly when progress hides.
      */
+    @JvmField
     val showRetry: LiveData<Boolean> = Transformations.map(cardRepository.orderStatus) {
         when (it?.status) {
             null -> false
@@ -56,6 +59,7 @@ class CardLoadingViewModel(
      * Two sources feed this, and the latest SUCCESS emission from either one sets the step.
      */
     private val stepState = MediatorLiveData<LoadingStep>()
+    @JvmField
     val step: LiveData<LoadingStep> = stepState
 
     init {

@@ -31,17 +31,19 @@ class CardOrderViewModel(
     internal val usersRepository: UserRepository,
     internal val cardRepository: OrderRepository,
     internal val walletsRepository: WalletsRepository,
-    internal val settingsRepository: ConfigRepository,
+    @JvmField val settingsRepository: ConfigRepository,
     @JvmField val sharedPrefsManager: PreferenceStore,
     internal val languageManager: EnvironmentSelector
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
+    @JvmField
     var selectedCurrency: String = ""
 
     /**
      * Maps each config update through CurrencyMapper, which yields the config's support email
      * address text, or "" while the config has no data.
      */
+    @JvmField
     val currencySymbol : LiveData<String> = Transformations.
         map(settingsRepository.observeConfig(), CurrencyMapper.currencyMapper)
 
@@ -49,16 +51,20 @@ class CardOrderViewModel(
      * Reads condition 0 of PremiumCardFilter (the preorder flag), while cardSupportedLive below
      * reads the feature_allow_premium_card value.
      */
+    @JvmField
     val premiumCardEnabled : LiveData<Boolean> = Transformations.
         map(settingsRepository.observeConfig(), PremiumCardFilter.cardSupported)
 
+    @JvmField
     val premiumCardEnabledSource = MutableLiveData<Boolean>()
     /**
      * The same object as premiumCardEnabledSource, exposed read-only.
      */
+    @JvmField
     val premiumCardEnabledLive = premiumCardEnabledSource as LiveData<Boolean>
 
 
+    @JvmField
     val cardSupportedLive : LiveData<Boolean> = Transformations.
         map(settingsRepository.observeConfig(), PremiumCardFilter.premiumFeatureEnabled)
 
@@ -73,95 +79,149 @@ class CardOrderViewModel(
         GO_TO_KYC_STATUS(3)
     }
 
+    @JvmField
     val selectedPlanSource = MutableLiveData<CardType>()
+    @JvmField
     val selectedPlan: LiveData<CardType> = selectedPlanSource
 
+    @JvmField
     val currencySource = MutableLiveData<String>()
+    @JvmField
     val currencyLive: LiveData<String> = currencySource
 
+    @JvmField
     val termsAcceptedSource = MutableLiveData<Boolean>()
     /**
      * Null and false both map to false, so terms count as accepted only after an explicit true.
      */
+    @JvmField
     val termsAcceptedLive: LiveData<Boolean> =
         Transformations.map(termsAcceptedSource, TermsAcceptedMapper.acceptedMapper)
 
 
+    @JvmField
     val walletCardSource = MutableLiveData<UnitEvent>()
+    @JvmField
     val walletCardLive: LiveData<UnitEvent> = walletCardSource
 
+    @JvmField
     val walletPromptSource = MutableLiveData<UnitEvent>()
+    @JvmField
     val walletPromptLive: LiveData<UnitEvent> = walletPromptSource
 
 
 
 
+    @JvmField
     val kycCheckedSource = MutableLiveData<Boolean>()
+    @JvmField
     val kycChecked: LiveData<Boolean> = kycCheckedSource
 
+    @JvmField
     val cardOrderEnabledSource = MutableLiveData<Boolean>()
+    @JvmField
     val cardOrderEnabled: LiveData<Boolean> = cardOrderEnabledSource
 
 
 
 
+    @JvmField
     val pgwExtrasSource = MutableLiveData<PgwExtras>()
+    @JvmField
     val pgwExtras: LiveData<PgwExtras> = pgwExtrasSource
 
     /**
      * Progress starts visible before any data has loaded.
      */
+    @JvmField
     val progressVisibleSource = MutableLiveData(true)
+    @JvmField
     val progressVisible: LiveData<Boolean> = progressVisibleSource
 
+    @JvmField
     val cardSource = MutableLiveData<UnitEvent>()
+
+    /**
+     * Set true when an order paid through the payment gateway came back unsuccessful.
+     */
+    @JvmField
+    val orderCardFailed = MutableLiveData<Boolean>()
+    @JvmField
     val card: LiveData<UnitEvent> = cardSource
 
+    @JvmField
     val dialogSource = MutableLiveData<DialogExtras?>()
+    @JvmField
     val dialog: LiveData<DialogExtras?> = dialogSource
 
+    @JvmField
     val navigationSource = MutableLiveData<NavigationInstructions?>()
+    @JvmField
     val navigation: LiveData<NavigationInstructions?> = navigationSource
 
+    @JvmField
     val selectedCardSource = MutableLiveData<MoneyAmount>()
+    @JvmField
     val selectedCard: LiveData<MoneyAmount> = selectedCardSource
     /**
      * Shows "_" until a card amount is selected.
      */
+    @JvmField
     val selectedCardTitle : LiveData<String> = Transformations.map(selectedCard, AddressLabelMapper.formatter)
 
+    @JvmField
     val paymentMethodSource = MutableLiveData<FundingSource>()
+
+    /**
+     * The payment method's info line on the review screen: the name of the card currency, whose
+     * wallet pays, or none when paying by bank card.
+     */
+    @JvmField
+    val paymentMethodTitleSource: LiveData<String?> = Transformations.map(paymentMethodSource) {
+        if (it == FundingSource.WALLETS) selectedCard.value?.displayAmount else null
+    }
 
     /**
      * These address fields stay null until the user resource holds data.
      */
+    @JvmField
     val firstName: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.firstName)
 
+    @JvmField
     val lastName: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.lastName)
 
+    @JvmField
     val fullName: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.fullName)
 
+    @JvmField
     val houseNumber: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.houseNumber)
 
+    @JvmField
     val street: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.street)
 
+    @JvmField
     val city: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.city)
 
+    @JvmField
     val postCode: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.postCode)
 
+    @JvmField
     val address: LiveData<String?> = Transformations.
         map(usersRepository.getUserLiveData(), AddressFieldMapper.addressSummary)
 
+    @JvmField
     val platformsSource = MutableLiveData<List<MoneyAmount>>()
+    @JvmField
     val platforms: LiveData<List<MoneyAmount>> = platformsSource
 
+    @JvmField
     val platformsLabel: LiveData<String> =
         Transformations.map(platforms, PlatformLabelMapper.joinMapper)
 

@@ -1,6 +1,7 @@
 package app.di.clipboard;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import androidx.biometric.BiometricManager;
 
@@ -22,12 +23,16 @@ import data.RepositoryRegistry;
  * instance, so repeated calls on one component give the same object. Go by the return type, not
  * the method name.
  */
-public interface AppComponent {
+public interface AppComponent extends CoreComponent {
     PreferenceStore getSharedPrefsManager();
 
     DeviceCheck getPrefsManager();
 
-    interface Builder {}
+    interface Builder {
+        Builder setContext(Context context);
+
+        AppComponent build();
+    }
 
     AuthSession getAuthManager();
 

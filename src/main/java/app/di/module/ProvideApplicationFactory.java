@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 public final class ProvideApplicationFactory implements dagger.internal.Factory {
   public final AppModule module;
 
-  public final javax.inject.Provider<Application> appProvider;
+  public final javax.inject.Provider<? extends Application> appProvider;
 
-  public ProvideApplicationFactory(AppModule module, javax.inject.Provider<Application> appProvider) {
+  public ProvideApplicationFactory(AppModule module, javax.inject.Provider<? extends Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }

@@ -1,6 +1,6 @@
 package app.di.repository;
 
-import app.api.core.ApiRepository;
+import com.app.android.repositories.settings.data.sources.remote.SettingsRemoteDataSource;
 import app.api.core.CoreApi;
 import app.config.data.ConfigStore;
 import app.config.data.SettingsDataRepository;
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a new SettingsDataRepository on every get() call, backed by a CoreApi-based ApiRepository
+ * Builds a new SettingsDataRepository on every get() call, backed by a CoreApi-based SettingsRemoteDataSource
  * and a fresh ConfigStore.
  */
 public final class RepositoryFactory implements Factory {
@@ -64,7 +64,7 @@ public final class RepositoryFactory implements Factory {
                 throw null;
             }
             // Each call gets its own ConfigStore; nothing is shared between instances built here.
-            ApiRepository remote = new ApiRepository(api, new ConfigStore());
+            SettingsRemoteDataSource remote = new SettingsRemoteDataSource(api, new ConfigStore());
             SettingsDataRepository cache = new SettingsDataRepository(repositoryRegistry, remote, sharedPrefsManager);
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
             return cache;

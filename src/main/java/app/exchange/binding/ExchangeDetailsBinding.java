@@ -64,6 +64,10 @@ abstract public class ExchangeDetailsBinding extends ViewDataBinding {
     @NonNull
     public final MaterialRadioButton secondRadioButton;
 
+    /** The buy and sell buttons (ids buy_rb, sell_rb) under the names the side observer uses. */
+    public final MaterialRadioButton buyRb;
+    public final MaterialRadioButton sellRb;
+
     @NonNull
     public final AppButton primaryButton;
 
@@ -128,6 +132,9 @@ abstract public class ExchangeDetailsBinding extends ViewDataBinding {
         this.footerText = verificationFooterStatus;
 
         this.secondRadioButton = secondRadioButton;
+        this.buyRb = firstRadioButton;
+        this.sellRb = secondRadioButton;
+
         this.secondaryButton = cancelButton;
         this.firstOptionView = firstOptionView;
         this.secondOptionView = secondOptionView;

@@ -477,7 +477,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                 if (amount > balance / 1E08) {
                     ArrayList<ButtonDetails> buttons = new ArrayList<>();
                     int okText = R.string.ok;
-                    int dismissCode = ExchangeDetailsViewModel.DialogAction.DISMISS.getCode();
+                    int dismissCode = ExchangeDetailsViewModel.DialogButton.DISMISS.getCode();
                     buttons.add(new ButtonDetails(okText, null, dismissCode, 2));
                     MutableLiveData<DialogExtras> dialogEvent = viewModel.dialogEvent;
                     MessageType messageType = MessageType.INFO;
@@ -517,8 +517,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                         if (destination == null || (destinationName = destination.name) == null) {
                             destinationName = "";
                         }
-                        ExchangeDetails details = new ExchangeDetails(side, sourceId, sourceCurrency, sourceName, amount,
-                                destinationId, destinationCurrency, destinationName, convertedAmount);
+                        ExchangeDetails details = new ExchangeDetails(side, sourceName, sourceId, sourceCurrency, amount,
+                                destinationName, destinationId, destinationCurrency, convertedAmount);
                         viewModel.exchangeDetailsEvent.setValue(details);
                     } else if (viewModel.tradeSide.getValue() == TradeSide.SELL) {
                         ExchangeOption source = viewModel.fundingOption.getValue();
@@ -548,8 +548,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                         if (destination == null || (destinationName = destination.name) == null) {
                             destinationName = "";
                         }
-                        ExchangeDetails details = new ExchangeDetails(side, sourceId, sourceCurrency, sourceName, amount,
-                                destinationId, destinationCurrency, destinationName, convertedAmount);
+                        ExchangeDetails details = new ExchangeDetails(side, sourceName, sourceId, sourceCurrency, amount,
+                                destinationName, destinationId, destinationCurrency, convertedAmount);
                         viewModel.exchangeDetailsEvent.setValue(details);
                     }
                     // exchangeDetailsEvent is passed null after the details, and also when the
@@ -841,4 +841,21 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         flag 7 (0x80L): viewModel.buyMulti
         flag 8 (0x100L): viewModel.fundingVisible
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setModel((ExchangeDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

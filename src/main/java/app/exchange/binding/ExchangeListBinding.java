@@ -24,12 +24,16 @@ public abstract class ExchangeListBinding extends ViewDataBinding  {
     public final RecyclerView exchangeRecycler;
     public final ConstraintLayout rootLayout;
     public final SwipeRefreshLayout refreshLayout;
+    /** The refresh layout under the name the loading observer uses. */
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public ExchangeListBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView exchangeRecycler, AppTextView emptyText, View header, Space space, ConstraintLayout rootLayout, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.exchangeRecycler = exchangeRecycler;
         this.rootLayout = rootLayout;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
+
     }
 
     public static ExchangeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

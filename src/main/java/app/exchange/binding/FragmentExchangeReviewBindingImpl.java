@@ -379,7 +379,7 @@ public class FragmentExchangeReviewBindingImpl extends FragmentExchangeReviewBin
     }
 
     @Override
-    public final void onClick(int view, android.view.View callbackArg_0) {
+    public final void onItemClick(int view, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // mViewModel is read once into a local, so the null check and the launch use the same
@@ -397,4 +397,21 @@ public class FragmentExchangeReviewBindingImpl extends FragmentExchangeReviewBin
      * stands until then.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((app.exchange.review.ExchangeReviewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -129,4 +129,21 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding {
      * Every constructor overwrites this all-ones value right after the super call.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 8) {
+            setItem((exchange.list.adapter.ExchangeListItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -170,4 +170,21 @@ public class ItemExchangeOptionBindingImpl extends ItemExchangeOptionBinding {
      * Every constructor overwrites this all-ones value right after the super call.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 8) {
+            setOption((app.exchange.details.options.ExchangeOption) variable);
+            return true;
+        }
+        return false;
+    }
 }

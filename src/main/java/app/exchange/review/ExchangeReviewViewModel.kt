@@ -37,32 +37,40 @@ class ExchangeReviewViewModel(
   val exchangeDetails = MutableLiveData<ExchangeDetails>()
 
   private val mutableTitle = MediatorLiveData<String>()
-  val title: LiveData<String> get() = mutableTitle
+  @JvmField
+  val title: LiveData<String> = mutableTitle
 
   private val mutableFromAmount = MediatorLiveData<String>()
-  val fromAmount: LiveData<String> get() = mutableFromAmount
+  @JvmField
+  val fromAmount: LiveData<String> = mutableFromAmount
 
   private val mutableSendCurrency = MediatorLiveData<String>()
-  val sendCurrency: LiveData<String> get() = mutableSendCurrency
+  @JvmField
+  val sendCurrency: LiveData<String> = mutableSendCurrency
 
   private val mutableReceiveCurrency = MutableLiveData<String>()
-  val receiveCurrency: LiveData<String> get() = mutableReceiveCurrency
+  @JvmField
+  val receiveCurrency: LiveData<String> = mutableReceiveCurrency
 
   private val mutableToAmount = MediatorLiveData<String>()
-  val toAmount: LiveData<String> get() = mutableToAmount
+  @JvmField
+  val toAmount: LiveData<String> = mutableToAmount
 
   private val mutableAmountLabel = MediatorLiveData<String>()
-  val amountLabel: LiveData<String> get() = mutableAmountLabel
+  @JvmField
+  val amountLabel: LiveData<String> = mutableAmountLabel
 
   private val mutableFee = MediatorLiveData<String>()
-  val fee: LiveData<String> get() = mutableFee
+  @JvmField
+  val fee: LiveData<String> = mutableFee
 
   /**
    * True once details are set. Confirm sets it false, and DISMISS sets it true again after a
    * failed request. Internal so the confirm extension can change it.
    */
   internal val mutableReadyFlag = MediatorLiveData<Boolean>()
-  val readyFlag: LiveData<Boolean> get() = mutableReadyFlag
+  @JvmField
+  val readyFlag: LiveData<Boolean> = mutableReadyFlag
 
   private val mutableDialog = MutableLiveData<DialogExtras?>()
   val dialog: LiveData<DialogExtras?> get() = mutableDialog
@@ -87,7 +95,7 @@ class ExchangeReviewViewModel(
         when (details.exchangeMode) {
           DASHBOARD_EXCHANGE -> {
             mutableReceiveCurrency.value = ""
-            mutableSendCurrency.value = CurrencyCode.getSymbolForCode(details.fundingOptionCurrency) + details.fundingOptionAmount.formatDecimalWithDefault()()
+            mutableSendCurrency.value = CurrencyCode.getSymbolForCode(details.fundingOptionCurrency) + details.fundingOptionAmount.formatDecimalWithDefault()
           }
           DASHBOARD_TRANSFER -> {
             mutableReceiveCurrency.value = details.fundingOptionCurrency.uppercase()

@@ -41,10 +41,10 @@ public class ExchangeDataBinderMapper extends androidx.databinding.DataBinderMap
         // The capacity of 5 matches the five mappers added below.
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(5);
         result.add(new DataBinderMapperImpl());
-        result.add(new app.main.core.common.DataBinderMapperImpl());
+        result.add(new app.common.DataBinderMapperImpl());
         result.add(new app.databinding5.AppDataBinderMapper());
-        result.add(new app.main.core.common.views.DataBinderMapperImpl());
-        result.add(new app.main.core.feature.components.DataBinderMapperImpl());
+        result.add(new app.databinding6.DataBinderMapperImpl());
+        result.add(new app.databinding4.DataBinderMapperImpl());
         return result;
     }
 
@@ -121,4 +121,16 @@ public class ExchangeDataBinderMapper extends androidx.databinding.DataBinderMap
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+
+        return null;
+    }
+
 }

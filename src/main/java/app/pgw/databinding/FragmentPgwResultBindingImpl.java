@@ -135,4 +135,25 @@ public class FragmentPgwResultBindingImpl extends FragmentPgwResultBinding {
       }
 
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 10) {
+            setMessage((String) variable);
+            return true;
+        }
+        if (variableId == 21) {
+            setSuccessful(ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        return false;
+    }
 }

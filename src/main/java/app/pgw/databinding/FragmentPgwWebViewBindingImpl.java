@@ -63,4 +63,17 @@ public class FragmentPgwWebViewBindingImpl extends FragmentPgwWebViewBinding {
          this.dirtyFlags = 0L;
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -55,8 +55,8 @@ public final class DobPickerClickListener implements View.OnClickListener {
                 RegistrationViewModel viewModel = DobInputFragment.viewModelOf(DobPickerClickListener.this.fragment);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picked, "selection");
                 long pickedMillis = picked;
-                // The result is written to pickedDateOfBirth, not to dateOfBirthMillis, which was
-                // read above.
+                // The result replaces the date read above, which the field then shows as its
+                // text.
                 viewModel.dateOfBirthMillisData.setValue(pickedMillis);
             }
         };

@@ -35,9 +35,11 @@ class CurrencySelectionViewModel(
     val currencyItems: LiveData<List<CurrencyModel>> = currencyItemsMutable
 
     private val selectedIndexMutable = MutableLiveData<Int>()
+    @JvmField
     val selectedIndex: LiveData<Int> = selectedIndexMutable
 
     val loadingMutable = MutableLiveData(true)
+    @JvmField
     val loading: LiveData<Boolean> = loadingMutable
 
     val dialogMutable = MutableLiveData<DialogExtras>()
@@ -46,6 +48,7 @@ class CurrencySelectionViewModel(
     val errorMutable = MutableLiveData<UnitEvent>()
     val error: LiveData<UnitEvent> = errorMutable
 
+    @JvmField
     var currencies: List<SupportedCurrency>? = null
     /**
      * Stays -1 when no row matches the user's currency, so onItemClick then never matches it.

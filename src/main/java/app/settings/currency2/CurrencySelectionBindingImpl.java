@@ -168,4 +168,21 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
             }
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 23) {
+            setViewModel((CurrencySelectionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -131,4 +131,21 @@ public class ItemCurrencyBindingImpl extends app.settings.currency2.ItemCurrency
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (variableId == 8) {
+            setItem((CurrencyModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -132,7 +132,7 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
                     } else {
                         formatted = format.format(time);
                     }
-                    // Stored before the event is sent, so whatever reacts to dateOfBirthNext
+                    // Stored before the event is sent, so whatever reacts to showSuccessData
                     // already sees the formatted date.
                     dateOfBirth.setValue(formatted);
                     viewModel.showSuccessData.setValue(new Event<>(Unit.INSTANCE));

@@ -223,7 +223,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
             String pattern = "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[!@£$%^&*_=+€#~?.\\-])[A-Za-z\\d!@£$%^&*_=+€#~?.\\-]{8,}$";
             // Strength is checked before equality, so a weak password shows the validation hint
             // even when the two fields differ. Each failure posts one error dialog and returns
-            // without posting passwordNextClick.
+            // without posting goToNextData.
             if (!Pattern.compile(pattern).matcher(pass).matches()) {
                 ArrayList<ButtonDetails> buttons = new ArrayList<>();
                 buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));

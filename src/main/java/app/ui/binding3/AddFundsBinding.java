@@ -110,4 +110,24 @@ public class AddFundsBinding extends FragmentAddFundsOptionsBinding implements P
             model.mutableFunds.setValue(null);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setModel((AddFundsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -345,4 +345,24 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
             TextViewBindingAdapter.setText(this.destinationTitleText, viewModelDestinationTitleGetValue);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((AddFundsViaCryptoReviewViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -139,8 +139,8 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
         // With no model the click is dropped.
         if (viewModelNull0) {
             // fire the click event, then clear it
-            model.buttonClicked.setValue(Boolean.TRUE);
-            model.buttonClicked.setValue(null);
+            model.cardOrderEnabledSource.setValue(Boolean.TRUE);
+            model.cardOrderEnabledSource.setValue(null);
         }
     }
 
@@ -211,4 +211,23 @@ public class AddFundsStepBindingImpl extends CardNameConfirmationBinding impleme
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setModel((CardOrderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

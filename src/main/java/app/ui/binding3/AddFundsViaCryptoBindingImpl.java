@@ -478,4 +478,24 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                 break;
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((AddFundsViaCryptoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

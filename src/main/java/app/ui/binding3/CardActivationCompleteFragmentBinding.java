@@ -42,7 +42,10 @@ public class CardActivationCompleteFragmentBinding extends CardActivationComplet
 
     public CardActivationCompleteFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots. Index 0 is the root, 1 to 3 are tagged views, and 4 and 5 come from sViewIds.
-        Object[] mapBindings = mapBindings(dataBindingComponent, view, 6, null, sViewIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, null, sViewIds));
+    }
+
+    private CardActivationCompleteFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
 
         super(dataBindingComponent, view, 1, (AppCompatButton) mapBindings[1], (AppTextView) mapBindings[2], (ProgressBar) mapBindings[3], (Toolbar) mapBindings[4], (AppTextView) mapBindings[5]);
 
@@ -185,6 +188,26 @@ public class CardActivationCompleteFragmentBinding extends CardActivationComplet
                 this.dirtyFlags |= 1L;
             }
             return bl;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardDeliveryViewModel) variable);
+            return true;
         }
         return false;
     }

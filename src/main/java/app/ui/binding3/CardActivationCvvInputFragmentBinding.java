@@ -69,7 +69,10 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
 
     public CardActivationCvvInputFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots. Slots 4 to 7 come from sViewIds and 0 to 3 are tagged views.
-        Object[] mapBindings = mapBindings(dataBindingComponent, view, 8, null, sViewIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewIds));
+    }
+
+    private CardActivationCvvInputFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 3, (AppCompatButton) mapBindings[1], (AppCompatEditText) mapBindings[2], (AppTextView) mapBindings[7], (AppTextView) mapBindings[3], (AppCompatImageView) mapBindings[6], (Toolbar) mapBindings[4], (AppTextView) mapBindings[5]);
 
         this.continueButton.setTag(null);
@@ -262,6 +265,26 @@ public class CardActivationCvvInputFragmentBinding extends CardCvvInputBaseBindi
                 this.dirtyFlags |= 4L;
             }
             return bl;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardDeliveryViewModel) variable);
+            return true;
         }
         return false;
     }

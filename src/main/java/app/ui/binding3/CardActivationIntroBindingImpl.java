@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import com.dordevik.android.core.ui.widgets.AppTextView;
 
-public class CardActivationIntroBindingImpl extends CardActivationIntroBinding implements PositionClickListener.OnItemClickCallback {
+public class CardActivationIntroBindingImpl extends app.mobile.android.features.card.databinding.FragmentCardActivationIntroBinding implements PositionClickListener.OnItemClickCallback {
 
     /**
      * Maps the views that have no binding expression to slots 7 to 13 of the bindings array. Slots
@@ -237,6 +237,30 @@ public class CardActivationIntroBindingImpl extends CardActivationIntroBinding i
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setDescription((Spanned) variable);
+            return true;
+        }
+        if (variableId == 23) {
+            setViewModel((CardDeliveryViewModel) variable);
             return true;
         }
         return false;

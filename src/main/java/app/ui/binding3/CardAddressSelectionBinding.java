@@ -21,7 +21,7 @@ import com.dordevik.android.core.ui.widgets.ClickableOptionView;
  */
 public abstract class CardAddressSelectionBinding extends ViewDataBinding {
 
-    public CardOrderViewModel mViewModel;
+    public CardOrderViewModel viewModel;
 
     public final ClickableOptionView optionOne;
     public final AppCompatButton continueButton;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds CardBufferViewModel. Dirty bits: 0x1 canAddWallet, 0x2 view model replaced, 0x4 first
  * pass.
  */
-public class CardBufferBindingImpl extends CardBufferFragmentBinding implements PositionClickListener.OnItemClickCallback {
+public class CardBufferBindingImpl extends app.mobile.android.features.card.databinding.FragmentCardBufferBinding implements PositionClickListener.OnItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -205,4 +205,23 @@ public class CardBufferBindingImpl extends CardBufferFragmentBinding implements 
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardBufferViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

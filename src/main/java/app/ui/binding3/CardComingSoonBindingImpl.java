@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * This layout has no observed fields, so the only flag is the initial bit 1, and f() has nothing
  * to write.
  */
-public class CardComingSoonBindingImpl extends CardComingSoonBinding {
+public class CardComingSoonBindingImpl extends app.mobile.android.features.card.databinding.FragmentCardComingSoonBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -66,5 +66,21 @@ public class CardComingSoonBindingImpl extends CardComingSoonBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * No observed fields. Bit 1 only drives the one-time step text.
  */
-public class CardCurrencySelectionBindingImpl extends CardCurrencySelectionBinding {
+public class CardCurrencySelectionBindingImpl extends app.mobile.android.features.card.databinding.FragmentCardCurrencySelectionBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -78,5 +78,21 @@ public class CardCurrencySelectionBindingImpl extends CardCurrencySelectionBindi
             // Step 1 of 5. The card type screen continues with step 2.
             TextViewBindingAdapter.setText(textView, textView.getResources().getString(StringRes.common_step_indicator, Integer.valueOf(1), Integer.valueOf(5)));
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds no observed fields: localFieldCount is 0 and n() has no cases.
  */
-public class CardDamagedBinding extends CardDamagedBaseBinding  {
+public class CardDamagedBinding extends app.client.android.feature.card.databinding.FragmentCardDamagedBinding  {
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -92,5 +92,19 @@ public class CardDamagedBinding extends CardDamagedBaseBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

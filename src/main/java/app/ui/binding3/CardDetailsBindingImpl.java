@@ -39,7 +39,7 @@ import app.ui.event.UnitEvent;
  * 0x1 availableBalance, 0x2 cardDetails, 0x4 bufferCardAbleToSpend, 0x8 showBufferCardInfo, 0x10
  * canSpend, 0x20 view model replaced, 0x40 first pass.
  */
-public class CardDetailsBindingImpl extends CardTransactionsBinding implements PositionClickListener.OnItemClickCallback {
+public class CardDetailsBindingImpl extends app.client.android.main.card.databinding.FragmentCardTransactionsBinding implements PositionClickListener.OnItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -126,25 +126,25 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
                     CardDetails cardDetails = localViewModel.cardDetails.getValue();
                     Boolean activated;
                     if (cardDetails != null) {
-                        activated = cardDetails.activated;
+                        activated = cardDetails.isBufferCard;
                     } else {
                         activated = null;
                     }
                     // The config value is read once per flag. A missing resource or missing data
                     // leaves that flag null, and then nothing happens.
-                    Resource firstConfigResource = (Resource) localViewModel.configRepository.getConfig().getValue();
+                    Resource firstConfigResource = (Resource) localViewModel.settingsRepository.observeConfig().getValue();
                     AppConfig firstConfig;
                     Boolean bufferFundingEnabled;
                     if (firstConfigResource != null && (firstConfig = (AppConfig) firstConfigResource.data) != null) {
-                        bufferFundingEnabled = firstConfig.isBufferFundingEnabled();
+                        bufferFundingEnabled = firstConfig.isSupportBufferSystemEnabled();
                     } else {
                         bufferFundingEnabled = null;
                     }
-                    Resource secondConfigResource = (Resource) localViewModel.configRepository.getConfig().getValue();
+                    Resource secondConfigResource = (Resource) localViewModel.settingsRepository.observeConfig().getValue();
                     AppConfig secondConfig;
                     Boolean bufferTopUpEnabled;
                     if (secondConfigResource != null && (secondConfig = (AppConfig) secondConfigResource.data) != null) {
-                        bufferTopUpEnabled = secondConfig.isBufferTopUpEnabled();
+                        bufferTopUpEnabled = secondConfig.isBufferSystemAllowed();
                     } else {
                         bufferTopUpEnabled = null;
                     }
@@ -153,19 +153,19 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
                         // Unboxing is safe because all three values were null-checked above. An
                         // inactive card asks for activation whatever the config flags say.
                         if (!activated) {
-                            localViewModel.activationRequiredEvent.setValue(new UnitEvent());
-                            localViewModel.activationRequiredEvent.setValue(null);
+                            localViewModel.pendingTransactionEvent.setValue(new UnitEvent());
+                            localViewModel.pendingTransactionEvent.setValue(null);
                         } else if (activated && bufferFundingEnabled && bufferTopUpEnabled) {
                             // Only an activated card with both buffer funding and top-up enabled
                             // refreshes the balance.
-                            localViewModel.refreshBufferCardBalanceEvent.setValue(new UnitEvent());
-                            localViewModel.refreshBufferCardBalanceEvent.setValue(null);
+                            localViewModel.errorEvent.setValue(new UnitEvent());
+                            localViewModel.errorEvent.setValue(null);
                         } else {
                             // An activated card with either buffer flag false gets an error dialog
                             // with one OK button whose action code is DISMISS.
                             ArrayList<ButtonDetails> buttons = new ArrayList<>();
                             buttons.add(new ButtonDetails(StringRes.ok, null, CardTransactionsViewModel.DialogAction.DISMISS.getCode(), 2));
-                            localViewModel.dialogEvent.setValue(new DialogExtras(MessageType.ERROR, StringRes.error, StringRes.error_generic,
+                            localViewModel.dialogState.setValue(new DialogExtras(MessageType.ERROR, StringRes.error, StringRes.error_generic,
                                     null, buttons, 8));
                         }
                     }
@@ -179,9 +179,9 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
                 localViewModelNotNull = (localViewModel != null);
                 if (localViewModelNotNull) {
-                    localViewModel.showTransactionSpinnerEvent.setValue(new UnitEvent());
+                    localViewModel.selectedTransaction.setValue(new UnitEvent());
                     // The trigger always comes before the null, on the same source.
-                    localViewModel.showTransactionSpinnerEvent.setValue(null);
+                    localViewModel.selectedTransaction.setValue(null);
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
                         // read viewModel.availableBalance
                         if (localViewModel != null) {
-                        viewModelAvailableBalanceBalance = localViewModel.availableBalance;}
+                        viewModelAvailableBalanceBalance = localViewModel.getAvailableBalanceSourceLive();}
                         // Id 0 must match case 0 in onFieldChange.
                         updateLiveDataRegistration(0, viewModelAvailableBalanceBalance);
 
@@ -250,10 +250,10 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
                     // With no card details, the name, pan and both dates stay null, and those four
                     // texts are bound null.
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue != null) {
-                        pan = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.pan;
-                        cardValidTo = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.validTo;
-                        cardValidFrom = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.validFrom;
-                        cardName = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.name;
+                        pan = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.cardNumberObscured;
+                        cardValidTo = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.cardValidThrough;
+                        cardValidFrom = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.cardValidFrom;
+                        cardName = androidxDatabindingViewDataBindingSafeUnboxViewModelCardDetailsGetValue.cardDisplayName;
                     }
 
                 }
@@ -262,7 +262,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
                         // read viewModel.bufferCardAbleToSpend
                         if (localViewModel != null) {
-                        viewModelBufferCardAbleToSpend = localViewModel.bufferCardAbleToSpend;}
+                        viewModelBufferCardAbleToSpend = localViewModel.formattedBalance;}
                         updateLiveDataRegistration(2, viewModelBufferCardAbleToSpend);
 
                     // read viewModel.bufferCardAbleToSpend.getValue()
@@ -279,7 +279,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
                         // read viewModel.showBufferCardInfo
                         if (localViewModel != null) {
-                        viewModelShowBufferCardInfo = localViewModel.showBufferCardInfo;}
+                        viewModelShowBufferCardInfo = localViewModel.getActionEnabledLive();}
                         updateLiveDataRegistration(3, viewModelShowBufferCardInfo);
 
                     // read viewModel.showBufferCardInfo.getValue()
@@ -295,7 +295,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
 
                         // read viewModel.canSpend
                         if (localViewModel != null) {
-                            viewModelCanSpend = localViewModel.canSpend;}
+                            viewModelCanSpend = localViewModel.getCanSpendLive();}
                         updateLiveDataRegistration(4, viewModelCanSpend);
 
                     // read viewModel.canSpend.getValue()
@@ -314,8 +314,8 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
         }
         if ((updatedFlags & 0x68l) != 0) {
             // titleText and subtitleText get opposite flags, so exactly one of them receives true.
-            CommonExtensionsKt.bindVisibility(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelShowBufferCardInfo);
-            CommonExtensionsKt.bindVisibility(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelShowBufferCardInfoNot);
+            CommonExtensionsKt.setIsVisible(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelShowBufferCardInfo);
+            CommonExtensionsKt.setIsVisible(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelShowBufferCardInfoNot);
         }
         if ((updatedFlags & 0x64l) != 0) {
             // subtitleText gets the raw amount, and emptyText gets the amount inside the
@@ -334,7 +334,7 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
         if ((updatedFlags & 0x70l) != 0) {
             // emptyText takes its visibility from canSpend but its text from
             // bufferCardAbleToSpend.
-            CommonExtensionsKt.bindVisibility(this.emptyText, androidxDatabindingViewDataBindingSafeUnboxViewModelCanSpendValue);
+            CommonExtensionsKt.setIsVisible(this.emptyText, androidxDatabindingViewDataBindingSafeUnboxViewModelCanSpendValue);
         }
     }
 
@@ -431,4 +431,23 @@ public class CardDetailsBindingImpl extends CardTransactionsBinding implements P
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardTransactionsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -117,4 +117,28 @@ public class CardOrderFailedBindingImpl extends CardOrderFailedBinding {
             TextViewBindingAdapter.setText(this.bodyText, bodyTextResourceStringCardNameString);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setReason((String) variable);
+            return true;
+        }
+        if (variableId == 3) {
+            setCardName((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -53,7 +53,10 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
     }
 
     public CardOrderIntroFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewIds));
+    }
+
+    private CardOrderIntroFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
 
         // The cast order must match the base constructor's parameters. Slot 0 is the ScrollView
         // root and slot 1 the ConstraintLayout.
@@ -140,7 +143,7 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
             // A cardOrderText change, a new view model or the initial bind re-reads cardOrderText.
             if ((j & 0xDL) != 0) {
                 if (object2 != null) {
-                    object = object2.cardOrderText;
+                    object = object2.platformsLabel;
                 } else {
                     object = null;
                 }
@@ -242,6 +245,26 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
                 this.dirtyFlags |= 2L;
             }
             return bl;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderViewModel) variable);
+            return true;
         }
         return false;
     }

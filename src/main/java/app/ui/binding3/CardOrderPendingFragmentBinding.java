@@ -28,7 +28,10 @@ public class CardOrderPendingFragmentBinding extends CardOrderPendingBaseBinding
 
 
     public CardOrderPendingFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = mapBindings(dataBindingComponent, view, 8, null, sViewIds);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewIds));
+    }
+
+    private CardOrderPendingFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // The cast order must match the base constructor. Slot 0 is the root and slot 1 the
         // contentLayout.
         super(dataBindingComponent, view, 1, (AppTextView) mapBindings[3], (View) mapBindings[4], (AppTextView) mapBindings[2], (ConstraintLayout) mapBindings[1], (ScrollView) mapBindings[7], (Toolbar) mapBindings[5], (AppTextView) mapBindings[6]);
@@ -147,6 +150,26 @@ public class CardOrderPendingFragmentBinding extends CardOrderPendingBaseBinding
                 this.dirtyFlags |= 1;
             }
             return bl;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderPendingViewModel) variable);
+            return true;
         }
         return false;
     }

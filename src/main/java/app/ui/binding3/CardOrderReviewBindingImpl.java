@@ -18,10 +18,10 @@ import app.card.binding.ViewIds;
 import app.card.order.CardOrderViewModel;
 import app.card.order.CardType;
 import app.card.order.OrderCardCoroutine;
-import app.mobile.android.features.card.order.ReviewStep;
+import app.card.order.FundingSource;
 import app.card.money.MoneyAmount;
 import app.ui.click3.PositionClickListener;
-import app.mobile.android.features.pgw.PgwFlow;
+import app.databinding4.WalletAction;
 import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.ViewModelKt;
@@ -120,8 +120,8 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         // do nothing.
         CardOrderViewModel vm = this.mViewModel;
         if ((vm != null ? 1 : 0) != 0) {
-            CommonExtensionsKt.onUserAction(vm);
-            ReviewStep step = vm.reviewStep.getValue();
+            CommonExtensionsKt.notifyUserAction(vm);
+            FundingSource step = vm.paymentMethodSource.getValue();
             if (step != null) {
                 int ordinal = step.ordinal();
                 if (ordinal != 0) {
@@ -133,12 +133,12 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                         if (cardType != null && selectedCard != null) {
                             // The user-scoped flag is stored before the extras are handed to
                             // launchPgw.
-                            vm.preferences.put(Scope.USER, "pgwLaunchOrderCard", Boolean.TRUE);
+                            vm.sharedPrefsManager.put(Scope.USER, "pgwLaunchOrderCard", Boolean.TRUE);
                             // The premium flag is true only for CardType.PREMIUM.
-                            CardOrderModel model = new CardOrderModel(selectedCard.currencyCode, cardType == CardType.PREMIUM);
-                            vm.launchPgw.setValue(new PgwExtras(PgwFlow.ORDER_CL_CARD, selectedCard.amount, model, null, 8));
+                            CardOrderModel model = new CardOrderModel(selectedCard.amount, cardType == CardType.PREMIUM);
+                            vm.pgwExtrasSource.setValue(new PgwExtras(WalletAction.ORDER_CL_CARD, selectedCard.currencyCode, model, null, 8));
                             // launchPgw is given null right after the extras.
-                            vm.launchPgw.setValue(null);
+                            vm.pgwExtrasSource.setValue(null);
                         }
                     }
                 } else {
@@ -302,6 +302,26 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderViewModel) variable);
             return true;
         }
         return false;

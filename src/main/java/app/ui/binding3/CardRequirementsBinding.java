@@ -34,7 +34,7 @@ import app.ui.event.UnitEvent;
  * selectedCardTitle, 0x2 termsAcceptedLive, 0x4 selectedPlan, 0x8 the view model itself, 0x10 the
  * one-time texts and click listener.
  */
-public class CardRequirementsBinding extends BaseBinding implements PositionClickListener.OnItemClickCallback {
+public class CardRequirementsBinding extends CardTypeRequirementsFragmentBinding implements PositionClickListener.OnItemClickCallback {
     /**
      * Views with an id but no binding expression. Each value is that view's slot in the bindings
      * array, from 7 to 21.
@@ -150,17 +150,17 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
         CardOrderViewModel cardOrderViewModel = this.viewModel;
         if (cardOrderViewModel != null) {
             boolean orderCardAllowed = false;
-            Resource resource = (Resource) cardOrderViewModel.configRepository.getConfigLive().getValue();
+            Resource resource = (Resource) cardOrderViewModel.settingsRepository.observeConfig().getValue();
             if (resource != null) {
                 AppConfig config = (AppConfig) resource.data;
-                if (config != null && config.isLoaded()) {
-                    Setting setting = config.settings.get("pgw_allow_order_card");
+                if (config != null) {
+                    Setting setting = config.values.get("pgw_allow_order_card");
                     Object value = null;
-                    if (setting != null && setting.value instanceof Boolean) {
-                        value = setting.value;
+                    if (setting != null && setting.typedValue instanceof Boolean) {
+                        value = setting.typedValue;
                     } else {
                         // the type mismatch message is built but not reported
-                        String.format("Value %s%s%s%s", setting != null ? setting.value : null, " for config ",
+                        String.format("Value %s%s%s%s", setting != null ? setting.typedValue : null, " for config ",
                                 "pgw_allow_order_card", " is not request type");
                     }
                     Boolean allowed = (Boolean) value;
@@ -170,7 +170,7 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
             // Allowed ordering with any plan other than PREMIUM, null included, raises
             // orderCardEvent. Every other case calls onOrderClicked.
             if (orderCardAllowed && cardOrderViewModel.selectedPlan.getValue() != CardType.PREMIUM) {
-                cardOrderViewModel.orderCardEvent.setValue(new UnitEvent());
+                cardOrderViewModel.walletCardSource.setValue(new UnitEvent());
             } else {
                 cardOrderViewModel.onOrderClicked();
             }
@@ -247,5 +247,25 @@ public class CardRequirementsBinding extends BaseBinding implements PositionClic
         if ((dirtyFlags & 0x19L) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionText, standardBenefit);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -27,7 +27,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public abstract class CardTransactionsBinding extends ViewDataBinding {
 
-    public CardTransactionsViewModel mViewModel;
+    public CardTransactionsViewModel viewModel;
 
     public final AppCompatImageView menuIcon;
     public final AppTextView titleText;

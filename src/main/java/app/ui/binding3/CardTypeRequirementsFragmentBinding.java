@@ -34,12 +34,12 @@ public abstract class CardTypeRequirementsFragmentBinding extends ViewDataBindin
     public final MaterialCardView secondCard;
     public final AppTextView thirdText;
     public final Toolbar toolbar;
-    public final MaterialCheckBox agreeCheckBox;
-    public final AppTextView footerText;
+    public final MaterialCheckBox tsAndCsCb;
+    public final AppTextView tsAndCsTv;
     /**
      * Nothing in this class assigns it, since setViewModel is abstract.
      */
-    public CardOrderViewModel mViewModel;
+    public CardOrderViewModel viewModel;
 
     /**
      * 21 views are passed in but only nine are stored, and the rest are dropped. Callers must pass
@@ -54,8 +54,8 @@ public abstract class CardTypeRequirementsFragmentBinding extends ViewDataBindin
         this.secondCard = secondCard;
         this.thirdText = thirdText;
         this.toolbar = toolbar;
-        this.agreeCheckBox = agreeCheckBox;
-        this.footerText = footerText;
+        this.tsAndCsCb = agreeCheckBox;
+        this.tsAndCsTv = footerText;
     }
 
     /**

@@ -127,7 +127,7 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
                 standardInfoLine = this.optionB.getResources().getString(StringRes.card_type_standard_info_line_2, title);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<Boolean> availableLive = cardOrderViewModel != null ? cardOrderViewModel.cardAvailableLive : null;
+                LiveData<Boolean> availableLive = cardOrderViewModel != null ? cardOrderViewModel.cardSupportedLive : null;
                 updateLiveDataRegistration(1, availableLive);
                 cardAvailable = ViewDataBinding.safeUnbox(availableLive != null ? availableLive.getValue() : null);
                 // When the card is not available, optionA gets false and optionB gets the top
@@ -145,10 +145,30 @@ public class CardTypeSelectionBindingImpl extends CardTypeSelectionBinding {
         if ((dirtyFlags & 0xeL) != 0L) {
             CommonExtensionsKt.setIsVisible(this.optionA, cardAvailable);
             Boolean topBorder = showTopBorder;
-            this.optionB.showTopBorder(Boolean.TRUE.equals(topBorder));
+            this.optionB.setTopBorderVisible(Boolean.TRUE.equals(topBorder));
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.optionB.setInfoLineTwo(standardInfoLine);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows the address from CardOrderViewModel in a single option view. Dirty bits: 0x1 postCode, 0x2
  * city, 0x4 houseNumber, 0x8 street, 0x10 view model replaced, 0x20 first pass.
  */
-public class ClickableStepBindingImpl extends CardAddressSelectionBinding implements PositionClickListener.OnItemClickCallback {
+public class ClickableStepBindingImpl extends app.mobile.android.features.card.databinding.FragmentCardAddressSelectionBinding implements PositionClickListener.OnItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -263,4 +263,23 @@ public class ClickableStepBindingImpl extends CardAddressSelectionBinding implem
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
 import app.card.money.MoneyAmount;
 import app.card.order.CardOrderViewModel;
-import app.card.order.PaymentMethod;
+import app.card.order.FundingSource;
 import app.ui.click3.PositionClickListener;
 
 import com.dordevik.android.core.ui.widgets.AppButton;
@@ -171,10 +171,10 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
             case 2: {
                 // switch to paying through the payment gateway
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectedWallet.setValue(null);
-                    viewModel.paymentMethod.setValue(PaymentMethod.PGW);
-                    viewModel.paymentStatus.setValue(new UnitEvent());
-                    viewModel.paymentStatus.setValue(null);
+                    viewModel.walletCardSource.setValue(null);
+                    viewModel.paymentMethodSource.setValue(FundingSource.PGW);
+                    viewModel.walletPromptSource.setValue(new UnitEvent());
+                    viewModel.walletPromptSource.setValue(null);
                 }
                 break;
             }
@@ -185,5 +185,25 @@ public class DialogPayForCardBindingImpl extends DialogPayForCardBinding impleme
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardOrderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

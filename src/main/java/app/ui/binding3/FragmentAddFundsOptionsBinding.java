@@ -16,20 +16,20 @@ import app.addfunds.AddFundsViewModel;
  */
 public abstract class FragmentAddFundsOptionsBinding extends ViewDataBinding  {
 
-    public final com.dordevik.android.core.ui.widgets.ClickableOptionView optionOne;
+    public final com.dordevik.android.core.ui.widgets.ClickableOptionView optionView;
 
-    public final com.dordevik.android.core.ui.widgets.AppTextView titleTv;
+    public final com.dordevik.android.core.ui.widgets.AppTextView descriptionText;
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    public AddFundsViewModel mModel;
+    public AddFundsViewModel model;
 
     public FragmentAddFundsOptionsBinding(Object bindingComponent, android.view.View rootView, int localFieldCount, com.dordevik.android.core.ui.widgets.ClickableOptionView optionOne, com.dordevik.android.core.ui.widgets.ClickableOptionView optionTwo, com.dordevik.android.core.ui.widgets.AppTextView titleTv, androidx.appcompat.widget.Toolbar toolbar, com.dordevik.android.core.ui.widgets.AppTextView toolbarTitleTv) {
         super(bindingComponent, rootView, localFieldCount);
 
-        this.optionOne = optionOne;
+        this.optionView = optionOne;
 
-        this.titleTv = titleTv;
+        this.descriptionText = titleTv;
 
         this.toolbar = toolbar;
     }

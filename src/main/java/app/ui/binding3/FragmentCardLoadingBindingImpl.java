@@ -258,4 +258,24 @@ public class FragmentCardLoadingBindingImpl extends FragmentCardLoadingBinding i
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TryAgainCoroutine(viewModel, null));
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardLoadingViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -15,8 +15,6 @@ import app.livedata.Event;
 import app.card.binding.ViewIds;
 import app.ui.click3.PositionClickListener;
 import app.card.factories.CardManagementViewModel;
-import app.card.factories.PrivacyPolicyClickCoroutine;
-import app.card.factories.TsAndCsClickCoroutine;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
@@ -327,7 +325,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
 
                     // Positions 5 and 6 start a coroutine object built with the view model. The
                     // other cases hand a new Event or request to one of its fields.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrivacyPolicyClickCoroutine(viewModel4, null));
+                    viewModel4.onPrivacyPolicyOptionClick();
                 }
                 break;
             }
@@ -353,7 +351,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 CardManagementViewModel viewModel6 = mViewModel;
 
                 if (viewModel6 != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TsAndCsClickCoroutine(viewModel6, null));
+                    viewModel6.onCardTsAndCsOptionClick();
                 }
                 break;
             }
@@ -376,5 +374,25 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 23) {
+            setViewModel((CardManagementViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

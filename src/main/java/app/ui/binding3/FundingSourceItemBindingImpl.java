@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * The dirty bits are 0x1 item and 0x2 first full pass. All four views depend on both, hence the
  * single mask 0x3.
  */
-public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
+public class FundingSourceItemBindingImpl extends app.client.mobile.features.card.databinding.ItemFundingSourceBinding {
 
     // others
     public long dirtyFlags = -1L;
@@ -91,13 +91,13 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
             // A null item leaves every text null and the icon id at 0.
             if (item != null) {
                 // read item.amount
-                itemAmount = item.amount;
+                itemAmount = item.code;
                 // read item.balance
                 itemBalance = item.balance;
                 // read item.coinName
-                itemCoinName = item.coinName;
+                itemCoinName = item.name;
                 // read item.iconRes
-                itemIconRes = item.iconRes;
+                itemIconRes = item.iconResId;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,5 +106,25 @@ public class FundingSourceItemBindingImpl extends FundingSourceItemBinding {
             CommonExtensionsKt.bindImgRes(this.iconImage, itemIconRes);
             TextViewBindingAdapter.setText(this.amountText, itemBalance);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setItem((FundingSourceItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Shows one BufferWalletItem in a card. The dirty bits are 0x1 wallet and 0x2 first full pass, and
  * every view depends on both, hence the single mask 0x3.
  */
-public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
+public class FundingSourceSummaryBindingImpl extends com.app.android.features.card.databinding.ItemEligibleWalletBinding {
 
     public long dirtyFlags = -1L;
 
@@ -106,17 +106,17 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
             // With a null wallet all strings stay null and the icon id stays 0.
             if (walletModel != null) {
                 // read wallet.coinType
-                walletCoinType = walletModel.coinType;
+                walletCoinType = walletModel.coin;
                 // read wallet.fiatAmount
-                walletModelFiatAmount = walletModel.fiatAmount;
+                walletModelFiatAmount = walletModel.value;
                 // read wallet.name
                 walletName = walletModel.name;
                 // read wallet.coinName
-                walletCoinName = walletModel.coinName;
+                walletCoinName = walletModel.balance;
                 // read wallet.coinSymbol
-                walletModelCoinSymbol = walletModel.coinSymbol;
+                walletModelCoinSymbol = walletModel.currencySymbol;
                 // read wallet.coinIcon
-                walletIconRes = walletModel.coinIcon;
+                walletIconRes = walletModel.icon;
             }
         }
         java.lang.String walletWalletNameJavaLangStringWalletCoinType = null;
@@ -133,5 +133,25 @@ public class FundingSourceSummaryBindingImpl extends EligibleWalletItemBinding {
             TextViewBindingAdapter.setText(this.subtitleText, walletCoinName);
             TextViewBindingAdapter.setText(this.descriptionText, walletModelFiatAmountJavaLangStringWalletModelCoinSymbol);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setWallet((BufferWalletItem) variable);
+            return true;
+        }
+        return false;
     }
 }

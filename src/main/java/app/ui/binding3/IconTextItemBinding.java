@@ -130,4 +130,24 @@ public class IconTextItemBinding extends ItemCardTransactionBinding {
         // anything dirty.
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setModel((TransactionModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

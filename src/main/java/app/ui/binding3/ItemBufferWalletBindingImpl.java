@@ -100,18 +100,18 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
 
         if ((dirtyFlagsLocal & 7L) != 0L) {
             if (Item != null) {
-                showChevron = Item.showChevron;
+                showChevron = Item.selected;
             }
 
             // Mask 5 (0x1 or 0x4) excludes 0x2. When only a change with id 4 was reported, the
             // text and icon are left alone and only the icon visibility is refreshed.
             if ((dirtyFlagsLocal & 5L) != 0) {
                 if (Item != null) {
-                    cryptoVal = Item.cryptoVal;
-                    currentCurrency = Item.currentCurrency;
+                    cryptoVal = Item.balance;
+                    currentCurrency = Item.coin;
 
-                    currency = Item.currency;
-                    currencyCode = Item.currencyCode;
+                    currency = Item.name;
+                    currencyCode = Item.currencySymbol;
                     value = Item.value;
                     icon = Item.icon;
                 }
@@ -179,4 +179,23 @@ public class ItemBufferWalletBindingImpl extends ItemBufferWalletBinding  {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Sets a layout variable by its BR id; an id this layout does not declare is refused.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setItem((BufferWalletItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -16,26 +16,26 @@ import card.transactions.list.adapter.TransactionModel;
  */
 public abstract class ItemCardTransactionBinding extends ViewDataBinding  {
 
-    public final com.dordevik.android.core.ui.widgets.AppTextView titleTv;
+    public final com.dordevik.android.core.ui.widgets.AppTextView typeText;
 
-    public final com.dordevik.android.core.ui.widgets.AppTextView subtitleTv;
+    public final com.dordevik.android.core.ui.widgets.AppTextView descriptionText;
 
-    public final com.dordevik.android.core.ui.widgets.AppTextView amountTv;
+    public final com.dordevik.android.core.ui.widgets.AppTextView amountText;
 
-    public final com.dordevik.android.core.ui.widgets.AppTextView dateTv;
+    public final com.dordevik.android.core.ui.widgets.AppTextView balanceText;
 
-    public TransactionModel mModel;
+    public TransactionModel model;
 
     public ItemCardTransactionBinding(Object bindingComponent, android.view.View rootView, int localFieldCount, com.dordevik.android.core.ui.widgets.AppTextView title, com.dordevik.android.core.ui.widgets.AppTextView subtitle, androidx.appcompat.widget.AppCompatImageView icon, com.dordevik.android.core.ui.widgets.AppTextView amount, com.dordevik.android.core.ui.widgets.AppTextView date) {
         super(bindingComponent, rootView, localFieldCount);
 
-        this.titleTv = title;
+        this.typeText = title;
 
-        this.subtitleTv = subtitle;
+        this.descriptionText = subtitle;
 
-        this.amountTv = amount;
+        this.amountText = amount;
 
-        this.dateTv = date;
+        this.balanceText = date;
     }
 
     public static ItemCardTransactionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,7 @@ package app.wallet.list;
 
 import app.account.UserRepository;
 import app.config.ConfigRepository;
-import app.rates.SessionAwareCryptoRates;
+import app.wallet.data.WalletsRepository;
 
 /**
  * Each get() builds a new WalletListViewModel and reads a value from every provider on that call,
@@ -10,10 +10,10 @@ import app.rates.SessionAwareCryptoRates;
  */
 public final class ViewModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<ConfigRepository> settingsProvider;
-    public final javax.inject.Provider<SessionAwareCryptoRates> ratesProvider;
+    public final javax.inject.Provider<WalletsRepository> ratesProvider;
     public final javax.inject.Provider<UserRepository> walletStoreProvider;
 
-    public ViewModelFactory(javax.inject.Provider<UserRepository> walletStoreProvider, javax.inject.Provider<SessionAwareCryptoRates> ratesProvider, javax.inject.Provider<ConfigRepository> settingsProvider) {
+    public ViewModelFactory(javax.inject.Provider<UserRepository> walletStoreProvider, javax.inject.Provider<WalletsRepository> ratesProvider, javax.inject.Provider<ConfigRepository> settingsProvider) {
         this.walletStoreProvider = walletStoreProvider;
         this.ratesProvider = ratesProvider;
         this.settingsProvider = settingsProvider;

@@ -72,47 +72,61 @@ class WalletListViewModel(
     val isPositiveChange: LiveData<Boolean> = _isPositiveChange
 
     private val _balanceChange = MutableLiveData<String>()
+    @JvmField
     val balanceChange: LiveData<String> = _balanceChange
 
     private val _balanceChangePercent = MutableLiveData<String>()
+    @JvmField
     val balanceChangePercent: LiveData<String> = _balanceChangePercent
 
     private val walletsLoaded = MutableLiveData<Boolean>()
 
     private val _isLoading = MutableLiveData<Boolean>()
+    @JvmField
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _walletItems = MediatorLiveData<List<WalletListItem>>()
+    @JvmField
     val walletItems: LiveData<List<WalletListItem>> = _walletItems
 
     private val _newWalletMessage = MutableLiveData<Int?>()
+    @JvmField
     val newWalletMessage: LiveData<Int?> = _newWalletMessage
 
     private val _dialog = MutableLiveData<DialogExtras>()
+    @JvmField
     val dialog: LiveData<DialogExtras> = _dialog
 
     private val _showError = MutableLiveData<Boolean>()
+    @JvmField
     val showError: LiveData<Boolean> = _showError
 
     private val _walletAddInProgress = MediatorLiveData<Boolean>()
+    @JvmField
     val walletAddInProgress: LiveData<Boolean> = _walletAddInProgress
 
     private val _walletTypes = MutableLiveData<List<WalletTypeItem>>()
+    @JvmField
     val walletTypes: LiveData<List<WalletTypeItem>> = _walletTypes
 
     private val _supportedCurrencyItems = MutableLiveData<List<WalletCurrencyItem>>()
+    @JvmField
     val currencyItems: LiveData<List<WalletCurrencyItem>> = _supportedCurrencyItems
 
     private val _selectedCurrency = MutableLiveData<WalletCurrencyItem?>()
+    @JvmField
     val selectedCurrency: LiveData<WalletCurrencyItem?> = _selectedCurrency
 
     private val _itemSelection = MutableLiveData<String?>()
+    @JvmField
     val itemSelection: LiveData<String?> = _itemSelection
 
     private val _navigation = MutableLiveData<NavigationInstructions?>()
+    @JvmField
     val navigation: LiveData<NavigationInstructions?> = _navigation
 
     private val _newWalletAdded = MutableLiveData<Int?>()
+    @JvmField
     val newWalletAdded: LiveData<Int?> = _newWalletAdded
 
     /**

@@ -21,6 +21,14 @@ public final class WalletListItem {
     public final String value;
     public final boolean pending;
     public final boolean notAvailable;
+    /** The same values under the names the compact (xxhdpi) wallet row binding reads. */
+    public final String coinName;
+    public final boolean isPending;
+    public final boolean isSuccess;
+    public final boolean showCurrency;
+    public final int iconResource;
+    public final String currency;
+    public final String amountInDefaultCurrency;
 
     public WalletListItem(String walletAddress, int icon, String name, String balance, boolean showRate, boolean showValue, String currentRate, String dailyRateChange, boolean dailyRateChangePositive, String currencySymbol, String value, boolean pending, boolean notAvailable) {
         // Only walletAddress is checked here; every other reference field may be null.
@@ -42,6 +50,13 @@ public final class WalletListItem {
         this.value = value;
         this.pending = pending;
         this.notAvailable = notAvailable;
+        this.coinName = name;
+        this.isPending = pending;
+        this.isSuccess = dailyRateChangePositive;
+        this.showCurrency = showValue;
+        this.iconResource = icon;
+        this.currency = currencySymbol;
+        this.amountInDefaultCurrency = value;
         // Set from a call rather than from any argument, and kept out of equality.
         this.timestamp = kotlin.random.Random.Default.nextLong();
     }

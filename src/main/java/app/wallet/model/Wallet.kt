@@ -20,8 +20,8 @@ data class Wallet(
 ) : Entity {
 
     /** The address id the wallet is linked by (card/linkWallets takes these). */
-    val addressId: String
-        get() = address
+    @JvmField
+    val addressId: String = address
 
     /** The available balance less the card buffer fees. */
     val availableBalanceMinusBufferFees: BigDecimal

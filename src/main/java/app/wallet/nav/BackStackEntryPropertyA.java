@@ -28,4 +28,12 @@ public final class BackStackEntryPropertyA extends PropertyReference0 {
     public String getSignature() {
         return "<v#0>";
     }
+
+    /**
+     * A reference to a local delegated property carries only its metadata; it has no value to get.
+     */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Not supported for local property reference.");
+    }
 }

@@ -4,7 +4,7 @@ import app.config.data.model.AppConfig;
 import app.config.data.model.SupportedCurrency;
 import app.config.data.model.Setting;
 import app.core.resource.Resource;
-import app.currency.FiatCurrency;
+import app.currency.Currency2;
 import app.resources.StringRes;
 import app.ui.dialog.MessageType;
 import app.wallet.model.LegacyWallet;
@@ -89,7 +89,7 @@ public final class FundByBankTransferCoroutine extends SuspendLambda implements 
         if (d != null && d2 != null) {
             // The wallet's display address, not the selected currency, is checked here against the
             // GBP and EUR codes. Any other wallet gets the unsupported-wallet dialog.
-            if (!StringsKt.equals(d.getDisplayAddress(), FiatCurrency.GBP.getCode(), true) && !StringsKt.equals(d.getDisplayAddress(), FiatCurrency.EUR.getCode(), true)) {
+            if (!StringsKt.equals(d.getDisplayAddress(), Currency2.GBP.getCode(), true) && !StringsKt.equals(d.getDisplayAddress(), Currency2.EUR.getCode(), true)) {
                 ArrayList list = new ArrayList<>();
                 // One OK button carrying the DISMISS code. The generic error dialog below uses the
                 // same button.
@@ -116,7 +116,7 @@ public final class FundByBankTransferCoroutine extends SuspendLambda implements 
                     // or not a String, and null when appConfig itself is null. Every other field
                     // follows the same rule inside its own block.
                     String str2 = "";
-                    if (Intrinsics.areEqual(str4, FiatCurrency.GBP.getCode())) {
+                    if (Intrinsics.areEqual(str4, Currency2.GBP.getCode())) {
                         // Field names do not match their contents. The bank name goes to bankName,
                         // the account number to errorMessage, the sort code to emptyMessage, the
                         // IBAN to subtitle, the BIC to footerText and the country to actionLabel.
@@ -254,7 +254,7 @@ public final class FundByBankTransferCoroutine extends SuspendLambda implements 
                         // The GBP path always sets z to true, even when every setting came back
                         // empty.
                         z = true;
-                    } else if (!Intrinsics.areEqual(str4, FiatCurrency.EUR.getCode())) {
+                    } else if (!Intrinsics.areEqual(str4, Currency2.EUR.getCode())) {
                         z = false;
                     } else {
                         // This mirrors the GBP block, with the _eur keys and the same field

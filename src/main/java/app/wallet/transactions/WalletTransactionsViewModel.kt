@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class WalletTransactionsViewModel(
     internal val usersRepository: UserRepository,
     @JvmField val walletsRepository: WalletsRepository,
-    internal val settingsRepository: ConfigRepository,
+    @JvmField internal val settingsRepository: ConfigRepository,
     @JvmField val clipboardManager: ClipboardManager,
     @JvmField val sharedPrefsManager: PreferenceStore
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
@@ -54,16 +54,21 @@ class WalletTransactionsViewModel(
     }
 
     // Details for the particular wallet to be displayed on screen
+    @JvmField
     val walletDetails = MediatorLiveData<LegacyWallet>()
 
+    @JvmField
     internal val selectedWallet = MediatorLiveData<SupportedCurrency>()
     internal val walletNickname = MediatorLiveData<String>()
     val walletIconResId = MediatorLiveData<Int>()
 
     val walletIconResIdLive = walletIconResId as LiveData<Int>
+    @JvmField
     val walletNameText = MediatorLiveData<String>()
     val walletNameTextLive = walletNameText as LiveData<String>
+    @JvmField
     val walletSymbolText = MediatorLiveData<String>()
+    @JvmField
     val walletSymbolTextLive = walletSymbolText as LiveData<String>
     val formattedAmountText = MediatorLiveData<String>()
     val formattedAmountTextLive = formattedAmountText as LiveData<String>
@@ -73,12 +78,14 @@ class WalletTransactionsViewModel(
     val fiatBalanceTextLive = fiatBalanceText as LiveData<String>
 
     val fiatValue = MediatorLiveData<Double>()
+    @JvmField
     val fiatValueText = MediatorLiveData<String>()
     val fiatValueTextLive = fiatValueText as LiveData<String>
     val cryptoValue = MediatorLiveData<Double>() // available balance from wallet
     val cryptoValueText = MediatorLiveData<String>()
     val cryptoValueTextLive = cryptoValueText as LiveData<String>
 
+    @JvmField
     val fiatAmount = MediatorLiveData<Double>()
     val fiatAmountText = MediatorLiveData<String>()
     val fiatAmountTextLive = fiatAmountText as LiveData<String>
@@ -90,9 +97,11 @@ class WalletTransactionsViewModel(
     val rateTextLive = rateText as LiveData<String>
     val percentChangeText = MediatorLiveData<String>()
     val percentChangeTextLive = percentChangeText as LiveData<String>
+    @JvmField
     val isPositiveChange = MediatorLiveData<Boolean>()
     val isPositiveChangeLive = isPositiveChange as LiveData<Boolean>
 
+    @JvmField
     val isCryptoWallet = Transformations.map(selectedWallet, CryptoFilter.cryptoFilter)
     val canSend = Transformations.map(selectedWallet, CryptoFilter.sendableCryptoFilter)
 
@@ -102,6 +111,7 @@ class WalletTransactionsViewModel(
      * The config is read only when selectedWallet changes. A later config update does not
      * re-evaluate this until the wallet emits again. A missing config or flag counts as false.
      */
+    @JvmField
     val showFundStablecoin = Transformations.map(selectedWallet) { wallet ->
         val config = settingsRepository.observeConfig().value?.data
         val pgwFundAllowed = config != null && config.isPgwAllowed &&
@@ -116,6 +126,7 @@ class WalletTransactionsViewModel(
      * This yields null, not false, when no wallet is selected. Like showFundStablecoin, it reads
      * the config only on wallet changes.
      */
+    @JvmField
     val showStablecoinBankTransfer = Transformations.map(selectedWallet) { wallet ->
         wallet?.let {
             it.supportsTypes(TransactionFilter.FIAT) &&
@@ -128,56 +139,88 @@ class WalletTransactionsViewModel(
      * UI Bindings
      */
     val statusTitle = MutableLiveData<String>()
+    @JvmField
     val statusTitleLive = statusTitle as LiveData<String>
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
     val isLoadingLive = isLoading as LiveData<Boolean>
+    @JvmField
     val errorMessage = MutableLiveData<String>()
+    @JvmField
     val errorMessageLive = errorMessage as LiveData<String>
+    @JvmField
     val isEmpty = MutableLiveData<Boolean>()
     val isEmptyLive = isEmpty as LiveData<Boolean>
+    @JvmField
     val emptyMessage = MutableLiveData<String>()
+    @JvmField
     val emptyMessageLive = emptyMessage as LiveData<String>
+    @JvmField
     val showEmptyState = MutableLiveData<Boolean>()
     val showEmptyStateLive = showEmptyState as LiveData<Boolean>
 
+    @JvmField
     val subtitle = MutableLiveData<String>()
+    @JvmField
     val subtitleLive = subtitle as LiveData<String>
+    @JvmField
     val showSubtitle = MutableLiveData<Boolean>()
     val showSubtitleLive = showSubtitle as LiveData<Boolean>
 
+    @JvmField
     val footerText = MutableLiveData<String>()
+    @JvmField
     val footerTextLive = footerText as LiveData<String>
+    @JvmField
     val showFooter = MutableLiveData<Boolean>()
     val showFooterLive = showFooter as LiveData<Boolean>
 
+    @JvmField
     val actionLabel = MutableLiveData<String>()
+    @JvmField
     val actionLabelLive = actionLabel as LiveData<String>
+    @JvmField
     val showAction = MutableLiveData<Boolean>()
     val showActionLive = showAction as LiveData<Boolean>
     val receiveAddressTitle = MediatorLiveData<String>()
+    @JvmField
     val receiveAddressTitleLive = receiveAddressTitle as LiveData<String>
 
     // Transaction items
     val transactionRows = MediatorLiveData<List<TransactionListItem>>()
+    @JvmField
     val transactionRowsLive = transactionRows as LiveData<List<TransactionListItem>>
     val isRefreshing = MutableLiveData<Boolean>()
+    @JvmField
     val isRefreshingLive = isRefreshing as LiveData<Boolean>
 
+    @JvmField
     val pageIndex = MutableLiveData<Int>()
+    @JvmField
     val pageIndexLive = pageIndex as LiveData<Int>
 
     // Navigation
+    @JvmField
     val receiveAddressModel = MutableLiveData<ReceiveAddressModel>()
+    @JvmField
     val receiveAddressModelLive = receiveAddressModel as LiveData<ReceiveAddressModel>
+    @JvmField
     val pendingTransaction = MutableLiveData<UnitEvent>()
+    @JvmField
     val pendingTransactionLive = pendingTransaction as LiveData<UnitEvent>
+    @JvmField
     val cancelledTransaction = MutableLiveData<UnitEvent>()
+    @JvmField
     val cancelledTransactionLive = cancelledTransaction as LiveData<UnitEvent>
     val pgwExtras = MutableLiveData<PgwExtras?>()
+    @JvmField
     val pgwExtrasLive = pgwExtras as LiveData<PgwExtras?>
+    @JvmField
     val dialogExtras = MutableLiveData<DialogExtras?>()
+    @JvmField
     val dialogExtrasLive = dialogExtras as LiveData<DialogExtras?>
     val copyAddressEvent = MutableLiveData<String?>()
+    @JvmField
     val copyAddressEventLive = copyAddressEvent as LiveData<String?>
 
     // Internal vars
@@ -626,5 +669,114 @@ class WalletTransactionsViewModel(
     /** The legacy wallet whose active address is the given one, or null. */
     internal fun findWalletCoroutine(address: String): LegacyWallet? =
         FindWalletCoroutine(this, address, null).invokeSuspend(Unit) as LegacyWallet?
+
+
+    /*
+     * The names under which the wallet header, the bank transfer dialog and its coroutine read
+     * the values above.
+     */
+    @JvmField
+    val rateChange: LiveData<String> = percentChangeTextLive
+    @JvmField
+    val formattedCurrentRate: LiveData<String> = rateTextLive
+    @JvmField
+    val backgroundDrawable: LiveData<Boolean> = isPositiveChangeLive
+    @JvmField
+    val canProceed: LiveData<Boolean> = hasBalanceLive
+    @JvmField
+    val canSell: LiveData<Boolean?> = canSend
+    @JvmField
+    val formattedTotalValueUsd: LiveData<String> = fiatAmountTextLive
+    @JvmField
+    val isStableCoinInDevMode: LiveData<Boolean> = showFundStablecoin
+    @JvmField
+    val mBalanceDisplay: LiveData<String> = fiatBalanceTextLive
+    @JvmField
+    val showBuyStable: LiveData<Boolean?> = showStablecoinBankTransfer
+    @JvmField
+    val subTitle: LiveData<Int> = walletIconResIdLive
+    @JvmField
+    val totalValueUsd: LiveData<String> = fiatValueTextLive
+    @JvmField
+    val currencyDisplay: LiveData<String> = walletSymbolTextLive
+    @JvmField
+    val walletName: LiveData<String> = walletNameTextLive
+    @JvmField
+    val formattedAmount: LiveData<String> = formattedAmountTextLive
+    @JvmField
+    val mBalance: LiveData<String> = cryptoValueTextLive
+
+    // The same values under the names of the xxhdpi header binding (WalletHeaderBinding2), slot for
+    // slot as WalletHeaderBinding reads them above.
+    @JvmField
+    val availableBalanceLabel: LiveData<String> = percentChangeTextLive
+    @JvmField
+    val buttonsVisible: LiveData<Boolean> = hasBalanceLive
+    @JvmField
+    val secondaryButtonEnabled: LiveData<Boolean?> = canSend
+    @JvmField
+    val exchangeRate: LiveData<String> = rateTextLive
+    @JvmField
+    val textAmount: LiveData<String> = fiatBalanceTextLive
+    @JvmField
+    val imageResId: LiveData<Int> = walletIconResIdLive
+    @JvmField
+    val textExchangeRate: LiveData<String> = formattedAmountTextLive
+    @JvmField
+    val availableBalance: LiveData<String> = cryptoValueTextLive
+
+    fun showStartLearningCardEvent() = onListHeaderClick()
+
+    fun showDailyRateRestInfoEvent() = onSecondaryClick()
+
+    fun showPayeesListEvent() = onPrimaryClick()
+
+
+    @JvmField
+    val receiveAddressTitleLiveData: LiveData<String> = receiveAddressTitleLive
+    @JvmField
+    val subtitleLiveData: LiveData<String> = subtitleLive
+    @JvmField
+    val isLoadingLiveData: LiveData<Boolean> = isLoadingLive
+    @JvmField
+    val showFooterLiveData: LiveData<Boolean> = showFooterLive
+    @JvmField
+    val statusTitleLiveData: LiveData<String> = statusTitleLive
+    @JvmField
+    val actionLabelLiveData: LiveData<String> = actionLabelLive
+    @JvmField
+    val isEmptyLiveData: LiveData<Boolean> = isEmptyLive
+    @JvmField
+    val showSubtitleLiveData: LiveData<Boolean> = showSubtitleLive
+    @JvmField
+    val emptyMessageLiveData: LiveData<String> = emptyMessageLive
+    @JvmField
+    val walletSymbolTextLiveData: LiveData<String> = walletSymbolTextLive
+    @JvmField
+    val footerTextLiveData: LiveData<String> = footerTextLive
+    @JvmField
+    val errorMessageLiveData: LiveData<String> = errorMessageLive
+    @JvmField
+    val showEmptyStateLiveData: LiveData<Boolean> = showEmptyStateLive
+    @JvmField
+    val showActionLiveData: LiveData<Boolean> = showActionLive
+
+    /** The bank transfer: the 5k notice (walletTransactionEvent) or the bank details (navigateToBankDetails). */
+    @JvmField
+    val walletTransactionEvent: MutableLiveData<UnitEvent> = cancelledTransaction
+    @JvmField
+    val navigateToBankDetails: MutableLiveData<UnitEvent> = pendingTransaction
+    /** The beneficiary bank name of the bank transfer details. */
+    @JvmField
+    val bankName: MutableLiveData<String> = statusTitle
+
+    /** Fund with card (the header's primary action). */
+    fun onPrimaryClick() = onFundClicked()
+
+    /** Send crypto (the header's secondary action). */
+    fun onSecondaryClick() = onCopyAddressClicked()
+
+    /** Receive: shows the wallet's address. */
+    fun onListHeaderClick() = showReceiveAddress()
 
 }

@@ -24,6 +24,14 @@ public final class BackStackEntryReference extends PropertyReference0 {
         return Reflection.getOrCreateKotlinPackage(NavGraphViewModelLazyKt.class, "navigation-fragment-ktx_release");
     }
 
+    /**
+     * A local delegate has no value to read through its reference.
+     */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Local variable references are not supported");
+    }
+
     @Override
     public String getSignature() {
         // These strings are returned unchanged, and editing them changes what the reference

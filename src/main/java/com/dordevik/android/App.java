@@ -3,10 +3,9 @@ package com.dordevik.android;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.base.client.core.framework.injection.AppComponent;
-import app.base.client.core.framework.injection.DaggerAppComponent;
+import app.di.clipboard.AppComponent;
+import app.di.clipboard.DaggerAppComponent;
 import app.di.ActivityCallbacks;
-import app.base.client.di.application.DaggerApplicationComponent;
 
 import dagger.android.DaggerApplication;
 
@@ -23,7 +22,7 @@ public final class App extends DaggerApplication {
     public dagger.android.AndroidInjector<? extends DaggerApplication> applicationInjector() {
         // The application graph takes the core component as a dependency, so getCoreComponent runs
         // before build and creates it if needed.
-        DaggerApplicationComponent.AppDefaultBuilder builder = (DaggerApplicationComponent.AppDefaultBuilder) DaggerApplicationComponent.builder();
+        app.di2.DaggerAppComponent.AppDefaultBuilder builder = (app.di2.DaggerAppComponent.AppDefaultBuilder) app.di2.DaggerAppComponent.builder();
         builder.app(this);
         AppComponent component = getCoreComponent();
         builder.appComponent(component);

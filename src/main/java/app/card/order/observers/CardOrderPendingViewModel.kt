@@ -14,6 +14,7 @@ class CardOrderPendingViewModel(
     /**
      * A null config or null data counts as not allowed; only an explicit true enables the setting.
      */
+    @JvmField
     val settingsEnabled: LiveData<Boolean> = Transformations.map(settingsRepository.observeConfig()) {
         it?.data?.isBufferCardPreordersAllowed() == true
     }

@@ -33,7 +33,7 @@ public final class CurrencyOptionsObserver<T> implements androidx.lifecycle.Obse
             for (int i = 0; i < size; i++) {
                 MoneyAmount moneyAmount = (MoneyAmount) list.get(i);
                 ClickableOptionView clickableOptionView = new ClickableOptionView(this.fragment.requireContext());
-                clickableOptionView.setTitle(this.fragment.getString(StringRes.card_currency_option, moneyAmount.currencySymbol, moneyAmount.currencyName));
+                clickableOptionView.setTitle(this.fragment.getString(StringRes.card_currency_option, moneyAmount.currencySymbol, moneyAmount.displayAmount));
                 clickableOptionView.setOnClickListener(new CurrencyOptionClickListener(moneyAmount, this));
                 // Only the first row keeps its top border; every later row hides it.
                 if (i > 0) {

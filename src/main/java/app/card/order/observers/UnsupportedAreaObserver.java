@@ -19,7 +19,7 @@ public final class UnsupportedAreaObserver<T> implements androidx.lifecycle.Obse
         if (str != null) {
             String string = this.fragment.getString(StringRes.error_feature_unsupported_area_body, str);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…_area_body, supportEmail)");
-            CardOrderIntroFragment.viewModelOf(this.fragment).unsupportedAreaMessage = string;
+            CardOrderIntroFragment.viewModelOf(this.fragment).selectedCurrency = string;
         }
     }
 }

@@ -34,11 +34,13 @@ class CardTransactionsViewModel(
     @JvmField val settingsRepository: ConfigRepository
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
+    @JvmField
     val cardEnabled = MediatorLiveData<Boolean>()
 
-    private val cardDetails = MediatorLiveData<CardDetails>()
+    @JvmField val cardDetails = MediatorLiveData<CardDetails>()
     val cardDetailsLive: LiveData<CardDetails>
         get() = cardDetails
+    @JvmField
     val currencySymbol = MutableLiveData<String>()
 
     internal val availableBalanceSource = MediatorLiveData<String?>()
@@ -48,6 +50,7 @@ class CardTransactionsViewModel(
      * The symbol is read when a balance arrives. A balance emitted before currencySymbol is set
      * keeps the empty symbol until the next balance. With no balance, this shows "_".
      */
+    @JvmField
     val formattedBalance: LiveData<String> =
         Transformations.map(cardRepository.cardBalance) { balanceResource ->
             val balance = balanceResource?.data?.balance
@@ -75,18 +78,22 @@ class CardTransactionsViewModel(
     val cardPendingLive: LiveData<Boolean>
         get() = cardPending
 
+    @JvmField
     val selectedTransaction = MutableLiveData<UnitEvent?>()
     val selectedTransactionLive: LiveData<UnitEvent?>
         get() = selectedTransaction
 
+    @JvmField
     val pendingTransactionEvent = MutableLiveData<UnitEvent?>()
     val pendingTransactionEventLive: LiveData<UnitEvent?>
         get() = pendingTransactionEvent
 
+    @JvmField
     val errorEvent = MutableLiveData<UnitEvent?>()
     val errorEventLive: LiveData<UnitEvent?>
         get() = errorEvent
 
+    @JvmField
     val dialogState = MutableLiveData<DialogExtras?>()
     val dialogStateLive: LiveData<DialogExtras?>
         get() = dialogState

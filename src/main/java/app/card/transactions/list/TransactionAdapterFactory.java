@@ -34,6 +34,6 @@ public final class TransactionAdapterFactory implements Factory {
         OrderRepository orderRepository = orderRepositoryProvider.get();
         WalletsRepository walletsRepository = walletsRepositoryProvider.get();
         ConfigRepository configRepository = configRepositoryProvider.get();
-        return new TransactionAdapter(orderRepository, walletsRepository, configRepository);
+        return new CardTransactionsViewModel(orderRepository, walletsRepository, configRepository);
     }
 }

@@ -24,4 +24,12 @@ public final class BackStackEntryDelegate extends kotlin.jvm.internal.PropertyRe
     public String getName() {
         return "backStackEntry";
     }
+
+    /**
+     * A reference to a local delegated property carries only its metadata; it has no value to get.
+     */
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Not supported for local property reference.");
+    }
 }

@@ -6,14 +6,26 @@ import app.common.formatDecimalTrimmed
 import app.common.formatDecimalWithDefault
 import java.util.Locale
 
-data class ExchangeOption(@DrawableRes val iconResId: Int,
+data class ExchangeOption(@DrawableRes @JvmField val iconResId: Int,
+                          @JvmField
                           val name: String,
                           val address: String?,
+                          @JvmField
                           val currency: String,
                           val availableBalance: Long,
+                          @JvmField
                           val showBalance: Boolean = true,
                           val isFiat: Boolean,
+                          @JvmField
                           var checked: Boolean = false) {
+
+    /** The wallet address of the option (the exchange form binding reads it as id). */
+    @JvmField
+    val id: String? = address
+
+    /** The available balance in 1e-8 units (the exchange form binding reads it as balance). */
+    @JvmField
+    val balance: Long = availableBalance
 
     /**
      * Example: availableBalance 250_000_000 gives realBalance 2.5. Fiat shows the symbol before

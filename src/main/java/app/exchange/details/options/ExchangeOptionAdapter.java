@@ -23,6 +23,10 @@ public final class ExchangeOptionAdapter
      */
     public final ArrayList<ExchangeOption> items = new ArrayList<>();
 
+    /** The same list under the name the observers use. */
+    public final ArrayList<ExchangeOption> data = items;
+
+
     /**
      * Starts at -1, below every valid index.
      */

@@ -1,6 +1,7 @@
 package app.kyc.flow.viewmodel
 
 import app.account.remote.model.KycRequest
+import app.common.getClassTag
 import app.core.resource.Resource
 import app.core.resource.ResourceStatus
 import app.kyc.databinding.ResourceIds

@@ -9,7 +9,7 @@ import app.core.config.EnvironmentSettings
 import app.core.prefs.PreferenceStore
 import app.core.url.UrlUtils
 import app.currency.Scope
-import app.pgw.PgwEntryPoint
+import app.databinding4.WalletAction
 import com.dordevik.android.core.framework.webview.Endpoint
 import com.dordevik.android.features.pgw.PgwExtras
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import okhttp3.Request
 import java.net.URL
 
 class PgwWebViewViewModel(
-    private val netConfigManager: EnvironmentSettings,
+    val netConfigManager: EnvironmentSettings,
     private val authManager: AuthSession,
     private val okHttpClient: OkHttpClient,
     private val sharedPrefsManager: PreferenceStore
@@ -42,14 +42,14 @@ class PgwWebViewViewModel(
         // A null extras or an unlisted entry point records nothing, but the result is still
         // published to success.
         when (extras?.entryPoint) {
-            PgwEntryPoint.FUND_WALLET -> {
-                sharedPrefsManager.put(Scope.USER, key = "pgwFundFiatWalletSuccess", value = success)
+            WalletAction.FUND_FIAT_WALLET -> {
+                sharedPrefsManager.put(Scope.USER, "pgwFundFiatWalletSuccess", success)
             }
-            PgwEntryPoint.BUY_CRYPTO -> {
-                sharedPrefsManager.put(Scope.USER, key = "pgwBuyCryptoSuccess", value = success)
+            WalletAction.BUY_CRYPTO -> {
+                sharedPrefsManager.put(Scope.USER, "pgwBuyCryptoSuccess", success)
             }
-            PgwEntryPoint.ORDER_CARD -> {
-                sharedPrefsManager.put(Scope.USER, key = "pgwOrderCardSuccess", value = success)
+            WalletAction.ORDER_CL_CARD -> {
+                sharedPrefsManager.put(Scope.USER, "pgwOrderCardSuccess", success)
             }
             else -> {
                 // Nothing to do.
@@ -57,7 +57,7 @@ class PgwWebViewViewModel(
         }
     }
 
-    private fun buildHeaders(): Map<String, String> {
+    fun buildHeaders(): Map<String, String> {
         val map = HashMap<String, String>()
         map["Authorization"] = authManager.authorizationHeader
         // Environment headers are written after Authorization, so one with the exact same key
@@ -92,7 +92,7 @@ class PgwWebViewViewModel(
 
             val body = withContext(Dispatchers.IO) {
                 // Each attempt runs a fresh copy of the call.
-                call.clone().execute().body()?.string() ?: ""
+                call.clone().execute().body?.string() ?: ""
             }
 
             // An empty body means no answer yet and triggers another attempt; the first non-empty
@@ -126,7 +126,8 @@ class PgwWebViewViewModel(
     }
 
     private suspend fun onPageFinishedCoroutine(url: String) {
-        val parsed = UrlUtils.parse(url) ?: return
+        val parsed = UrlUtils.parseUrl(url) ?: return
+
 
         if (!parsed.toString().startsWith(netConfigManager.baseUrl, true)) {
             // Not a URL we're interested in checking.
@@ -156,4 +157,9 @@ class PgwWebViewViewModel(
         trackPgwSuccess(success)
         mutableSuccess.value = success
     }
+
+    /** The endpoint the web view loads; the fragment sets it from the navigation extras. */
+    val endpointOrigin: MutableLiveData<Endpoint>
+        get() = mutableEndpoint
+
 }

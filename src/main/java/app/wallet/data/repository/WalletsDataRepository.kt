@@ -27,7 +27,7 @@ class WalletsDataRepository(
     private val dataSource: WalletsDataSource
 ) : WalletsRepository {
     private val legacyWallets = MutableLiveData<Resource<List<LegacyWallet>>>()
-    private val wallets = MutableLiveData<Resource<List<Wallet>>>()
+    @JvmField internal val wallets = MutableLiveData<Resource<List<Wallet>>>()
     private val linkedWallets = MutableLiveData<Resource<List<Wallet>>>()
 
     /**

@@ -20,6 +20,14 @@ public final class TransactionListItem {
     public final long timestamp;
     public final int typeResId;
     public final String value;
+    /** The same values under the names the transaction row bindings read. */
+    public final String title;
+    public final String symbol;
+    public final int typeIcon;
+    public final int iconColor;
+    public final int typeName;
+    public final String subtitle;
+    public final String fiatAmount;
 
     public TransactionListItem() {
         // The mask 2047 has all eleven low bits set, so every argument takes its default: null
@@ -51,6 +59,13 @@ public final class TransactionListItem {
         this.currencySymbol = str13;
         this.value = str14;
         this.header = z2;
+        this.title = str11;
+        this.symbol = str12;
+        this.typeIcon = i6;
+        this.iconColor = i7;
+        this.typeName = i5;
+        this.subtitle = str10;
+        this.fiatAmount = str14;
         // timestamp comes from no argument, and equals, hashCode and toString all leave it out.
         // The adapter returns it as the stable item id, so it must differ between rows of one
         // list.

@@ -77,7 +77,7 @@ class SendCryptoDetailsViewModel(
     @JvmField
     val permissionRequest = MutableLiveData<PermissionRequest?>()
 
-    private val contactName = MutableLiveData<String?>()
+    @JvmField val contactName = MutableLiveData<String?>()
     private val contactNumber = MutableLiveData<String?>()
     private val loading = MutableLiveData(false)
 
@@ -363,5 +363,32 @@ class SendCryptoDetailsViewModel(
             else -> { }
         }
     }
+
+    // The same values under the names of the binding for the xxhdpi layout variant
+    // (WalletRequestBinding), slot for slot as WalletFormBinding reads them.
+    @JvmField val isAmountButtonVisible: LiveData<Boolean> = contactSelected
+    @JvmField val rateChange: LiveData<String> = cryptoRateText
+    @JvmField val isAmountValid: LiveData<Boolean> = isAmountPositive
+    @JvmField val balanceAmount: LiveData<String> = maxSpendableLabel
+    @JvmField val cryptoIconRes: LiveData<Int> = selectedCurrencyLabel
+    @JvmField val amountText: MutableLiveData<String> = amountInput
+    @JvmField val isLoading: LiveData<Boolean> = isLoadingLiveData
+    @JvmField val selectedTypeId: MutableLiveData<Int> = selectedTab
+    @JvmField val rateValue: LiveData<String> = fiatRateText
+    @JvmField val balanceFiat: LiveData<String> = maxSpendableFiatLabel
+    @JvmField val isSubmitEnabled: LiveData<Boolean> = isSendEnabledLiveData
+    @JvmField val recipient: MutableLiveData<String> = addressInput
+    @JvmField val isRecipientInputVisible: LiveData<Boolean> = isAddressTab
+    @JvmField val subtitle: LiveData<String> = cryptoAmountLabel
+    @JvmField val isContactVisible: LiveData<Boolean> = isSmsTab
+    @JvmField val title: LiveData<String> = cryptoName
+    @JvmField val currencySymbol: LiveData<String> = fiatSymbol
+    @JvmField val availableAmount: LiveData<String> = fiatAmountLabel
+    @JvmField val availableFiat: LiveData<String> = amountFiatLabel
+
+    fun onAmountButtonClicked() = clearContactFields()
+
+    fun handleNext() = fillMaxAmount()
+
 }
 

@@ -44,8 +44,8 @@ class SendCryptoReviewViewModel(
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener, TwoFactorAuthDialog.TwoFactorAuthListener {
 
     private val modelMutable = MutableLiveData<SendCryptoModel>()
-    val model: LiveData<SendCryptoModel>
-        get() = modelMutable
+    @JvmField
+    val model: LiveData<SendCryptoModel> = modelMutable
 
     internal val selectedWallet = MediatorLiveData<LegacyWallet?>()
 
@@ -53,16 +53,20 @@ class SendCryptoReviewViewModel(
 
     internal val currencyCodeInput = MediatorLiveData<String?>()
 
+    @JvmField
     val currencyCode = map(selectedWallet) { getIconResource(it?.displayAddress) }
 
+    @JvmField
     val currencyName = map(currencyInfo) { it?.currencyName ?: "_" }
 
 
+    @JvmField
     val currencySymbol = map(currencyInfo) { it?.currencyDisplayName ?: "_" }
 
     /**
      * Shows "_" when the cleaned code is empty.
      */
+    @JvmField
     val currencyCodeText = map(currencyCodeInput) {
         val clean = CurrencyCode.clean(it)
         if (clean.isEmpty()) "_" else clean
@@ -70,12 +74,14 @@ class SendCryptoReviewViewModel(
 
     private val totalCryptoMutable = MediatorLiveData<BigDecimal?>()
 
+    @JvmField
     val totalCrypto = map(totalCryptoMutable) {
         formatWalletAmount(it)
     }
 
     private val totalFiatMutable = MediatorLiveData<BigDecimal?>()
 
+    @JvmField
     val totalFiat = map(totalFiatMutable) {
         formatFiat(it)
     }
@@ -83,61 +89,63 @@ class SendCryptoReviewViewModel(
 
     private val availableCryptoMutable = MediatorLiveData<BigDecimal?>()
 
+    @JvmField
     val availableCrypto = map(availableCryptoMutable) {
         formatWalletAmount(it)
     }
 
     private val availableFiatMutable = MediatorLiveData<BigDecimal?>()
 
+    @JvmField
     val availableFiat = map(availableFiatMutable) {
         formatFiat(it)
     }
 
     private val addressMutable = MediatorLiveData<String>()
-    val address: LiveData<String>
-        get() = addressMutable
+    @JvmField
+    val address: LiveData<String> = addressMutable
 
     private val isSmsMutable = MediatorLiveData<Boolean>()
-    val isSms: LiveData<Boolean>
-        get() = isSmsMutable
+    @JvmField
+    val isSms: LiveData<Boolean> = isSmsMutable
 
     private val phoneNumberMutable = MediatorLiveData<String?>()
-    val phoneNumber: LiveData<String?>
-        get() = phoneNumberMutable
+    @JvmField
+    val phoneNumber: LiveData<String?> = phoneNumberMutable
 
     private val recipientMutable = MediatorLiveData<String>()
-    val recipient: LiveData<String>
-        get() = recipientMutable
+    @JvmField
+    val recipient: LiveData<String> = recipientMutable
 
     private val addressTextMutable = MediatorLiveData<String>()
-    val addressText: LiveData<String>
-        get() = addressTextMutable
+    @JvmField
+    val addressText: LiveData<String> = addressTextMutable
 
     private val amountTextMutable = MediatorLiveData<String>()
-    val amountText: LiveData<String>
-        get() = amountTextMutable
+    @JvmField
+    val amountText: LiveData<String> = amountTextMutable
 
     private val fiatTextMutable = MediatorLiveData<String>()
-    val fiatText: LiveData<String>
-        get() = fiatTextMutable
+    @JvmField
+    val fiatText: LiveData<String> = fiatTextMutable
 
     internal val exchangeRateMutable = MediatorLiveData<MarketRate?>()
 
     private val rateTextMutable = MediatorLiveData<String>()
-    val rateText: LiveData<String>
-        get() = rateTextMutable
+    @JvmField
+    val rateText: LiveData<String> = rateTextMutable
 
     private val feeTextMutable = MediatorLiveData<String>()
-    val feeText: LiveData<String>
-        get() = feeTextMutable
+    @JvmField
+    val feeText: LiveData<String> = feeTextMutable
 
     private val isFeePositiveMutable = MediatorLiveData<Boolean>()
-    val isFeePositive: LiveData<Boolean>
-        get() = isFeePositiveMutable
+    @JvmField
+    val isFeePositive: LiveData<Boolean> = isFeePositiveMutable
 
     private val loadingMutable = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean>
-        get() = loadingMutable
+    @JvmField
+    val loading: LiveData<Boolean> = loadingMutable
 
     /**
      * Starts as true, the state in which no code request is running.
@@ -149,6 +157,13 @@ class SendCryptoReviewViewModel(
     private val emailLoadingMutable = MutableLiveData(true)
     val emailLoading: LiveData<Boolean>
         get() = emailLoadingMutable
+
+    /** The 2FA dialog's request buttons are enabled while no code request is running. */
+    @JvmField
+    val requestSmsBtnEnabled: LiveData<Boolean> = smsLoadingMutable
+    @JvmField
+    val requestEmailBtnEnabled: LiveData<Boolean> = emailLoadingMutable
+
 
     private val errorEventMutable = MutableLiveData<Event<Unit>>()
     val errorEvent: LiveData<Event<Unit>>

@@ -65,37 +65,46 @@ class ExchangeDetailsViewModel(
     val accountDetailsData: MediatorLiveData<SupportedCurrency> = MediatorLiveData()
     val rateData: MediatorLiveData<MarketRate> = MediatorLiveData()
     val sourceLabelData: MediatorLiveData<String> = MediatorLiveData()
+    @JvmField
     val sourceLabel: LiveData<String> = sourceLabelData
 
     // UI setup related values:
     val sourceEnabledData: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField
     val sourceEnabled: LiveData<Boolean> = sourceEnabledData
 
     val pgwEnabledData: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField
     val pgwEnabled: LiveData<Boolean> = pgwEnabledData
 
     val exchangeModeData: MediatorLiveData<TradeSide> = MediatorLiveData()
     val exchangeMode: LiveData<TradeSide> = exchangeModeData
 
     // Amount-related values:
+    @JvmField
     val amountInputData: MutableLiveData<String> = MutableLiveData()
     val amountValueData: MediatorLiveData<Double> = MediatorLiveData()
     val amountValueInput: MediatorLiveData<Double> = MediatorLiveData()
     val amountTextData: MediatorLiveData<String> = MediatorLiveData()
+    @JvmField
     val amountText: LiveData<String> = amountTextData
 
     // Exchange types related values:
     val buyMultiData: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField
     val buyMulti: LiveData<Boolean> = buyMultiData
 
     val sellMultiData: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField
     val sellMulti: LiveData<Boolean> = sellMultiData
 
     val loadingData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val loading: LiveData<Boolean> = loadingData
 
     // Exchange selector related values:
     val fundingVisibleData: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField
     val fundingVisible: LiveData<Boolean> = fundingVisibleData
 
     val buyOptionsData: MediatorLiveData<List<ExchangeOption>> = MediatorLiveData()
@@ -105,20 +114,25 @@ class ExchangeDetailsViewModel(
     val selectedSellData: MediatorLiveData<ExchangeOption?> = MediatorLiveData()
 
     val destinationLabelData: MediatorLiveData<String> = MediatorLiveData()
+    @JvmField
     val destinationLabel: LiveData<String> = destinationLabelData
     val sellLabelData: MediatorLiveData<String> = MediatorLiveData()
+    @JvmField
     val sellLabel: LiveData<String> = sellLabelData
     val buyLabelData: MediatorLiveData<String> = MediatorLiveData()
     val buyLabel: LiveData<String> = buyLabelData
     val amountHintData: MediatorLiveData<String> = MediatorLiveData()
+    @JvmField
     val amountHint: LiveData<String> = amountHintData
 
     // Validation related values:
     val validAmountData: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField
     val validAmount: LiveData<Boolean> = validAmountData
 
     // Action buttons related values:
     val errorCodeData: MutableLiveData<Int> = MutableLiveData()
+    @JvmField
     val errorCode: LiveData<Int> = errorCodeData
 
     val rateDetailsData: MutableLiveData<UnitEvent?> = MutableLiveData()
@@ -621,5 +635,38 @@ class ExchangeDetailsViewModel(
     fun logOnScreenLoad(currencyCode: String) {
         Log.d(getClassTag(), "Exchange details shown for $currencyCode")
     }
+
+
+    /** Emits a one-shot event on the given LiveData (the option screen then goes back). */
+    private fun clearEvent(event: MutableLiveData<UnitEvent?>) {
+        event.value = UnitEvent()
+    }
+
+
+    /* The names under which the exchange form binding reads the values above. */
+    @JvmField
+    val amount: LiveData<Double> = amountValueData
+    @JvmField
+    val defaultAmountText: String = zeroAmount
+    @JvmField
+    val fundingOption: MutableLiveData<ExchangeOption?> = selectedBuyData
+    @JvmField
+    val destinationOption: MutableLiveData<ExchangeOption?> = selectedSellData
+    @JvmField
+    val tradeSide: LiveData<TradeSide> = exchangeMode
+    @JvmField
+    val dialogEvent: MutableLiveData<DialogExtras?> = dialogExtrasData
+    @JvmField
+    val exchangeDetailsEvent: MutableLiveData<ExchangeDetails?> = exchangeDetailsData
+    @JvmField
+    val optionsToShow: MutableLiveData<List<ExchangeOption>> = feeOptionsData
+    @JvmField
+    val buyOptions: LiveData<List<ExchangeOption>> = buyOptionsData
+    @JvmField
+    val sellOptions: LiveData<List<ExchangeOption>> = sellOptionsData
+    @JvmField
+    val openOptionsEvent: MutableLiveData<UnitEvent?> = rateDetailsData
+    @JvmField
+    val fundingLabelData: LiveData<String> = buyLabelData
 
 }

@@ -297,4 +297,9 @@ public abstract class BaseFragment extends Fragment implements ActivityCompat.On
         // and writes.
         this.sharedPrefsManager = new SecurePreferenceStore(context);
     }
+
+    /** Kotlin's synthetic view cache hook; subclasses that kept an override clear nothing. */
+    public void _$_clearFindViewByIdCache() {
+    }
+
 }

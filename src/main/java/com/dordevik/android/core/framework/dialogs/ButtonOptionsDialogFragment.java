@@ -261,4 +261,8 @@ public final class ButtonOptionsDialogFragment extends BaseDialogFragment  {
       fragment.setArguments(bundle);
       return fragment;
    }
+
+   /** Kotlin's companion as Java callers name it (no companion state; the static members are used). */
+   public static final ButtonOptionsDialogFragment Companion = null;
+
 }

@@ -15,7 +15,7 @@ import app.livedata.EventObserver;
 import app.card.binding.ViewIds;
 import app.card.activation.coroutines.CardActivationCompleteLoad;
 import app.card.activation.coroutines.CardDeliveryViewModel;
-import app.client.main.features.card.activation.navigation.CompleteBackStackEntryProperty;
+import app.card.activation.coroutines.navigation.BackStackEntryReferenceE;
 import app.card.activation.coroutines.navigation.ShowCardTransactionsAction;
 import app.ui.binding3.CardActivationCompleteBinding;
 
@@ -49,7 +49,7 @@ public final class CardActivationCompleteFragment extends BaseFragment {
         // The back stack entry is looked up through a provider rather than at construction time.
         Lazy backStackEntry = kotlin.LazyKt.lazy(new CardActivationCompleteFragment.NavBackStackEntryProvider(this, nav_card_activation
         ));
-        KProperty0 property = CompleteBackStackEntryProperty.INSTANCE;
+        KProperty0 property = BackStackEntryReferenceE.INSTANCE;
         this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(CardDeliveryViewModel.class), new CardActivationCompleteFragment.BackStackEntryViewModelStoreProvider(backStackEntry, property), new CardActivationCompleteFragment.BackStackEntryFactoryProvider(null, backStackEntry, property)
         );
@@ -115,8 +115,8 @@ public final class CardActivationCompleteFragment extends BaseFragment {
                 CommonExtensionsKt.getClassTag(viewModel);
                 // The load is launched again every time a view is created for this fragment,
                 // including after the view is recreated.
-                kotlinx.coroutines.BuildersKt.launch$default(
-                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new CardActivationCompleteLoad(viewModel, null), 3, null
+                kotlinx.coroutines.BuildersKt.launch(
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardActivationCompleteLoad(viewModel, null)
                 );
                 // The nav controller is taken once here and captured by the action, so navigation
                 // uses the controller current when this view was created.

@@ -15,7 +15,7 @@ import app.livedata.EventObserver;
 import app.card.binding.StringRes;
 import app.card.binding.ViewIds;
 import app.card.activation.coroutines.CardDeliveryViewModel;
-import app.client.main.features.card.activation.navigation.CvvInputBackStackEntryProperty;
+import app.card.activation.coroutines.navigation.BackStackEntryReferenceC;
 import app.card.activation.coroutines.navigation.ShowCardActivationCompleteAction;
 import app.ui.binding3.CardCvvInputBaseBinding;
 
@@ -47,7 +47,7 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
         int nav_card_activation = ViewIds.nav_card_activation;
         Lazy backStackEntry = kotlin.LazyKt.lazy(new CardActivationCvvInputFragment.NavBackStackEntryProvider(this, nav_card_activation
         ));
-        KProperty0 property = CvvInputBackStackEntryProperty.INSTANCE;
+        KProperty0 property = BackStackEntryReferenceC.INSTANCE;
         this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(CardDeliveryViewModel.class), new CardActivationCvvInputFragment.BackStackEntryViewModelStoreProvider(backStackEntry, property), new CardActivationCvvInputFragment.BackStackEntryFactoryProvider(null, backStackEntry, property)
         );
@@ -111,7 +111,7 @@ public final class CardActivationCvvInputFragment extends BaseFragment {
                         androidx.navigation.ui.NavigationUI.setupWithNavController(cardCvvInputBaseBinding4.toolbar, navController);
                         CardCvvInputBaseBinding cardCvvInputBaseBinding5 = this.binding;
                         if (cardCvvInputBaseBinding5 != null) {
-                            TextView textView = cardCvvInputBaseBinding5.errorTv;
+                            TextView textView = cardCvvInputBaseBinding5.errorText;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTv");
                             // The error text is set once from a string resource when the view is
                             // created; this fragment does not change it afterwards.

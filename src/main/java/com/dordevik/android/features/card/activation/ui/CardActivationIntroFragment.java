@@ -14,7 +14,7 @@ import app.di.Injectable;
 import app.livedata.EventObserver;
 import app.card.binding.ViewIds;
 import app.card.activation.coroutines.CardDeliveryViewModel;
-import app.mobile.android.features.card.activation.observers.BackStackEntryReference;
+import app.card.activation.coroutines.navigation.BackStackEntryReferenceA;
 import app.card.activation.coroutines.navigation.CardActivationIntroTextObserver;
 import app.card.activation.coroutines.navigation.ShowCvvInputAction;
 import app.mobile.android.features.card.databinding.FragmentCardActivationIntroBinding;
@@ -66,7 +66,7 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         Lazy backStackEntry = kotlin.LazyKt.lazy(new BackStackEntryProvider(this, nav_card_activation));
-        kotlin.reflect.KProperty0 backStackEntryRef = BackStackEntryReference.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryRef = BackStackEntryReferenceA.INSTANCE;
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(backStackEntry, backStackEntryRef);
         // The injected factory is tried first. The entry's default factory would be used only if
         // the producer yielded null, and this producer never does.
@@ -140,12 +140,12 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
                     CommonExtensionsKt.prepareViewModel(model);
                     // pendingValue is passed null on every view creation, before the observers
                     // below are attached.
-                    model.pendingValue.setValue(null);
-                    getViewModel().cardEvent.observe(getViewLifecycleOwner(), new CardActivationIntroTextObserver<>(this));
+                    model.binPrefix.setValue(null);
+                    getViewModel().deliveryDateText.observe(getViewLifecycleOwner(), new CardActivationIntroTextObserver<>(this));
                     NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                     // Navigation events go through EventObserver and ShowCvvInputAction, using
                     // this fragment's nav controller and bound to the view lifecycle owner.
-                    getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowCvvInputAction(controller)));
+                    getViewModel().cardEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ShowCvvInputAction(controller)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's store, so models outlive this fragment and are shared across the
  * activity's fragments.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityViewModelStoreProvider(Fragment $receiver) {

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import app.client.android.core.ViewModelSupport;
+import app.common.CommonExtensionsKt;
 import app.card.binding.ViewIds;
 import app.ui.binding3.CardNameConfirmationBinding;
 import app.card.order.CardOrderViewModel;
@@ -37,7 +37,7 @@ public final class CardNameConfirmationFragment extends BaseFragment {
         // The back stack entry is looked up lazily. During construction the fragment has no
         // NavController, and the lookup fails if the order graph is not on the back stack.
         Lazy backStackEntry = LazyKt.lazy(new NavBackStackEntryProvider(this, i));
-        kotlin.reflect.KProperty0 property = CurrencySelectionNavArgs.backStackEntryProperty;
+        kotlin.reflect.KProperty0 property = CurrencySelectionNavArgs.instance;
         NavBackStackEntryViewModelStoreProvider storeProvider = new NavBackStackEntryViewModelStoreProvider(backStackEntry, property);
         // This uses the same class and the same graph-entry store as the intro screen, so both get
         // one CardOrderViewModel instance. Whichever screen reads it first decides which factory
@@ -73,7 +73,7 @@ public final class CardNameConfirmationFragment extends BaseFragment {
         }
 
         super.onViewCreated(view, savedInstanceState);
-        ViewModelSupport.initialize(getViewModel());
+        CommonExtensionsKt.setUpViewModel(getViewModel());
         CardNameConfirmationBinding cardNameConfirmationBinding = this.binding;
         if (cardNameConfirmationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

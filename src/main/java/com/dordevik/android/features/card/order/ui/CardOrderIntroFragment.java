@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import app.client.android.core.ViewModelSupport;
+import app.common.CommonExtensionsKt;
 import navigation.RedirectViewModel;
 import app.di.Injectable;
 import app.card.binding.ViewIds;
@@ -51,7 +51,7 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
         ViewModelFactoryProvider injectedFactoryProvider = new ViewModelFactoryProvider(1, this);
         IntroBackStackEntryProvider entryProvider = new IntroBackStackEntryProvider(this, i);
         Lazy backStackEntry = kotlin.LazyKt.lazy(entryProvider);
-        kotlin.reflect.KProperty0 property = OrderReviewNavArgs.backStackEntryProperty;
+        kotlin.reflect.KProperty0 property = OrderReviewNavArgs.instance;
         IntroViewModelStoreProvider storeProvider = new IntroViewModelStoreProvider(backStackEntry, property);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CardOrderViewModel.class);
         IntroFactoryProvider factoryProvider = new IntroFactoryProvider(injectedFactoryProvider, backStackEntry, property);
@@ -69,7 +69,7 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
     /**
      * Static accessor that returns the same graph-scoped model as getViewModel.
      */
-    public static final CardOrderViewModel access$getViewModel$p(CardOrderIntroFragment $this) {
+    public static final CardOrderViewModel viewModelOf(CardOrderIntroFragment $this) {
         return $this.getViewModel();
     }
 
@@ -120,7 +120,7 @@ public final class CardOrderIntroFragment extends BaseFragment implements Inject
             CardOrderIntroBaseBinding cardOrderIntroBaseBinding2 = this.binding;
             if (cardOrderIntroBaseBinding2 != null) {
                 cardOrderIntroBaseBinding2.setViewModel(getViewModel());
-                ViewModelSupport.initialize(getViewModel());
+                CommonExtensionsKt.setUpViewModel(getViewModel());
                 // Every observer uses the view lifecycle owner, so each is removed with the view
                 // and not duplicated when the view is recreated.
                 getViewModel().currencySymbol.observe(getViewLifecycleOwner(), new UnsupportedAreaObserver<>(this));

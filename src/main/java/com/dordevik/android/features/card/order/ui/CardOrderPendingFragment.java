@@ -35,7 +35,7 @@ public final class CardOrderPendingFragment extends BaseFragment implements Inje
     public CardOrderPendingFragment() {
         // Reads viewModelFactory at first model access rather than at construction, because an
         // injected field can only be set after the instance exists.
-        final class PendingViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class PendingViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public PendingViewModelFactoryProvider() {
                 super(0);
             }

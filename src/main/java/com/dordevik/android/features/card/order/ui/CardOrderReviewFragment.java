@@ -85,19 +85,19 @@ public final class CardOrderReviewFragment extends BaseFragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         CardOrderViewModel viewModel = getViewModel();
-        CommonExtensionsKt.initialise(viewModel);
+        CommonExtensionsKt.setUpViewModel(viewModel);
         // Consume a pending pgw card order result, reporting success or failure once
-        boolean launchedOrderCard = Intrinsics.areEqual((Boolean) viewModel.savedState.get("pgwLaunchOrderCard", Boolean.FALSE), Boolean.TRUE);
+        boolean launchedOrderCard = Intrinsics.areEqual((Boolean) viewModel.sharedPrefsManager.get("pgwLaunchOrderCard", Boolean.FALSE), Boolean.TRUE);
         // Each key is removed right after it is read, so a re-created view reports the result only
         // once. A missing or null value counts as false.
-        viewModel.savedState.remove("pgwLaunchOrderCard");
+        viewModel.sharedPrefsManager.remove("pgwLaunchOrderCard");
         if (launchedOrderCard) {
             // The success key is only read and cleared when the launch flag was set. Otherwise any
             // stored success value stays in saved state.
-            boolean orderCardSuccess = Intrinsics.areEqual((Boolean) viewModel.savedState.get("pgwOrderCardSuccess", Boolean.FALSE), Boolean.TRUE);
-            viewModel.savedState.remove("pgwOrderCardSuccess");
+            boolean orderCardSuccess = Intrinsics.areEqual((Boolean) viewModel.sharedPrefsManager.get("pgwOrderCardSuccess", Boolean.FALSE), Boolean.TRUE);
+            viewModel.sharedPrefsManager.remove("pgwOrderCardSuccess");
             if (orderCardSuccess) {
-                viewModel.orderCardSucceeded.setValue(new app.ui.event.UnitEvent());
+                viewModel.cardSource.setValue(new app.ui.event.UnitEvent());
             } else {
                 viewModel.orderCardFailed.setValue(Boolean.TRUE);
             }
@@ -148,7 +148,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
      * Looks up the back-stack entry for the given graph id. The constructor wraps it in a Lazy
      * shared by the store and factory providers, so both use the same entry.
      */
-    public static final class NavGraphEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+    public static final class NavGraphEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
         public final Fragment $fragment;
         public final int $navGraphId;
 
@@ -168,7 +168,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
      * Supplies the ViewModelStore of the shared back-stack entry. This lets the view model outlive
      * this fragment for as long as the graph stays on the back stack.
      */
-    public static final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Lazy $backStackEntryLazy;
         public final kotlin.reflect.KProperty $property;
 
@@ -188,7 +188,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
      * A non-null factory from factoryProducer wins; otherwise the back-stack entry's default
      * factory is used. Every constructor here passes a null producer, so the default applies.
      */
-    public static final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class BackStackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final Function0 $factoryProducer;
         public final Lazy $backStackEntryLazy;
         public final kotlin.reflect.KProperty $property;

@@ -206,7 +206,7 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
         super.onDestroyView();
     }
 
-    public static final class NavGraphEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+    public static final class NavGraphEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
         public final Fragment $fragment;
         public final int $navGraphId;
 
@@ -222,7 +222,7 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
         }
     }
 
-    public static final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Lazy $backStackEntryLazy;
         public final kotlin.reflect.KProperty $property;
 
@@ -238,7 +238,7 @@ public final class CardTypeRequirementsFragment extends BaseFragment {
         }
     }
 
-    public static final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class BackStackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final Function0 $factoryProducer;
         public final Lazy $backStackEntryLazy;
         public final kotlin.reflect.KProperty $property;

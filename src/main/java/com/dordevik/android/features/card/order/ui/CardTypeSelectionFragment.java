@@ -17,7 +17,7 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 import app.card.binding.ResourceColors;
 import app.card.binding.ViewIds;
 import app.card.order.CardOrderViewModel;
-import app.card.order.observers.RequirementsNavArgs;
+import app.card.order.observers.TypeSelectionNavArgs;
 import app.ui.binding3.CardTypeSelectionBinding;
 
 import kotlin.Lazy;
@@ -44,7 +44,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
     public CardTypeSelectionFragment() {
         int navGraphId = ViewIds.nav_card_order;
         Lazy backStackEntryLazy = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, navGraphId));
-        kotlin.reflect.KProperty0 property = RequirementsNavArgs.instance;
+        kotlin.reflect.KProperty0 property = TypeSelectionNavArgs.instance;
         BackStackViewModelStoreProvider storeProvider = new BackStackViewModelStoreProvider(backStackEntryLazy, property);
         viewModelLazy$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), storeProvider, new BackStackViewModelFactoryProvider(null, backStackEntryLazy, property));
     }
@@ -56,7 +56,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
     /**
      * Static route to the shared view model, for helpers that hold only the fragment.
      */
-    public static final CardOrderViewModel requireViewModel(CardTypeSelectionFragment cardTypeSelectionFragment) {
+    public static final CardOrderViewModel getViewModel(CardTypeSelectionFragment cardTypeSelectionFragment) {
         return cardTypeSelectionFragment.getViewModel();
     }
 
@@ -150,7 +150,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
      * Looks up the back-stack entry for the given graph id. The constructor wraps it in a Lazy
      * shared by the store and factory providers.
      */
-    public static final class NavGraphEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+    public static final class NavGraphEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
         public final Fragment $fragment;
         public final int $navGraphId;
 
@@ -170,7 +170,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
      * Supplies the ViewModelStore of the shared back-stack entry, which keeps the view model alive
      * while the graph is on the back stack.
      */
-    public static final class BackStackViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class BackStackViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Lazy $backStackEntryLazy;
         public final kotlin.reflect.KProperty $property;
 
@@ -190,7 +190,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
      * A non-null factory from factoryProducer wins; otherwise the entry's default factory is used.
      * Every constructor here passes a null producer.
      */
-    public static final class BackStackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class BackStackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final Function0 $factoryProducer;
         public final Lazy $backStackEntryLazy;
         public final kotlin.reflect.KProperty $property;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Owner producer that always returns the fragment it was built with, which makes that fragment its
  * own view model store owner.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment $receiver) {

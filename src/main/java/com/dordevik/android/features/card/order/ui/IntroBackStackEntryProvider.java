@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Resolves the order graph's back stack entry only when the lazy value is first read.
  */
-public final class IntroBackStackEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class IntroBackStackEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $this_navGraphViewModels;
     public final int $navGraphId;
 

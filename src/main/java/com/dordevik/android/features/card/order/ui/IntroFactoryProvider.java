@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Uses the producer's factory when the producer exists and returns non-null, and otherwise falls
  * back to the graph entry's default factory.
  */
-public final class IntroFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class IntroFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Function0 $factoryProducer;
     public final Lazy $backStackEntry$delegate;
     public final KProperty $property$inlined;

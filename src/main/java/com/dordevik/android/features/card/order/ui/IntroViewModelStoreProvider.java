@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Returns the graph entry's store, so models in it stay alive until the graph is popped.
  */
-public final class IntroViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class IntroViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $backStackEntry$delegate;
     public final KProperty $property$inlined;
 

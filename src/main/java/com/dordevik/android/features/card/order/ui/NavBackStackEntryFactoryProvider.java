@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Picks the factory for a graph-scoped model: the producer's factory when it gives one, otherwise
  * the entry's default factory.
  */
-public final class NavBackStackEntryFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class NavBackStackEntryFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Function0 $factoryProducer;
     public final Lazy $backStackEntry$delegate;
     public final KProperty $property$inlined;

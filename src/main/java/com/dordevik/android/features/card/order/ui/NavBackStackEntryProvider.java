@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Resolves the back stack entry of the given navigation graph on demand, for use as a lazy
  * initializer.
  */
-public final class NavBackStackEntryProvider extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavBackStackEntryProvider extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final Fragment $this_navGraphViewModels;
     public final int $navGraphId;
 

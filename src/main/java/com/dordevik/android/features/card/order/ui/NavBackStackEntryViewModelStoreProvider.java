@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Supplies the graph entry's view model store, so models live as long as the graph stays on the
  * back stack, not just one screen.
  */
-public final class NavBackStackEntryViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class NavBackStackEntryViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $backStackEntry$delegate;
     public final KProperty $property$inlined;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Asks the producer for the owner on every call and returns that owner's store. The producer must
  * return a ViewModelStoreOwner, or the cast fails.
  */
-public final class OwnerViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public OwnerViewModelStoreProvider(Function0 $receiver) {

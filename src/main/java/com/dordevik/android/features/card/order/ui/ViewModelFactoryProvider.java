@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 supplies the hosting activity's default factory, kind 1 the intro fragment's injected factory.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final int kind;
     public final Object target;
 

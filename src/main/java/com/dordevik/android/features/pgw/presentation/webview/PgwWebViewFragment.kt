@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.getClassTag
 import app.common.logDebug
+import app.databinding4.WalletAction
 import app.di.Injectable
 import app.pgw.databinding.FragmentPgwWebViewBinding
 import app.pgw.webview.navigation.NavigateUpClickListener
@@ -31,7 +32,7 @@ import javax.inject.Inject
  */
 class PgwWebViewFragment : BaseFragment(), Injectable {
 
-    private lateinit var binding: FragmentPgwWebViewBinding
+    lateinit var binding: FragmentPgwWebViewBinding
     @Inject
     lateinit var viewModelFactory: PgwWebViewViewModelFactory
     private val viewModel: PgwWebViewViewModel by viewModels { viewModelFactory }
@@ -53,7 +54,7 @@ class PgwWebViewFragment : BaseFragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
 
         val args: PgwWebViewFragmentArgs by navArgs()
-        viewModel.setExtras(args.extras)
+        viewModel.extras = args.extras
 
         val tag = getClassTag(viewModel)
         logDebug(tag, "Entry point : ${args.extras.entryPoint.name}, currency : ${args.extras.fiatCurrency}")
@@ -63,20 +64,20 @@ class PgwWebViewFragment : BaseFragment(), Injectable {
         val baseEndpoint: String = when (args.extras.entryPoint) {
             // The upper-cased currency becomes the last path segment, followed by a trailing
             // slash.
-            PgwWebViewEntryPoint.FUND -> (viewModel.netConfigManager.getBaseUrl() + "payment/fund-fiat-wallet/%s/").format(fiatCurrency)
-            PgwWebViewEntryPoint.BUY -> {
+            WalletAction.FUND_FIAT_WALLET -> (viewModel.netConfigManager.getBaseUrl() + "payment/fund-fiat-wallet/%s/").format(fiatCurrency)
+            WalletAction.BUY_CRYPTO -> {
                 val model = args.extras.buyCryptoModel
                 // If the model is null, run yields null and orEmpty turns it into an empty URL
                 // instead of throwing.
                 model?.run {
                     (viewModel.netConfigManager.getBaseUrl() + "payment/buy-crypto/?source=%s&recipient=%s&fiat_currency=%s&fiat_amount=%s&crypto_amount=%s&dordevik_fee=%s").format(
-                            paymentGateway, recipient, args.extras.fiatCurrency, fiatAmount, cryptoAmount, dordevikFee)
+                            paymentGateway, recipient, args.extras.fiatCurrency, fiatAmount, cryptoAmount, serviceFee)
                 }.orEmpty()
             }
-            PgwWebViewEntryPoint.CARD_FEE -> {
+            WalletAction.ORDER_CL_CARD -> {
                 val model = args.extras.cardOrderModel
                 model?.run {
-                    (viewModel.netConfigManager.getBaseUrl() + "payment/card/order/?fiat_currency=%s&fiat_amount=%s&premium=%s").format(fiatCurrency, fiatAmount, premium)
+                    (viewModel.netConfigManager.getBaseUrl() + "payment/card/order/?fiat_currency=%s&fiat_amount=%s&premium=%s").format(fiatCurrency, cardCost, premium)
                 }.orEmpty()
             }
         }
@@ -93,12 +94,19 @@ class PgwWebViewFragment : BaseFragment(), Injectable {
         // through this client.
         binding.webView.webViewClient = PgwWebViewClient(this)
 
-        viewModel.endpoint.observe(viewLifecycleOwner, WebViewEndpointObserver(this))
+        viewModel.endpoint.observe(viewLifecycleOwner, WebViewEndpointObserver<Any>(this))
         // When success is emitted, the observer navigates using this screen's NavController.
-        viewModel.success.observe(viewLifecycleOwner, ResultNavigationObserver(navController))
+        viewModel.success.observe(viewLifecycleOwner, ResultNavigationObserver<Any>(navController))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        /** The view model, for the Java web view client of the screen. */
+        @JvmStatic
+        fun viewModelOf(fragment: PgwWebViewFragment): PgwWebViewViewModel = fragment.viewModel
+    }
 }
+

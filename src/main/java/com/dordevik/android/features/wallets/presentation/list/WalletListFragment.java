@@ -83,7 +83,7 @@ public final class WalletListFragment extends BaseFragment implements Injectable
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(1, this);
         NavGraphLambda navGraphLambda = new NavGraphLambda(this, navGraphId);
         Lazy backStackEntryLazy = kotlin.LazyKt.lazy(navGraphLambda);
-        kotlin.reflect.KProperty0 backStackEntryReference = BackStackEntryReference.INSTANCE;
+        kotlin.reflect.KProperty0 backStackEntryReference = BackStackEntryReference.PROPERTY;
         BackStackStoreLambda listViewModel = new BackStackStoreLambda(backStackEntryLazy, backStackEntryReference);
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(WalletListViewModel.class);
         // The injected factory takes precedence over the back stack entry's default factory.
@@ -95,6 +95,7 @@ public final class WalletListFragment extends BaseFragment implements Injectable
         // Index 0 is the activity's default factory, not the injected one.
         ViewModelFactoryLambda activityFactoryProducer = new ViewModelFactoryLambda(0, this);
         this.redirectViewModelLazy = new ViewModelLazy<>(redirectViewModelClass, activityStoreProducer, activityFactoryProducer);
+        this.createViewModelLazy = this.redirectViewModelLazy;
     }
 
     /**
@@ -110,7 +111,20 @@ public final class WalletListFragment extends BaseFragment implements Injectable
         return binding;
     }
 
+    /** The activity-scoped RedirectViewModel holder, under the name the observers read. */
+    public final Lazy createViewModelLazy;
+
+    /** Accessors under the names the listeners and observers call. */
+    public static FragmentWalletListBinding getBinding(WalletListFragment fragment) {
+        return access$getBinding$p(fragment);
+    }
+
+    public static WalletListViewModel getListViewModel(WalletListFragment fragment) {
+        return fragment.getViewModel();
+    }
+
     public static final WalletListViewModel access$getViewModel$p(WalletListFragment fragment) {
+
         return fragment.getViewModel();
     }
 

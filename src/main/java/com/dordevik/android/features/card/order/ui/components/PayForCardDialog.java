@@ -14,7 +14,7 @@ import app.common.CommonExtensionsKt;
 import app.mobile.android.features.card.R;
 import app.ui.binding3.DialogPayForCardBinding;
 import app.card.order.CardOrderViewModel;
-import app.mobile.android.features.card.order.ui.components.OrderBackStackEntryType;
+import app.card.order.observers.BackStackEntryNavArgs;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class PayForCardDialog extends BaseDialogFragment {
         int id = R.id.nav_card_order;
         Lazy backStackEntry = kotlin.LazyKt.lazy(new PayForCardDialog$BackStackEntryProvider(this, id));
         Lazy viewModelOwner = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardOrderViewModel.class), new PayForCardDialog$ViewModelStoreOwnerProvider(
-            backStackEntry, OrderBackStackEntryType.INSTANCE), new PayForCardDialog$DefaultFactoryProvider(null, backStackEntry, OrderBackStackEntryType.INSTANCE));
+            backStackEntry, BackStackEntryNavArgs.instance), new PayForCardDialog$DefaultFactoryProvider(null, backStackEntry, BackStackEntryNavArgs.instance));
         this.viewModel = viewModelOwner;
     }
 
@@ -59,7 +59,7 @@ public final class PayForCardDialog extends BaseDialogFragment {
             throw null;
         }
         CommonExtensionsKt.log(viewModel);
-        viewModel.dialogState.setValue(null);
+        viewModel.walletPromptSource.setValue(null);
         DialogPayForCardBinding dialogPayForCardBinding = this.binding;
         if(dialogPayForCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -86,7 +86,7 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
      * Lets other classes read the binding with the same unset check. It throws if onCreateView has
      * not run yet.
      */
-    public static final FragmentCardTransactionsBinding access$getBinding$p(CardTransactionsFragment cardTransactionsFragment) {
+    public static final FragmentCardTransactionsBinding requireBinding(CardTransactionsFragment cardTransactionsFragment) {
         FragmentCardTransactionsBinding cardTransactionsBinding = cardTransactionsFragment.binding;
         if (cardTransactionsBinding != null) {
             return cardTransactionsBinding;
@@ -95,7 +95,7 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
         throw null;
     }
 
-    public static final CardTransactionsViewModel access$getViewModel$p(CardTransactionsFragment fragment) {
+    public static final CardTransactionsViewModel requireViewModel(CardTransactionsFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -163,21 +163,21 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
                         cardTransactionsBinding4.transactionsRv.addItemDecoration(new StickyHeaderDecoration(transactionListAdapter, null, 2));
                         // The adapter is attached before its observer registers, so the first
                         // delivered items have an adapter to go to.
-                        getViewModel().transactionItemsLive.observe(getViewLifecycleOwner(), new TransactionsObserver<>(transactionListAdapter));
+                        getViewModel().getTransactionItemsLive().observe(getViewLifecycleOwner(), new TransactionsObserver<>(transactionListAdapter));
                         FragmentCardTransactionsBinding cardTransactionsBinding5 = this.binding;
                         if (cardTransactionsBinding5 != null) {
                             // RefreshListener holds this fragment, so refresh requests come back
                             // through it.
                             cardTransactionsBinding5.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-                            getViewModel().cardPendingLive.observe(getViewLifecycleOwner(), new CardTransactionsObserver<>(0, this));
-                            getViewModel().loadingFlagLive.observe(getViewLifecycleOwner(), new CardTransactionsObserver<>(1, this));
-                            getViewModel().dialogStateLive.observe(getViewLifecycleOwner(), new DialogObserver<>(this));
+                            getViewModel().getCardPendingLive().observe(getViewLifecycleOwner(), new CardTransactionsObserver<>(0, this));
+                            getViewModel().getLoadingFlagLive().observe(getViewLifecycleOwner(), new CardTransactionsObserver<>(1, this));
+                            getViewModel().getDialogStateLive().observe(getViewLifecycleOwner(), new DialogObserver<>(this));
                             // A single NavController is shared by the three navigation observers.
                             // They differ only by the leading index passed in.
                             NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-                            getViewModel().selectedTransactionLive.observe(getViewLifecycleOwner(), new CardNavObserver<>(0, findNavController));
-                            getViewModel().pendingTransactionEventLive.observe(getViewLifecycleOwner(), new CardNavObserver<>(1, findNavController));
-                            getViewModel().errorEventLive.observe(getViewLifecycleOwner(), new CardNavObserver<>(2, findNavController));
+                            getViewModel().getSelectedTransactionLive().observe(getViewLifecycleOwner(), new CardNavObserver<>(0, findNavController));
+                            getViewModel().getPendingTransactionEventLive().observe(getViewLifecycleOwner(), new CardNavObserver<>(1, findNavController));
+                            getViewModel().getErrorEventLive().observe(getViewLifecycleOwner(), new CardNavObserver<>(2, findNavController));
                             FragmentCardTransactionsBinding cardTransactionsBinding6 = this.binding;
                             if (cardTransactionsBinding6 != null) {
                                 ImageView imageView = cardTransactionsBinding6.freezeStatusIv;

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Supplies the view model store of the graph's back-stack entry, so view models kept there live as
  * long as that entry, not the fragment.
  */
-public final class BackStackEntryStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class BackStackEntryStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final KProperty backStackEntryRef;
     public final Lazy backStackEntryLazy;
     @Override // kotlin.jvm.functions.Function0

@@ -15,7 +15,6 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import app.common.CommonExtensionsKt;
 import app.core.url.DateUtils;
-import app.client.android.core.common.dialog.DialogData;
 import app.di.Injectable;
 import app.livedata.EventObserver;
 import app.client.android.feature.card.R;
@@ -62,7 +61,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
         // view model is first read, or the lookup fails.
         int navGraphId = R.id.nav_card_transactions;
         // Supplies the injected factory to the nav-graph scoped view model.
-        final class FactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public ViewModelProvider.Factory invoke() {
                 // Throws if injection has not set viewModelFactory before the view model is first
@@ -84,7 +83,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
         // A Lazy, so the back-stack entry is looked up on first access and not during
         // construction, when the fragment is not yet attached.
         Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphSupplier(this, navGraphId));
-        kotlin.reflect.KProperty0 backStackEntryRef = BackStackEntryRef.property;
+        kotlin.reflect.KProperty0 backStackEntryRef = BackStackEntryRef.INSTANCE;
         BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(backStackEntry, backStackEntryRef);
         viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardManagementViewModel.class), storeProvider, new ViewModelFactoryProvider(factoryProducer, backStackEntry, backStackEntryRef));
     }
@@ -168,10 +167,6 @@ public final class CardManagementFragment extends BaseFragment implements Inject
      */
     public final CardManagementViewModel getViewModel() {
         return (CardManagementViewModel) viewModelLazy.getValue();
-    }
-
-    public static final void displayDialog(CardManagementFragment fragment, DialogData dialog) {
-        fragment.showDialog(dialog);
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the back-stack entry for graphId each time it is invoked. The fragment must be attached
  * to a navigation host, and graphId must be on its back stack.
  */
-public final class NavGraphSupplier extends Lambda implements Function0<NavBackStackEntry> {
+public final class NavGraphSupplier extends Lambda<NavBackStackEntry> implements Function0<NavBackStackEntry> {
     public final int graphId;
     public final Fragment fragment;
     @Override // kotlin.jvm.functions.Function0

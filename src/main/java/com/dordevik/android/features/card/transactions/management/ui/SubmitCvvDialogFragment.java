@@ -52,7 +52,7 @@ public final class SubmitCvvDialogFragment extends BaseDialogFragment {
 
     @Nullable
     @Override
-    public View createContentView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DialogSubmitCvvBinding bind = DialogSubmitCvvBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(bind, "DialogSubmitCvvBinding.i…flater, container, false)");
         this.binding = bind;
@@ -125,7 +125,6 @@ public final class SubmitCvvDialogFragment extends BaseDialogFragment {
         super.onDestroyView();
     }
 
-    @Override
     public void onDefaultAction() {
     }
 

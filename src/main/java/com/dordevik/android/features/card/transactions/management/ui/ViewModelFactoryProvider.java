@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * Chooses the factory for the graph-scoped view model. The given producer wins, and the back-stack
  * entry's default factory is used only as a fallback.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final KProperty backStackEntryRef;
     public final Function0 factoryProvider;
     public final Lazy backStackEntryLazy;

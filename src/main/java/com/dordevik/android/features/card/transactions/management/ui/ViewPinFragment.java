@@ -64,7 +64,7 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
         }
     }
 
-    public static final PinViewModel access$getViewModel$p(ViewPinFragment fragment) {
+    public static final PinViewModel viewModelOf(ViewPinFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -81,14 +81,14 @@ public final class ViewPinFragment extends BaseFragment implements Injectable {
     public void onStop() {
         super.onStop();
         PinViewModel viewModel = getViewModel();
-        viewModel.pinResultEvent.setValue(new app.ui.event.UnitEvent());
+        viewModel._pinResultEvent.setValue(new app.ui.event.UnitEvent());
         // Mask the PIN again once the screen is no longer visible
         viewModel.pin = "* * * *";
         // The same placeholder goes into pin and pinDisplayEvent, so the stored and the shown
         // values match after a stop.
-        viewModel.pinDisplayEvent.setValue("* * * *");
+        viewModel._pinDisplayEvent.setValue("* * * *");
         // Submit is turned off together with the mask, in every onStop.
-        viewModel.submitEnabledEvent.setValue(Boolean.FALSE);
+        viewModel._submitEnabledEvent.setValue(Boolean.FALSE);
     }
 
     @Override

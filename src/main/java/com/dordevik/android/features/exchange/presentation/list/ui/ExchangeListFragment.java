@@ -61,7 +61,16 @@ public final class ExchangeListFragment extends BaseFragment implements Injectab
         // (type 0). It is therefore shared with other fragments of the activity and not built by
         // the injected factory.
         this.secondaryViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RedirectViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(0, this));
+        this.secondaryViewModel = this.secondaryViewModel$delegate;
     }
+
+    /** The RedirectViewModel holder and the view model accessor under the names the observers use. */
+    public final Lazy secondaryViewModel;
+
+    public static ExchangeListViewModel viewModelOf(ExchangeListFragment fragment) {
+        return fragment.getViewModel();
+    }
+
 
     public static final ExchangeListViewModel access$getViewModel$p(ExchangeListFragment fragment) {
         return fragment.getViewModel();
@@ -156,15 +165,16 @@ public final class ExchangeListFragment extends BaseFragment implements Injectab
             recyclerView.setAdapter(exchangeListAdapter);
             // Observers are given the view lifecycle owner, since onViewCreated runs again for
             // every new view.
-            getViewModel().items.observe(getViewLifecycleOwner(), new ExchangeItemsObserver(exchangeListAdapter));
-            getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver(this));
+            getViewModel().getItems().observe(getViewLifecycleOwner(), new ExchangeItemsObserver(exchangeListAdapter));
+            getViewModel().getLoading().observe(getViewLifecycleOwner(), new LoadingObserver(this));
             ExchangeListBinding exchangeListBinding4 = this.binding;
             if (exchangeListBinding4 != null) {
                 exchangeListBinding4.refreshLayout.setOnRefreshListener(new RefreshListener(this));
-                getViewModel().dialog.observe(getViewLifecycleOwner(), new DialogObserver(this));
-                getViewModel().navigation.observe(getViewLifecycleOwner(), new NavigationInstructionsObserver(this));
+                getViewModel().getDialog().observe(getViewLifecycleOwner(), new DialogObserver(this));
+                getViewModel().getNavigation().observe(getViewLifecycleOwner(), new NavigationInstructionsObserver(this));
                 NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-                getViewModel().message.observe(getViewLifecycleOwner(), new LaunchJourneyObserver(navController));
+                getViewModel().getMessage().observe(
+getViewLifecycleOwner(), new LaunchJourneyObserver(navController));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

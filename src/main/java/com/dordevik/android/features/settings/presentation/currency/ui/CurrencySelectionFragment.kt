@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.common.CommonExtensionsKt.getClassTag
+import app.common.getClassTag
 import app.currency.selection.list.CurrencyAdapter
 import app.di.Injectable
 import app.settings.currency.CurrencySelectionViewModel

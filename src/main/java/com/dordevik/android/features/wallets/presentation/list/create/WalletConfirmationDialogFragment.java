@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.CommonExtensionsKt;
-import app.base.modules.core.databinding.DialogButtonOptionsBinding;
+import app.ui.binding4.ButtonOptionsDialogBinding;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.StringRes;
 import app.resources.ViewIds;
 import app.wallet.list.WalletListViewModel;
-import app.base.modules.features.wallets.presentation.list.create.ConfirmationBackStackEntryReference;
+import app.wallet.list.BackStackEntryReference;
 
 import com.dordevik.android.core.presentation.base.BaseDialogFragment;
 import com.dordevik.android.core.ui.widgets.AppButton;
@@ -38,7 +38,7 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
 
     public static final String TAG;
 
-    public DialogButtonOptionsBinding binding;
+    public ButtonOptionsDialogBinding binding;
 
     public final Lazy viewModelLazy;
 
@@ -59,14 +59,14 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
     public WalletConfirmationDialogFragment() {
         int navGraphId = ViewIds.nav_wallets;
         Lazy lazy = kotlin.LazyKt.lazy(new NavGraphLambda(this, navGraphId));
-        kotlin.reflect.KProperty0 property = ConfirmationBackStackEntryReference.INSTANCE;
+        kotlin.reflect.KProperty0 property = BackStackEntryReference.PROPERTY;
         BackStackStoreLambda listViewModel = new BackStackStoreLambda(lazy, property);
         this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletListViewModel.class), listViewModel, new BackStackFactoryLambda(null, lazy, property));
     }
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogButtonOptionsBinding inflated = DialogButtonOptionsBinding.inflate(inflater, container, false);
+        ButtonOptionsDialogBinding inflated = ButtonOptionsDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DialogButtonOptionsBindi\u2026flater, container, false)");
         this.binding = inflated;
 
@@ -77,7 +77,7 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
         }
         CommonExtensionsKt.prepareViewModel(viewModel);
 
-        DialogButtonOptionsBinding binding = this.binding;
+        ButtonOptionsDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -105,7 +105,7 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView titleView = binding.titleTv;
+        TextView titleView = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleTv");
         titleView.setText(this.getString(StringRes.add_new_wallet));
 
@@ -114,7 +114,7 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        titleView = binding.titleTv;
+        titleView = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.titleTv");
         titleView.setVisibility(View.VISIBLE);
 
@@ -143,7 +143,7 @@ public final class WalletConfirmationDialogFragment extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView messageView = binding.messageTv;
+            TextView messageView = binding.messageText;
             Intrinsics.checkNotNullExpressionValue(messageView, "binding.messageTv");
             // The item's name and displayName fill the first and second placeholders of
             // add_wallet_confirmation_body.

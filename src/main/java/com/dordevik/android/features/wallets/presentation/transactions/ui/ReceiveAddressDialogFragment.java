@@ -84,7 +84,8 @@ public final class ReceiveAddressDialogFragment extends BaseDialogFragment {
         this.binding = inflate;
         inflate.setModel(((ReceiveAddressDialogFragmentArgs) this.args.getValue()).model);
         // Captured once, so the copy button copies exactly the address encoded in the QR code.
-        final String str = ((ReceiveAddressDialogFragmentArgs) this.args.getValue()).model.address;
+        final String str = ((ReceiveAddressDialogFragmentArgs) this.args.getValue()).model.walletAddress;
+
         DialogReceiveAddressBinding dialogReceiveAddressBinding = this.binding;
         if (dialogReceiveAddressBinding != null) {
             AppCompatImageView appCompatImageView = dialogReceiveAddressBinding.iconView;

@@ -21,7 +21,7 @@ import app.databinding2.WalletTransactionsBinding;
 import app.wallet.transactions.ReloadTransactionsCoroutine;
 import app.wallet.transactions.SetWalletAddressCoroutine;
 import app.wallet.transactions.WalletTransactionsViewModel;
-import app.client.android.features.wallets.presentation.transactions.ui.BackStackEntryProperty;
+import app.wallet.nav.BackStackEntryPropertyA;
 import app.wallet.nav.ButtonOptionsObserver;
 import app.wallet.nav.PgwExtrasObserver;
 import app.wallet.nav.ReceiveAddressObserver;
@@ -86,7 +86,7 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
         // its store are shared by everything scoped to that entry and outlive this fragment's
         // view.
         Lazy backStackEntry = kotlin.LazyKt.lazy(new NavGraphEntryProvider(this, destinationId));
-        kotlin.reflect.KProperty0 entryProperty = BackStackEntryProperty.INSTANCE;
+        kotlin.reflect.KProperty0 entryProperty = BackStackEntryPropertyA.INSTANCE;
         this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletTransactionsViewModel.class), new BackStackViewModelStoreProvider(backStackEntry, entryProperty), new BackStackViewModelFactoryProvider(factoryProducer, backStackEntry, entryProperty));
         this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WalletTransactionsFragmentArgs.class), new ArgumentsProvider(this));
     }
@@ -142,9 +142,10 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
         CommonExtensionsKt.getClassTag(viewModel);
         // Absent keys read as false. Each flag is removed right after it is read, whatever the
         // other one holds, so a leftover flag cannot trigger a reload on a later visit.
-        boolean a = Intrinsics.areEqual(viewModel.sharedPrefsManager.b("pgwLaunchFundFiatWallet", Boolean.FALSE), Boolean.TRUE);
+        boolean a = Intrinsics.areEqual(viewModel.sharedPrefsManager.get("pgwLaunchFundFiatWallet", Boolean.FALSE), Boolean.TRUE);
         viewModel.sharedPrefsManager.remove("pgwLaunchFundFiatWallet");
-        boolean a2 = Intrinsics.areEqual(viewModel.sharedPrefsManager.b("pgwFundFiatWalletSuccess", Boolean.FALSE), Boolean.TRUE);
+        boolean a2 = Intrinsics.areEqual(viewModel.sharedPrefsManager.get("pgwFundFiatWalletSuccess"
+, Boolean.FALSE), Boolean.TRUE);
         viewModel.sharedPrefsManager.remove("pgwFundFiatWalletSuccess");
         // Both flags are consumed once; only a launched and successful funding flow triggers the reload.
         if (a && a2) {

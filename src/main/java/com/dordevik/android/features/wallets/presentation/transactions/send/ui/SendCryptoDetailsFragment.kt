@@ -126,6 +126,7 @@ class SendCryptoDetailsFragment : BaseFragment(), Injectable {
          * Lets code outside the fragment pass a PermissionRequest to this fragment's
          * handlePermissionRequest.
          */
+        @JvmStatic
         fun dispatchState(fragment: SendCryptoDetailsFragment, state: PermissionRequest) {
             fragment.handlePermissionRequest(state)
         }

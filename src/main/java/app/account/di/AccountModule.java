@@ -1,0 +1,7 @@
+package app.account.di;
+
+/**
+ * Has no state; the application component builds it with the other modules.
+ */
+public final class AccountModule {
+}

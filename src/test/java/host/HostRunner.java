@@ -1,0 +1,26 @@
+package host;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import standin.host.AndroidKeyStoreStandIn;
+
+/**
+ * The host of the app: Robolectric, with the device key store stand-in installed in the sandbox
+ * before the application is created (the app itself never installs it).
+ */
+public class HostRunner extends RobolectricTestRunner {
+    public HostRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        sandbox.bootstrappedClass(AndroidKeyStoreStandIn.class).getMethod("install").invoke(null);
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
