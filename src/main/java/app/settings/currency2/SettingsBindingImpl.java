@@ -218,7 +218,7 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
                 if (vm != null) {
                     VerificationStatus.Companion companion = VerificationStatus.Companion;
                     // A missing resource or missing user data passes a null state to fromState.
-                    Resource resource = (Resource) vm.usersRepository.getUser().getValue();
+                    Resource resource = (Resource) vm.usersRepository.getUserLiveData().getValue();
                     User user;
                     Integer verificationState;
                     if (resource != null && (user = (User) resource.data) != null) {
@@ -634,5 +634,18 @@ public class SettingsBindingImpl extends SettingsBinding implements PositionClic
             default:
                 return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8192L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

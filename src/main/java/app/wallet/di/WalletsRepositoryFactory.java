@@ -8,7 +8,7 @@ import app.core.prefs.PreferenceStore;
 import app.account.mapper.AccountMapper;
 import app.account.mapper.UsersDataRepository;
 import app.auth.api.AuthApi;
-import com.walletapp.android.repositories.users.data.remote.api.AuthRemoteSource;
+import app.auth.api.UsersRemoteDataSource;
 
 import dagger.internal.Preconditions;
 
@@ -65,7 +65,7 @@ public final class WalletsRepositoryFactory implements Factory {
                 Intrinsics.checkNotNullParameter(sharedPrefsManager, "sharedPrefsManager");
                 throw null;
             } else if (chatManager != null) {
-                Object api = apiFactory.create(AuthApi.class);
+                Object api = apiFactory.createService(AuthApi.class);
                 // A null AuthApi from the factory ends construction with a failure.
                 if (api == null) {
                     Intrinsics.throwNpe();
@@ -73,7 +73,7 @@ public final class WalletsRepositoryFactory implements Factory {
                 }
                 // Every call builds a new remote source, mapper and repository; nothing is cached
                 // here.
-                AuthRemoteSource remoteSource = new AuthRemoteSource((AuthApi) api, new AccountMapper());
+                UsersRemoteDataSource remoteSource = new UsersRemoteDataSource((AuthApi) api, new AccountMapper());
                 UsersDataRepository usersDataRepository = new UsersDataRepository(repositoryManager, remoteSource, authManager, sharedPrefsManager, chatManager);
                 Preconditions.checkNotNull(usersDataRepository, "Cannot return null from a non-@Nullable @Provides method");
                 return usersDataRepository;

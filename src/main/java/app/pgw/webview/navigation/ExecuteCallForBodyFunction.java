@@ -48,9 +48,14 @@ public final class ExecuteCallForBodyFunction extends SuspendLambda implements F
             responseBody = response.body();
         }
         if (responseBody != null) {
+            try {
             String body = responseBody.string();
             if (body != null) {
                 return body;
+            }
+            } catch (java.io.IOException e) {
+                // A body that cannot be read is handled like a missing one.
+                Log.e("PGW", "executeCallForBody has failed", e);
             }
         }
         // A failed call, a missing body and an empty body all yield "", so callers cannot tell
