@@ -125,8 +125,9 @@ public final class AppHost {
             if (text.length() > 0 || id != null) {
                 out.append("  ").append(kind).append(id == null ? "" : " #" + id).append(": ").append(text).append('\n');
             }
-        } else if (view.isClickable() && id != null) {
-            out.append("  button #").append(id).append('\n');
+        } else if (view.isClickable() && (id != null || view.getContentDescription() != null)) {
+            out.append("  button").append(id == null ? "" : " #" + id)
+                    .append(view.getContentDescription() == null ? "" : ": " + view.getContentDescription()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -164,7 +165,8 @@ public final class AppHost {
             return null;
         }
         if (target.equals(idName(view))
-                || view instanceof TextView && target.contentEquals(((TextView) view).getText())) {
+                || view instanceof TextView && target.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && target.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {

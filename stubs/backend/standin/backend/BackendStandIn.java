@@ -74,6 +74,8 @@ public final class BackendStandIn {
     private final int requestedPort;
     private final BackendState state;
     private final List<Route> routes = new ArrayList<>();
+    /** Each request served, as "METHOD path", oldest first. */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private HttpServer server;
     private ExecutorService executor;
@@ -220,6 +222,7 @@ public final class BackendStandIn {
                 path = path.substring(1);
             }
             byte[] requestBody = readAll(exchange.getRequestBody());
+            requests.add(method + " " + path);
             for (Route route : routes) {
                 Matcher matcher = route.pattern.matcher(path);
                 if (route.method.equals(method) && matcher.matches()) {

@@ -91,3 +91,7 @@ fun String.convertToBigDecimal(zeroOnError: Boolean = false): BigDecimal? =
 fun logDebug(tag: String, message: String) {
     Log.d(tag, message)
 }
+
+/** The value as a BigDecimal; the argument form of Double.toBigDecimal. */
+@JvmName("toBigDecimalOf")
+fun toBigDecimal(value: Double): BigDecimal = value.toBigDecimal()

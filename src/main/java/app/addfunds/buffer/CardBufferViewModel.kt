@@ -18,6 +18,7 @@ import app.core.model.WalletType
 import app.core.resource.ResourceStatus
 import app.currency.CurrencyCode
 import app.livedata.Event
+import app.session.data.UiState
 import app.ui.dialog.MessageType
 import app.wallet.data.WalletsRepository
 import app.wallet.model.Wallet
@@ -29,25 +30,29 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CardBufferViewModel(
-    private val walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository
+    internal val walletsRepository: WalletsRepository,
+    internal val settingsRepository: ConfigRepository
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
+    @JvmField
     val isEditable = MutableLiveData<Boolean>(false)
     val editable: LiveData<Boolean> get() = isEditable
+    @JvmField
     val editLabel: LiveData<Int> = Transformations.map(editable, EditStateMapper.textMapper)
+    @JvmField
     val editIcon: LiveData<Int> = Transformations.map(editable, EditStateMapper.iconMapper)
     val loading = MutableLiveData<Boolean>()
     val loadingLive: LiveData<Boolean>
         get() = loading
+    @JvmField
     val walletItems = MediatorLiveData<ArrayList<BufferWalletItem>>()
-    val walletItemsLive: LiveData<ArrayList<BufferWalletItem>> get() = walletItems
+    @JvmField val walletItemsLive: LiveData<ArrayList<BufferWalletItem>> = walletItems
     private val maxWallets = MutableLiveData<Int>(5)
     /**
      * Recomputed only when walletItemsLive changes, not when maxWallets changes. Gives 5 minus the
      * item count, so 3 items give 2, and 0 if either value is null.
      */
-    private val spacesLeft: LiveData<Int> = Transformations.map(walletItemsLive, Function {
+    @JvmField val spacesLeft: LiveData<Int> = Transformations.map(walletItemsLive, Function {
         if (maxWallets.value != null && it != null) {
             maxWallets.value!! - it.size
         } else {
@@ -88,7 +93,7 @@ class CardBufferViewModel(
                     currencyName = currency.currencyName ?: "",
                     currencyLabel = currency.currencyDisplayName ?: "",
                     currencyBalance = localCurrency,
-                    displayCurrencySymbol = CurrencyCode.fromCoin(cardWallet.displayCoin),
+                    displayCurrencySymbol = CurrencyCode.getSymbolForCode(cardWallet.displayCoin),
                     displayBalance = balance.multiply(toBigDecimal(marketRate.rate))
                         .formatToDecimalPlaces(2),
                     currencyType = currency.currencyType ?: ""
@@ -116,10 +121,10 @@ class CardBufferViewModel(
     val linkedWallets = MutableLiveData<List<BufferWalletItem>>()
     val linkedWalletsLive: LiveData<List<BufferWalletItem>>
         get() = linkedWallets
-    private val backEvent = MutableLiveData<Event<Unit>>()
-    val backEventLive: LiveData<Event<Unit>>
+    @JvmField val backEvent = MutableLiveData<Event<UiState>>()
+    val backEventLive: LiveData<Event<UiState>>
         get() = backEvent
-    private val dismissEvent = MutableLiveData<Event<Unit>>()
+    internal val dismissEvent = MutableLiveData<Event<Unit>>()
     val dismissEventLive: LiveData<Event<Unit>>
         get() = dismissEvent
     val dialogRequest = MutableLiveData<DialogExtras?>()
@@ -210,7 +215,7 @@ class CardBufferViewModel(
     suspend fun findCardWallet(): Wallet? {
         // Read on the calling thread; only the search runs on the default dispatcher. Returns null
         // when no wallet has isClFiatCoin.
-        val linkedWallets = walletsRepository.linkedWalletsResource.value?.data
+        val linkedWallets = walletsRepository.allLinkedWallets.value?.data
         return withContext(Dispatchers.Default) {
             linkedWallets?.firstOrNull { it.isClFiatCoin }
         }

@@ -1,9 +1,18 @@
 package app.addfunds.buffer
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class EditModeToggleHandler(private val viewModel: CardBufferViewModel) {
+class EditModeToggleHandler(private val viewModel: CardBufferViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form the Java fragment starts with launch; the continuation is not used.
+     */
+    constructor(viewModel: CardBufferViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Does nothing until the editable flag has a value.
@@ -11,12 +20,12 @@ class EditModeToggleHandler(private val viewModel: CardBufferViewModel) {
 
         val wallets = viewModel.walletsRepository.allLinkedWallets.value?.data
         val walletIds = withContext(Dispatchers.Default) {
-            walletNames(wallets)
+            wallets.getWalletNames()
         }
 
         val items = viewModel.walletItemsLive.value
         val serverIds = withContext(Dispatchers.Default) {
-            bufferWalletNames(items)
+            items.getWalletItemNames()
         }
 
         // In edit mode, edit mode ends when the linked wallets match the server list. Otherwise

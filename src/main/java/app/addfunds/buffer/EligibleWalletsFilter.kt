@@ -23,7 +23,7 @@ class EligibleWalletsFilter(
             }
             // Fiat-coin wallets are excluded. Wallets with no supported-currency data are excluded
             // as well.
-            if (!w.isClFiatCoin() && supportedCurrency?.eligibleForBuffer == true) {
+            if (!w.isClFiatCoin && supportedCurrency?.eligibleForBuffer == true) {
                 eligibles.add(w)
             }
         }

@@ -12,10 +12,6 @@ import app.common.formatDecimalWithDefault
 import app.config.ConfigRepository
 import app.currency.CurrencyCode
 import app.order.OrderRepository
-import app.refresh.fetchUser
-import app.refresh.fetchWallets
-import app.refresh.observeConfigItems
-import app.refresh.observeItems
 import app.ui.event.UnitEvent
 import app.wallet.data.WalletsRepository
 import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment
@@ -25,13 +21,15 @@ import kotlinx.coroutines.launch
 
 class AddFundsViaCryptoReviewViewModel(
     private val usersRepository: UserRepository,
-    private val cardRepository: OrderRepository,
-    private val walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository
+    internal val cardRepository: OrderRepository,
+    internal val walletsRepository: WalletsRepository,
+    internal val settingsRepository: ConfigRepository
 ) : ViewModel(), ButtonOptionsDialogFragment.OnButtonClickListener {
 
+    @JvmField
     val reviewModel = MutableLiveData<AddFundsViaCryptoReviewModel>()
 
+    @JvmField
     val isEditable = MutableLiveData<Boolean>()
     val isEditableLive: LiveData<Boolean> get() = isEditable
 
@@ -52,10 +50,10 @@ class AddFundsViaCryptoReviewViewModel(
     val feeAmount = MediatorLiveData<String>()
     val feeAmountLive: LiveData<String> get() = feeAmount
 
-    private val dialogEvent = MutableLiveData<DialogExtras>()
+    internal val dialogEvent = MutableLiveData<DialogExtras>()
     val dialogEventLive: LiveData<DialogExtras> get() = dialogEvent
 
-    private val walletResource = MutableLiveData<UnitEvent>()
+    internal val walletResource = MutableLiveData<UnitEvent>()
     val walletResourceLive: LiveData<UnitEvent> get() = walletResource
 
     /**
@@ -65,9 +63,9 @@ class AddFundsViaCryptoReviewViewModel(
     init {
         viewModelScope.launch {
             usersRepository.fetchUser()
-            settingsRepository.observeItems()
-            settingsRepository.observeConfigItems()
-            walletsRepository.fetchWallets()
+            settingsRepository.fetchCurrencies(false)
+            settingsRepository.fetchConfigItems(false)
+            walletsRepository.fetchWalletsLegacy(false)
         }
 
         // The screen starts in editable mode.
@@ -104,7 +102,7 @@ class AddFundsViaCryptoReviewViewModel(
         }
     }
 
-    override fun onButtonClick(buttonId: Int) {
+    override fun onButtonClicked(buttonId: Int) {
         // Only DISMISS clears the pending dialog; other button ids are ignored.
         if (buttonId == DialogAction.DISMISS.code) {
             dialogEvent.value = null
@@ -122,7 +120,7 @@ class AddFundsViaCryptoReviewViewModel(
                 0 -> viewModel.walletName.value = value.fundingSourceName
                 1 -> viewModel.walletId.value = value.fundingSourceCurrencyCode
                 2 -> viewModel.fiatAmount.value = formatDecimalTrimmed(value.amount)
-                3 -> viewModel.formattedRate.value = CurrencyCode.fromIsoCode(value.destinationCurrencyCode)
+                3 -> viewModel.formattedRate.value = CurrencyCode.displayName(value.destinationCurrencyCode)
                 4 -> viewModel.doubleAmount.value = value.amount
             }
         }

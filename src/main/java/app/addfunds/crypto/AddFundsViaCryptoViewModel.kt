@@ -22,6 +22,7 @@ import app.ui.event.UnitEvent
 import app.ui.event.emitUnitEvent
 import app.wallet.data.WalletsRepository
 import app.wallet.model.LegacyWallet
+import com.dordevik.android.features.card.transactions.funds.crypto.AddFundsViaCryptoReviewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,30 +31,32 @@ import java.util.Locale
 class AddFundsViaCryptoViewModel(
     private val usersRepository: UserRepository,
     walletsRepository: WalletsRepository,
-    private val settingsRepository: ConfigRepository
+    internal val settingsRepository: ConfigRepository
 ) : ViewModel(), ItemClickListener<FundingSourceItem> {
 
-    private val baseWallet = MediatorLiveData<LegacyWallet>()
-    private val marketRate = MediatorLiveData<MarketRate>()
+    internal val baseWallet = MediatorLiveData<LegacyWallet>()
+    internal val marketRate = MediatorLiveData<MarketRate>()
     /**
      * False for a null resource, null data or an empty list.
      */
+    @JvmField
     val hasWallets: LiveData<Boolean> = Transformations.map(walletsRepository.getWallets()) { wallets ->
         !wallets?.data.isNullOrEmpty()
     }
 
-    private val walletBalanceText = MediatorLiveData<String>()
+    internal val walletBalanceText = MediatorLiveData<String>()
     val walletBalanceTextLive: LiveData<String> = walletBalanceText
 
-    private val cryptoWallets = MediatorLiveData<List<LegacyWallet>>()
+    internal val cryptoWallets = MediatorLiveData<List<LegacyWallet>>()
 
     private val walletAddressText = MediatorLiveData<String>()
     val walletAddressTextLive: LiveData<String> = walletAddressText
 
+    @JvmField
     val amountInput = MutableLiveData<String>()
-    private val amountValue = MediatorLiveData<Double>()
+    internal val amountValue = MediatorLiveData<Double>()
 
-    private val amountCurrencyText = MediatorLiveData<String>()
+    internal val amountCurrencyText = MediatorLiveData<String>()
     val amountCurrencyTextLive: LiveData<String> = amountCurrencyText
 
     private val buttonText = MutableLiveData<Int>()
@@ -62,40 +65,55 @@ class AddFundsViaCryptoViewModel(
     private val loading = MutableLiveData(false)
     val loadingLive: LiveData<Boolean> = loading
 
+    // True while the selected pair has a rate that can be exchanged; the amount field and the
+    // "max" button are enabled only then.
+    internal val processing = MutableLiveData(false)
+    @JvmField
+    val processingLive: LiveData<Boolean> = processing
+
     private val canContinue = MediatorLiveData<Boolean>()
+    @JvmField
     val canContinueLive: LiveData<Boolean> = canContinue
 
-    private val fundSourceItems = MediatorLiveData<List<FundingSourceItem>>()
+    internal val fundSourceItems = MediatorLiveData<List<FundingSourceItem>>()
+    @JvmField
     val fundSourceItemsLive: LiveData<List<FundingSourceItem>> = fundSourceItems
 
     // Currency of the selected crypto wallet, upper-cased
-    private val selectedWallet = MediatorLiveData<LegacyWallet>()
+    @JvmField
+    internal val selectedWallet = MediatorLiveData<LegacyWallet>()
     /**
      * Shows "_" while no wallet is selected.
      */
+    @JvmField
     val selectedWalletCurrency: LiveData<String> = Transformations.map(selectedWallet) { wallet: LegacyWallet? ->
-        wallet?.displayAddress?.toUpperCase(Locale.ROOT) ?: "_"
+        wallet?.displayAddress?.uppercase(Locale.ROOT) ?: "_"
     }
 
     private val titleText = MutableLiveData<Int>()
-    val titleTextLive: LiveData<Int> = titleText
+    @JvmField
+    val titleResLive: LiveData<Int> = titleText
 
-    private val submitData = MutableLiveData<UnitEvent>()
-    val submitDataLive: LiveData<UnitEvent> = submitData
+    @JvmField
+    val submitResult = MutableLiveData<UnitEvent>()
+    @JvmField
+    val submitResultLive: LiveData<UnitEvent> = submitResult
 
-    private val reviewModel = MutableLiveData<AddFundsViaCryptoReviewModel>()
-    val addFundsViaCryptoReviewModel: LiveData<AddFundsViaCryptoReviewModel> = reviewModel
+    internal val reviewModel = MutableLiveData<AddFundsViaCryptoReviewModel>()
+    @JvmField
+    val reviewModelLive: LiveData<AddFundsViaCryptoReviewModel> = reviewModel
 
     private val unitEventSelect = MutableLiveData<UnitEvent>()
-    val unitEventSelectLive: LiveData<UnitEvent> = unitEventSelect
+    @JvmField
+    val pendingSelectionLive: LiveData<UnitEvent> = unitEventSelect
 
     init {
         viewModelScope.launch {
             // Refresh user, settings and wallet data
-            usersRepository.observeUser()
-            settingsRepository.observeConfigItems()
-            settingsRepository.observeHelpTopics()
-            walletsRepository.fetchWallets()
+            usersRepository.observeUser(false)
+            settingsRepository.fetchConfigItems(false)
+            settingsRepository.observeHelpTopics(false)
+            walletsRepository.fetchWalletsLegacy(false)
 
         }
 
@@ -161,7 +179,7 @@ class AddFundsViaCryptoViewModel(
                 ""
             } else {
                 // A null base wallet shows an empty address.
-                CurrencyCode.toDisplayText(wallet.displayAddress)
+                CurrencyCode.displayName(wallet.displayAddress)
             }
         }
 
@@ -200,7 +218,7 @@ class AddFundsViaCryptoViewModel(
         }
     }
 
-    private fun parseAmountInput(): Double {
+    internal fun parseAmountInput(): Double {
         val amountText = amountInput.value ?: ""
         var amount = 0.0
         try {
@@ -233,6 +251,7 @@ class AddFundsViaCryptoViewModel(
 
     private suspend fun updateMarketRate() {
         val marketRate = findMarketRate()
+        processing.value = marketRate?.availableOnExchange ?: false
         this.marketRate.value = marketRate
     }
 
@@ -241,6 +260,9 @@ class AddFundsViaCryptoViewModel(
         // rate is missing.
         buttonText.value = R.string.review
         val marketRate = findMarketRate()
+        // The rate of the newly selected pair replaces the old one.
+        processing.value = marketRate?.availableOnExchange ?: false
+        this.marketRate.value = marketRate
         if (marketRate == null) {
             buttonText.value = R.string.no_wallet_selected
             canContinue.value = false
@@ -252,6 +274,8 @@ class AddFundsViaCryptoViewModel(
         // A null list counts as -1 so that the bounds check below always fails.
         val walletsQuantity = if (cryptoWallets == null) -1 else cryptoWallets.size
         if (position >= 0 && walletsQuantity > position) {
+            // Kept so that the list opens scrolled to the chosen wallet next time.
+            titleText.value = position
             // Picking the wallet that is already selected only closes the picker and keeps the
             // typed amount.
             if (selectedWallet.value != null && selectedWallet.value?.displayAddress.equals(item.code, ignoreCase = true)) {
@@ -269,7 +293,7 @@ class AddFundsViaCryptoViewModel(
         unitEventSelect.emitUnitEvent()
     }
 
-    private suspend fun createFundSourceItems(wallets: List<LegacyWallet>): List<FundingSourceItem> {
+    internal suspend fun createFundSourceItems(wallets: List<LegacyWallet>): List<FundingSourceItem> {
         val fundingItems = mutableListOf<FundingSourceItem>()
         for (wallet in wallets) {
             val walletType = wallet.displayAddress
@@ -287,7 +311,7 @@ class AddFundsViaCryptoViewModel(
         return fundingItems
     }
 
-    private suspend fun findCryptoWallets(cryptoWallets: List<LegacyWallet>?): List<LegacyWallet> {
+    internal suspend fun findCryptoWallets(cryptoWallets: List<LegacyWallet>?): List<LegacyWallet> {
         val cryptoWalletsFiltered = mutableListOf<LegacyWallet>()
         when {
             cryptoWallets.isNullOrEmpty() -> {
@@ -323,7 +347,7 @@ class AddFundsViaCryptoViewModel(
         }
     }
 
-    private suspend fun findMarketRate(): MarketRate? {
+    internal suspend fun findMarketRate(): MarketRate? {
         val baseWallet = baseWallet.value
         val tradeWallet = selectedWallet.value
         if (baseWallet == null || tradeWallet == null) {

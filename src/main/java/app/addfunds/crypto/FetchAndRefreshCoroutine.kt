@@ -1,6 +1,7 @@
 package app.addfunds.crypto
 
 import app.core.resource.Resource
+import app.wallet.model.LegacyWallet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,3 +12,9 @@ internal suspend fun AddFundsViaCryptoViewModel.fetchAndRefreshCoroutine(walletR
   processing.value = marketRateResult?.availableOnExchange ?: false
   marketRate.value = marketRateResult
 }
+
+/**
+ * The card's wallet: the first wallet with a valid fiat address, or null when there is none.
+ */
+private fun findCardWallet(wallets: List<*>?): LegacyWallet? =
+  wallets?.filterIsInstance<LegacyWallet>()?.firstOrNull { it.isValidFiatAddress() }

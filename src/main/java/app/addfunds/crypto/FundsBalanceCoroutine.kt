@@ -8,14 +8,14 @@ import app.common.formatDecimalWithDefault
  */
 internal class FundsBalanceCoroutine(private val outer: AddFundsViaCryptoViewModel) {
     suspend fun run() {
-        val balance = AddFundsViaCryptoViewModel.parseAmountInput(outer)
+        val balance = outer.parseAmountInput()
         val marketRate = (outer.marketRate.value?.rate ?: 0.0)
-        val selectedWalletCurrency = outer.selectedWalletCode.value ?: ""
+        val selectedWalletCurrency = outer.selectedWalletCurrency.value ?: ""
         val currency = outer.settingsRepository.getSupportedCurrency(selectedWalletCurrency)
         val cardCardSpread = currency.data?.cryptoCardSpread ?: 0.0
         // For example, a balance of 2, a rate of 100 and a spread of 0.01 give 200 − 2 = 198. A
         // missing rate gives 0.
         val calculatedFiat = (balance * marketRate) - ((balance * marketRate) * cardCardSpread)
-        outer.fiatAmount.value = calculatedFiat.formatDecimalWithDefault()
+        outer.amountCurrencyText.value = calculatedFiat.formatDecimalWithDefault()
     }
 }

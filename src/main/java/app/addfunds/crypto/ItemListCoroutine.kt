@@ -1,6 +1,8 @@
 package app.addfunds.crypto
 
-internal suspend fun AddFundsViaCryptoViewModel.itemListCoroutine(it: List<App>?) {
+import app.wallet.model.LegacyWallet
+
+internal suspend fun AddFundsViaCryptoViewModel.itemListCoroutine(it: List<LegacyWallet>?) {
   // A null list leaves the current fund source items untouched.
   it?.let { fundSourceItems.value = createFundSourceItems(it) }
 }

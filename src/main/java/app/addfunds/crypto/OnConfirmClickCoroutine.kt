@@ -2,10 +2,14 @@ package app.addfunds.crypto
 
 import app.R.string
 import app.common.formatDecimalTrimmed
+import app.core.resource.ResourceStatus as Status
+import app.ui.event.emitUnitEvent
 import app.ui.dialog.MessageType
 import app.wallet.model.SendExchangeRequest
 import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.DialogExtras
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun AddFundsViaCryptoReviewViewModel.onConfirmClickCoroutine() {
   // Editing is locked while the transfer runs and unlocked after any returned status, including
@@ -28,8 +32,8 @@ internal suspend fun AddFundsViaCryptoReviewViewModel.onConfirmClickCoroutine() 
   when (exchangeResult.status) {
     Status.SUCCESS -> {
       // The order is confirmed and the wallet resource reset only after a successful transfer.
-      cardRepository.confirmOrder(confirmed = true)
-      walletResource.reset()
+      cardRepository.fetchBalance(true)
+      walletResource.emitUnitEvent()
     }
     // A failed transfer shows its message in a dialog with a single dismiss button.
     Status.ERROR -> dialogEvent.value = DialogExtras(
@@ -48,4 +52,16 @@ internal suspend fun AddFundsViaCryptoReviewViewModel.onConfirmClickCoroutine() 
     }
   }
   isEditable.value = true
+}
+
+/**
+ * Starts the review screen's confirm from its Java binding, which launches it with
+ * (view model, continuation); the continuation is not used.
+ */
+internal class OnConfirmClickCoroutine(
+  private val viewModel: AddFundsViaCryptoReviewViewModel,
+  completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.onConfirmClickCoroutine()
 }

@@ -1,8 +1,18 @@
 package app.addfunds.crypto
 
 import com.dordevik.android.features.card.transactions.funds.crypto.AddFundsViaCryptoReviewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class ReviewModelCoroutine(private val outer: AddFundsViaCryptoViewModel) {
+internal class ReviewModelCoroutine(private val outer: AddFundsViaCryptoViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form the Java binding starts with launch; the continuation is not used.
+     */
+    constructor(outer: AddFundsViaCryptoViewModel, completion: Continuation<*>?) : this(outer)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val coin = outer.selectedWallet.value?.getDisplayAddress() ?: ""
         // The wallet's display address is passed as the currency code here.

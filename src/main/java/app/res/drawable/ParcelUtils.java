@@ -435,42 +435,6 @@ public class ParcelUtils {
         return walletsRepository.setNotificationsEnabled(z, continuation);
     }
 
-    public static Object fetchCardPlatformsDefault(CardApi cardApi, Map map, Continuation continuation, int i, Object obj) {
-        if ((i & 1) != 0) {
-            map = new HashMap();
-        } else {
-            map = null;
-        }
-        return cardApi.fetchCardPlatforms(map, continuation);
-    }
-
-    public static Object fetchCardImageDefault(CardApi cardApi, Map map, Continuation continuation, int i, Object obj) {
-        if ((i & 1) != 0) {
-            map = new HashMap();
-        } else {
-            map = null;
-        }
-        return cardApi.fetchCardImage(map, continuation);
-    }
-
-    public static Object fetchCardDetailsDefault(CardApi cardApi, Map map, Continuation continuation, int i, Object obj) {
-        if ((i & 1) != 0) {
-            map = new HashMap();
-        } else {
-            map = null;
-        }
-        return cardApi.fetchCardDetails(map, continuation);
-    }
-
-    public static Object fetchCardOptionsDefault(CardApi cardApi, Map map, Continuation continuation, int i, Object obj) {
-        if ((i & 1) != 0) {
-            map = new HashMap();
-        } else {
-            map = null;
-        }
-        return cardApi.fetchCardOptions(map, continuation);
-    }
-
     public static void checkArgument(boolean z) {
         if (!z) {
             throw new IllegalArgumentException();

@@ -246,7 +246,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
 
             if (viewModelNull1) {
                 // read viewModel.fundingSourceAddress
-                viewModelFundingSourceAddress = viewModel.fundingSourceAddress;
+                viewModelFundingSourceAddress = viewModel.getWalletNameLive();
             }
             updateLiveDataRegistration(0, viewModelFundingSourceAddress);
 
@@ -270,7 +270,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
 
             if (viewModelNull2) {
                 // read viewModel.amountInCrypto
-                viewModelAmountInCrypto = viewModel.amountInCrypto;
+                viewModelAmountInCrypto = viewModel.getFiatAmountLive();
             }
             updateLiveDataRegistration(2, viewModelAmountInCrypto);
 
@@ -283,7 +283,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
 
             if (viewModelNull3) {
                 // read viewModel.totalFees
-                viewModelTotalFees = viewModel.totalFees;
+                viewModelTotalFees = viewModel.getWalletIdLive();
             }
             updateLiveDataRegistration(3, viewModelTotalFees);
 
@@ -296,7 +296,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
 
             if (viewModelNull1) {
                 // read viewModel.destinationTitle
-                viewModelDestinationTitle = viewModel.destinationTitle;
+                viewModelDestinationTitle = viewModel.getFormattedRateLive();
             }
             updateLiveDataRegistration(4, viewModelDestinationTitle);
 
@@ -309,7 +309,7 @@ public class AddFundsReviewBindingImpl extends AddFundsReviewBinding implements 
 
             if (viewModelNull2) {
                 // read viewModel.destinationAmount
-                viewModelDestinationAmount = viewModel.destinationAmount;
+                viewModelDestinationAmount = viewModel.getFeeAmountLive();
             }
             updateLiveDataRegistration(5, viewModelDestinationAmount);
 

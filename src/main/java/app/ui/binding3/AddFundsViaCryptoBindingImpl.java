@@ -169,7 +169,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             }
             if ((dirtyFlags & 1538L) != 0) {
                 if (viewModel != null) {
-                    buttonTextResLive = viewModel.buttonTextResLive;
+                    buttonTextResLive = viewModel.getButtonTextLive();
                 }
                 updateLiveDataRegistration(1, buttonTextResLive);
                 if (buttonTextResLive != null) {
@@ -184,8 +184,8 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             }
             if ((dirtyFlags & 1556L) != 0) {
                 if (viewModel != null) {
-                    fiatAmountText = viewModel.fiatAmountDisplay;
-                    walletLabelText = viewModel.walletLabelLive;
+                    fiatAmountText = viewModel.getAmountCurrencyTextLive();
+                    walletLabelText = viewModel.getWalletAddressTextLive();
                 }
                 updateLiveDataRegistration(2, fiatAmountText);
                 updateLiveDataRegistration(4, walletLabelText);
@@ -217,7 +217,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             }
             if ((dirtyFlags & 1568L) != 0) {
                 if (viewModel != null) {
-                    balanceData = viewModel.walletBalance;
+                    balanceData = viewModel.getWalletBalanceTextLive();
                 }
                 updateLiveDataRegistration(5, balanceData);
                 if (balanceData != null) {

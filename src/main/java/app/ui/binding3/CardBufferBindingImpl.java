@@ -135,7 +135,7 @@ public class CardBufferBindingImpl extends app.mobile.android.features.card.data
         if ((updatedFlags & 0x7l) != 0) {
             if (localViewModel != null) {
                 // read viewModel.canAddWallet
-                viewModelCanAddWallet = localViewModel.canAddWallet;
+                viewModelCanAddWallet = localViewModel.getCanAddWallet();
             }
             updateLiveDataRegistration(0, viewModelCanAddWallet);
 

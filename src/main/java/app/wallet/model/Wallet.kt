@@ -1,5 +1,6 @@
 package app.wallet.model
 
+import app.core.model.WalletType
 import app.core.resource.Entity
 import java.math.BigDecimal
 
@@ -26,4 +27,16 @@ data class Wallet(
     /** The available balance less the card buffer fees. */
     val availableBalanceMinusBufferFees: BigDecimal
         get() = bufferFreed
+
+    /**
+     * True for the card's own fiat wallet: a fiat wallet whose coin is the currency code after
+     * "cl" (for example clGBP), as LegacyWallet.isValidFiatAddress tells it.
+     */
+    val isClFiatCoin: Boolean
+        get() = type.equals(WalletType.FIAT.type, true) &&
+            coin.startsWith("cl", true) && coin.length >= 5
+
+    /** The coin as shown: the card fiat wallet's coin without "cl", any other coin as it is. */
+    val displayCoin: String
+        get() = if (isClFiatCoin) coin.replace("cl", "") else coin
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.mobile.core.framework.list.OnItemClickListener;
 import app.client.mobile.features.card.databinding.ItemFundingSourceBinding;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ public final class FundingSourceAdapter extends RecyclerView.Adapter<FundingSour
 
     public final ArrayList<FundingSourceItem> items = new ArrayList<>();
 
-    public OnItemClickListener<FundingSourceItem> itemClickListener;
+    public app.ui.callback.ItemClickListener<FundingSourceItem> itemClickListener;
 
     @Override
     public int getItemCount() {

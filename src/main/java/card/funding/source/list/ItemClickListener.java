@@ -2,7 +2,6 @@ package card.funding.source.list;
 
 import android.view.View;
 
-import app.client.mobile.core.framework.list.OnItemClickListener;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final FundingSourceAdapter adapter;
@@ -19,7 +18,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The adapter field is read at click time, so a listener set or cleared after binding
         // still applies. With null, taps are ignored.
-        OnItemClickListener<FundingSourceItem> clickListener = adapter.itemClickListener;
+        app.ui.callback.ItemClickListener<FundingSourceItem> clickListener = adapter.itemClickListener;
         if (clickListener != null) {
             clickListener.onItemClick(position, item);
         }

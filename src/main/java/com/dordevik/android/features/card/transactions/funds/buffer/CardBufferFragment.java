@@ -50,7 +50,7 @@ import navigation.NavigationCallback;
 public final class CardBufferFragment extends BaseFragment implements Injectable, BufferWalletAdapter.BufferWalletListener {
 
     public FragmentCardBufferBinding binding;
-    public DialogFragment dialogFragment;
+    public DialogFragment mDialogFragment;
     public ViewModelProvider.Factory viewModelFactory;
     public final Lazy viewModel;
     public ItemTouchHelper itemTouchHelper;
@@ -94,7 +94,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
     /**
      * Static accessor used by the anonymous back callback in onCreate.
      */
-    public static final CardBufferViewModel access$getViewModel(CardBufferFragment fragment) {
+    public static final CardBufferViewModel viewModelOf(CardBufferFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -132,7 +132,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         activity.getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                CardBufferViewModel viewModel = CardBufferFragment.access$getViewModel(CardBufferFragment.this);
+                CardBufferViewModel viewModel = CardBufferFragment.viewModelOf(CardBufferFragment.this);
                 viewModel.onBackButtonClick();
             }
         });
@@ -156,7 +156,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         // Menu instance and are bound to the view lifecycle.
         this.getViewModel().editLabel.observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuUpdateObserver<Integer>(0, menu));
         this.getViewModel().editIcon.observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuUpdateObserver<Integer>(1, menu));
-        this.getViewModel().loadingLive.observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuToggleObserver<Boolean>(menu));
+        this.getViewModel().getLoadingLive().observe(this.getViewLifecycleOwner(), new CardBufferFragment$MenuToggleObserver<Boolean>(menu));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
                 throw null;
             }
 
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope($this$apply), null, null, new EditModeToggleHandler($this$apply, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope($this$apply), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditModeToggleHandler($this$apply, null));
             handled = true;
         }
         else {
@@ -266,7 +266,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
             throw null;
         }
 
-        RecyclerView linkedWalletsRv = cardBufferFragmentBinding.linkedWalletsRv;
+        RecyclerView linkedWalletsRv = cardBufferFragmentBinding.linkedWalletsList;
         Intrinsics.checkNotNullExpressionValue(linkedWalletsRv, "binding.linkedWalletsRv");
         // No item animations run when walletItemsLive changes the list.
         linkedWalletsRv.setItemAnimator(null);
@@ -277,7 +277,7 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
             throw null;
         }
 
-        RecyclerView linkedWalletsRv2 = cardBufferFragmentBinding.linkedWalletsRv;
+        RecyclerView linkedWalletsRv2 = cardBufferFragmentBinding.linkedWalletsList;
         Intrinsics.checkNotNullExpressionValue(linkedWalletsRv2, "binding.linkedWalletsRv");
         linkedWalletsRv2.setAdapter(walletAdapter);
         // A fresh adapter is created for each view and fed by walletItemsLive.
@@ -285,13 +285,13 @@ public final class CardBufferFragment extends BaseFragment implements Injectable
         SwipeCallback swipeCallback = new SwipeCallback(this, 51, 4, 51, 4);
         // A new helper is created for every view, replacing the one from any previous view.
         this.itemTouchHelper = new ItemTouchHelper(swipeCallback);
-        this.getViewModel().editable.observe(this.getViewLifecycleOwner(), new TouchHelperObserver<>(this));
-        this.getViewModel().dialogRequestLive.observe(this.getViewLifecycleOwner(), new DialogExtrasObserver<>(this));
+        this.getViewModel().getEditable().observe(this.getViewLifecycleOwner(), new TouchHelperObserver<>(this));
+        this.getViewModel().getDialogRequestLive().observe(this.getViewLifecycleOwner(), new DialogExtrasObserver<>(this));
         this.getViewModel().spacesLeft.observe(this.getViewLifecycleOwner(), new SpacesCountObserver<>(this));
         // Back, dismiss and exit events each pass through EventObserver to a NavigationCallback on
         // the same NavController. The callbacks are told apart by ids 0, 1 and 2.
-        this.getViewModel().backEventLive.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(0, navController)));
-        this.getViewModel().dismissEventLive.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(1, navController)));
-        this.getViewModel().exitEventLive.observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(2, navController)));
+        this.getViewModel().getBackEventLive().observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(0, navController)));
+        this.getViewModel().getDismissEventLive().observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(1, navController)));
+        this.getViewModel().getExitEventLive().observe(this.getViewLifecycleOwner(), new EventObserver<>(new NavigationCallback(2, navController)));
     }
 }

@@ -11,12 +11,12 @@ import androidx.navigation.NavController;
 
 import com.dordevik.android.core.framework.base.BaseFragment;
 
-import app.wallet.mobile.core.CoreExtensions;
+import app.common.CommonExtensionsKt;
 import app.di.Injectable;
 import app.wallet.mobile.features.card.R;
 import app.ui.binding3.AddFundsViaCryptoBinding;
 import app.addfunds.crypto.AddFundsBackStackEntryProperty;
-import app.wallet.mobile.features.card.transactions.funds.crypto.AddFundsViaCryptoViewModel;
+import app.addfunds.crypto.AddFundsViaCryptoViewModel;
 import app.addfunds.crypto.NavigateToFundSourceObserver;
 import app.addfunds.crypto.NavigateToReviewObserver;
 
@@ -96,7 +96,7 @@ public final class AddFundsViaCryptoFragment extends BaseFragment implements Inj
         getViewModel().reviewModelLive.observe(getViewLifecycleOwner(), new NavigateToReviewObserver<>(navController));
 
         AddFundsViaCryptoViewModel viewModel = getViewModel();
-        CoreExtensions.getClassTag(viewModel);
+        CommonExtensionsKt.getClassTag(viewModel);
 
     }
 

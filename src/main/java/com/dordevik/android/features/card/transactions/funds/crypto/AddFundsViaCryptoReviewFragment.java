@@ -118,10 +118,10 @@ public final class AddFundsViaCryptoReviewFragment extends BaseFragment implemen
         }
 
         // observe dialog event
-        getViewModel().dialogEventLive.observe(getViewLifecycleOwner(), new ShowDialogObserver<>(this));
+        getViewModel().getDialogEventLive().observe(getViewLifecycleOwner(), new ShowDialogObserver<>(this));
 
         // observe wallet resource result
-        getViewModel().walletResourceLive.observe(getViewLifecycleOwner(), new NavigateToTransactionsObserver<>(navController));
+        getViewModel().getWalletResourceLive().observe(getViewLifecycleOwner(), new NavigateToTransactionsObserver<>(navController));
     }
 
 

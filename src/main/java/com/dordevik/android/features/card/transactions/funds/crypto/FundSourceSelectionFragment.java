@@ -13,7 +13,7 @@ import com.dordevik.android.core.framework.base.BaseFragment;
 
 import app.card.binding.ViewIds;
 import app.ui.binding3.FragmentFundingSourceSelectionBinding;
-import app.client.android.main.card.features.funds.crypto.AddFundsViaCryptoViewModel;
+import app.addfunds.crypto.AddFundsViaCryptoViewModel;
 import app.addfunds.crypto.CardBackStackEntryProperty;
 import app.addfunds.crypto.FundSourceListObserver;
 import app.addfunds.crypto.NavigateToCardTransactionsObserver;
@@ -89,7 +89,7 @@ public final class FundSourceSelectionFragment extends BaseFragment {
                 // The view model receives the adapter's clicks. A null view model throws here,
                 // before any observer is registered.
                 if (viewModel != null) {
-                    fundingSourceAdapter.clickListener = viewModel;
+                    fundingSourceAdapter.itemClickListener = viewModel;
                     FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding3 = this.binding;
                     if (fragmentFundingSourceSelectionBinding3 != null) {
                         RecyclerView recyclerView = fragmentFundingSourceSelectionBinding3.recyclerView;

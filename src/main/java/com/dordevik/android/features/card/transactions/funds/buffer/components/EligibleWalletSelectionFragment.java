@@ -59,7 +59,7 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
     }
 
     @Override
-    public void onItemSelected(int i, Object o) {
+    public void onItemClick(int i, Object o) {
         // An object that is not a BufferWalletItem fails this cast. A null passes the cast and is
         // then rejected by the check below.
         BufferWalletItem item = (BufferWalletItem) o;
@@ -141,13 +141,13 @@ public final class EligibleWalletSelectionFragment extends BaseFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding3.eligibleWalletsRv;
+        RecyclerView recyclerView = binding3.walletsList;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.eligibleWalletsRv");
         recyclerView.setAdapter(walletAdapter);
 
         CardBufferViewModel viewModel = (CardBufferViewModel) viewModelLazy.getValue();
         // getViewLifecycleOwner is only valid while the view exists, so this registration must
         // stay in onViewCreated and not move to the constructor or onCreate.
-        viewModel.linkedWalletsLive.observe(getViewLifecycleOwner(), new EligibleWalletListObserver<>(walletAdapter));
+        viewModel.getLinkedWalletsLive().observe(getViewLifecycleOwner(), new EligibleWalletListObserver<>(walletAdapter));
     }
 }
