@@ -136,8 +136,8 @@ class CardBufferViewModel(
 
     init {
         viewModelScope.launch {
-            walletsRepository.setSyncEnabled()
-            walletsRepository.setNotificationsEnabled()
+            walletsRepository.setSyncEnabled(false)
+            walletsRepository.setNotificationsEnabled(false)
         }
 
         // Only SUCCESS, ERROR and a null status are handled; any other status leaves the list and

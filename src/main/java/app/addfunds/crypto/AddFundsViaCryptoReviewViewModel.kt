@@ -65,7 +65,7 @@ class AddFundsViaCryptoReviewViewModel(
             usersRepository.fetchUser()
             settingsRepository.fetchCurrencies(false)
             settingsRepository.fetchConfigItems(false)
-            walletsRepository.fetchWalletsLegacy(false)
+            walletsRepository.setHideBalances(false)
         }
 
         // The screen starts in editable mode.

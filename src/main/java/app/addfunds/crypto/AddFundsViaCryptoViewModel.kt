@@ -113,7 +113,7 @@ class AddFundsViaCryptoViewModel(
             usersRepository.observeUser(false)
             settingsRepository.fetchConfigItems(false)
             settingsRepository.observeHelpTopics(false)
-            walletsRepository.fetchWalletsLegacy(false)
+            walletsRepository.setHideBalances(false)
 
         }
 

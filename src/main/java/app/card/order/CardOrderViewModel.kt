@@ -236,7 +236,7 @@ class CardOrderViewModel(
             settingsRepository.fetchConfigItems(false)
             settingsRepository.fetchCurrencies(false)
 
-            walletsRepository.fetchWalletsLegacy(false)
+            walletsRepository.setHideBalances(false)
 
             setupAvailableCardPlatforms()
 

@@ -12,7 +12,7 @@ import app.wallet.model.LegacyWallet;
 import app.wallet.model.SendCryptoResponse;
 import app.wallet.model.SendCryptoViaAddressRequest;
 import app.wallet.model.SendCryptoViaSmsRequest;
-import com.walletapp.android.repositories.wallets.data.model.domain.SendExchangeRequest;
+import app.wallet.model.SendExchangeRequest;
 import app.wallet.model.Wallet;
 import app.wallet.model.WalletAddress;
 import app.wallet.model.WalletTransaction;

@@ -159,7 +159,7 @@ class WalletListViewModel(
             usersRepository.fetchUser()
             settingsRepository.fetchConfig(false)
             settingsRepository.fetchCurrencies(false)
-            walletsRepository.setSyncEnabled()
+            walletsRepository.setSyncEnabled(false)
             settingsRepository.fetchMarketRates(false)
         }
 

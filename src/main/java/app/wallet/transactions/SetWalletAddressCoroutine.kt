@@ -51,6 +51,6 @@ internal class SetWalletAddressCoroutine(
                     else -> { }
                 }
             })
-        viewModel.walletsRepository.setWalletLabel(walletAddress, pendingUpdate = false)
+        viewModel.walletsRepository.setWalletLabel(walletAddress, false)
     }
 }

@@ -241,7 +241,7 @@ class WalletTransactionsViewModel(
             usersRepository.fetchUser()
             settingsRepository.fetchCurrencies(true)
             settingsRepository.fetchMarketRates(true)
-            walletsRepository.forceRefresh()
+            walletsRepository.setHideBalances(true)
         }
 
         // Set listeners to wallets and user details

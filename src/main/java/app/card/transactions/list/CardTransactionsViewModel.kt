@@ -170,8 +170,8 @@ class CardTransactionsViewModel(
             cardRepository.fetchCardDetails(false)
             cardRepository.fetchBalance(false)
             cardRepository.fetchTransactions(0, false)
-            walletsRepository.fetchWallets(false)
-            walletsRepository.fetchLinkedWallets(false)
+            walletsRepository.setSyncEnabled(false)
+            walletsRepository.setNotificationsEnabled(false)
         }
     }
 
@@ -180,10 +180,10 @@ class CardTransactionsViewModel(
      */
     fun onRefreshList() {
         viewModelScope.launch {
-            walletsRepository.fetchWallets(true)
+            walletsRepository.setSyncEnabled(true)
         }
         viewModelScope.launch {
-            walletsRepository.fetchLinkedWallets(true)
+            walletsRepository.setNotificationsEnabled(true)
         }
         viewModelScope.launch {
             cardRepository.fetchCardDetails(true)

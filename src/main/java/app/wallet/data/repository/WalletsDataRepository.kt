@@ -32,7 +32,7 @@ class WalletsDataRepository(
 
     /**
      * Each address maps to the same MutableLiveData in both maps. Whichever of getTransactions or
-     * fetchWalletTransactionList runs first creates the instance and registers it in the other
+     * setWalletLabel runs first creates the instance and registers it in the other
      * map.
      */
     private val transactionLiveData = HashMap<String, LiveData<Resource<List<WalletTransaction>>>>()
@@ -42,7 +42,7 @@ class WalletsDataRepository(
         repositoryRegistry.addRepository(this)
     }
 
-    override suspend fun fetchWalletTransactionList(address: String, hideBalances: Boolean) {
+    override suspend fun setWalletLabel(address: String, hideBalances: Boolean) {
         val item = transactionLists.getOrPut(address) {
             MutableLiveData<Resource<List<WalletTransaction>>>().also { transactionLiveData[address] = it }
         }
@@ -59,7 +59,9 @@ class WalletsDataRepository(
         }
     }
 
-    override suspend fun fetchWallets(hideBalances: Boolean) {
+    override suspend fun setSyncEnabled(hideBalances: Boolean) {
+        // The legacy wallets load first: the wallet screens call this and then observe getWallets().
+        setHideBalances(hideBalances)
         val item = wallets.value
         // Reloads when nothing is cached, or when no load is running and the last result failed or
         // hideBalances forces a refresh. A running load is never started twice.
@@ -72,7 +74,7 @@ class WalletsDataRepository(
         }
     }
 
-    override suspend fun fetchWalletsLegacy(hideBalances: Boolean) {
+    override suspend fun setHideBalances(hideBalances: Boolean) {
         val resource = legacyWallets.value
         if (resource == null || (resource.status != ResourceStatus.LOADING && (resource.status != ResourceStatus.SUCCESS || hideBalances))) {
             legacyWallets.value = Resource.loading(null)
@@ -83,7 +85,7 @@ class WalletsDataRepository(
         }
     }
 
-    override suspend fun fetchLinkedWallets(hideBalances: Boolean) {
+    override suspend fun setNotificationsEnabled(hideBalances: Boolean) {
         val item = linkedWallets.value
         if (item == null || (item.status != ResourceStatus.LOADING && (item.status != ResourceStatus.SUCCESS || hideBalances))) {
             linkedWallets.value = Resource.loading(null)
@@ -92,13 +94,13 @@ class WalletsDataRepository(
         }
     }
 
-    override suspend fun sendSellExchange(request: SendExchangeRequest): Resource<out ApiResponse> {
+    override suspend fun transferFunds(request: SendExchangeRequest): Resource<out ApiResponse> {
         return withContext(Dispatchers.IO) {
             dataSource.sendSellExchange(request)
         }
     }
 
-    override suspend fun sendBuyExchange(request: SendExchangeRequest): Resource<out ApiResponse> {
+    override suspend fun exchangeFunds(request: SendExchangeRequest): Resource<out ApiResponse> {
         return withContext(Dispatchers.IO) {
             dataSource.sendBuyExchange(request)
         }
@@ -110,7 +112,7 @@ class WalletsDataRepository(
         }
     }
 
-    override suspend fun updateLinkedWalletsList(coinIds: Array<String>): Resource<SimpleResponse> {
+    override suspend fun getWalletsByIds(coinIds: Array<String>): Resource<SimpleResponse> {
         // The rates response only gates the update. The new list is built from the cached wallets.
         val response = dataSource.updateLinkedWalletsList(coinIds)
         if (response.status != ResourceStatus.SUCCESS) {
@@ -128,13 +130,13 @@ class WalletsDataRepository(
         return response
     }
 
-    override suspend fun calculateFees(requestData: CalculateFeesRequest): Resource<EstimatedFees> {
+    override suspend fun requestWalletAddress(requestData: CalculateFeesRequest): Resource<EstimatedFees> {
         return withContext(Dispatchers.IO) {
             dataSource.calculateFees(requestData)
         }
     }
 
-    override suspend fun getWalletLegacy(networkId: String): Resource<LegacyWallet> {
+    override suspend fun fetchWallet(networkId: String): Resource<LegacyWallet> {
         // Runs on Main because it reads and sets legacyWallets with setValue.
         return withContext(Dispatchers.Main) {
             // Loads the legacy wallets first when none are cached and no load is running
@@ -179,13 +181,13 @@ class WalletsDataRepository(
         transactionLists.clear()
     }
 
-    override suspend fun sendCryptoViaAddress(request: SendCryptoViaAddressRequest): Resource<SendCryptoResponse> {
+    override suspend fun createWallet(request: SendCryptoViaAddressRequest): Resource<SendCryptoResponse> {
         return withContext(Dispatchers.IO) {
             dataSource.sendCryptoViaAddress(request)
         }
     }
 
-    override suspend fun sendCryptoViaSms(request: SendCryptoViaSmsRequest): Resource<SendCryptoResponse> {
+    override suspend fun updateWallet(request: SendCryptoViaSmsRequest): Resource<SendCryptoResponse> {
         return withContext(Dispatchers.IO) {
             dataSource.sendCryptoViaSms(request)
         }
@@ -199,11 +201,11 @@ class WalletsDataRepository(
         return linkedWallets
     }
 
-    override fun getWalletsData(): LiveData<Resource<List<Wallet>>> {
+    override fun getAllWallets(): LiveData<Resource<List<Wallet>>> {
         return wallets
     }
 
-    override suspend fun createWallet(id: String, label: String): Resource<WalletAddress> {
+    override suspend fun getWalletDetails(id: String, label: String): Resource<WalletAddress> {
         val result = withContext(Dispatchers.IO) {
             dataSource.createWallet(id, label)
         }
@@ -211,8 +213,7 @@ class WalletsDataRepository(
         if(result.status == ResourceStatus.SUCCESS) {
             // Passing true forces both lists to refresh, but a load already running is still not
             // repeated.
-            fetchWalletsLegacy(true)
-            fetchWallets(true)
+            setSyncEnabled(true)
 
             if(result.data != null) {
                 return Resource.success(result.data!!)

@@ -158,7 +158,7 @@ class SendCryptoDetailsViewModel(
     init {
         viewModelScope.launch {
             usersRepository.fetchUser()
-            walletsRepository.setSyncEnabled()
+            walletsRepository.setSyncEnabled(false)
             settingsRepository.fetchMarketRates(false)
         }
 

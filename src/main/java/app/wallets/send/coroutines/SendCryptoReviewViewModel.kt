@@ -200,7 +200,7 @@ class SendCryptoReviewViewModel(
             usersRepository.fetchUser()
             settingsRepository.observeItems()
             settingsRepository.fetchCurrencies(false)
-            walletsRepository.setSyncEnabled()
+            walletsRepository.setSyncEnabled(false)
         }
 
         selectedWallet.addSource(walletsRepository.getWallets()) { resource ->

@@ -166,7 +166,7 @@ class ExchangeDetailsViewModel(
             usersRepository.fetchUser()
             settingsRepository.observeItems()
             settingsRepository.observeMarketRates()
-            walletsRepository.setSyncEnabled()
+            walletsRepository.setSyncEnabled(false)
         }
 
         /**
