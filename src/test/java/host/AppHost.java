@@ -45,6 +45,57 @@ public final class AppHost {
                 .putString("configBaseUrl", backend.getBaseUrl())
                 .putString("productName", "Wallet")
                 .commit();
+        startProviders(context);
+        // The device is online: its default network is connected and validated (what WorkManager's
+        // network constraint asks for).
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * A device creates the manifest's content providers as the app's process starts (androidx.startup's
+     * InitializationProvider, which initializes WorkManager, among them); Robolectric creates them only
+     * when queried. Each app start here is a new process, so the libraries' process-wide singletons
+     * left by an earlier start in this JVM are dropped first.
+     */
+    private static void startProviders(Context context) {
+        // The app runs in its default process, named after its package.
+        org.robolectric.shadows.ShadowApplication.setProcessName(context.getApplicationInfo().processName);
+        try {
+            clearStatic("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
+            clearStatic("androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+            if (info.providers != null) {
+                for (android.content.pm.ProviderInfo provider : info.providers) {
+                    if ("androidx.startup.InitializationProvider".equals(provider.name)) {
+                        // androidx.startup's provider needs androidx.tracing, which the build does not carry:
+                        // the host runs the initializers its meta-data names, as the provider would.
+                        for (String key : provider.metaData.keySet()) {
+                            if ("androidx.work.WorkManagerInitializer".equals(key)) {
+                                HostWorkManager.install(context);
+                            } else if ("androidx.startup".equals(provider.metaData.getString(key))) {
+                                ((androidx.startup.Initializer<?>) Class.forName(key).getDeclaredConstructor().newInstance()).create(context);
+                            }
+                        }
+                    } else {
+                        Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class),
+                                provider.authority);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clearStatic(String className, String fieldName) throws ReflectiveOperationException {
+        Field field = Class.forName(className).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     public AppHost start() {
@@ -209,6 +260,42 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Performs the item of the on-screen toolbar's menu (overflow included) whose title is the given one. */
+    public void menu(String title) {
+        for (View window : windows()) {
+            androidx.appcompat.widget.Toolbar toolbar = findToolbar(window);
+            if (toolbar != null) {
+                android.view.Menu menu = toolbar.getMenu();
+                for (int i = 0; i < menu.size(); i++) {
+                    if (title.contentEquals(menu.getItem(i).getTitle())) {
+                        menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no menu item is called " + title);
+    }
+
+    private static androidx.appcompat.widget.Toolbar findToolbar(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) view).getMenu().size() > 0) {
+            return (androidx.appcompat.widget.Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.appcompat.widget.Toolbar found = findToolbar(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public void stop() {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleSession {
-    static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | back | shot <file.png> | quit";
+    static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | menu <title> | back | shot <file.png> | quit";
 
     @Test
     public void drive() throws Exception {
@@ -37,6 +37,9 @@ public class ConsoleSession {
                         break;
                     case "type":
                         host.type(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "menu":
+                        host.menu(line.trim().substring(4).trim());
                         break;
                     case "back":
                         host.back();

@@ -76,6 +76,8 @@ public final class BackendStandIn {
     private final List<Route> routes = new ArrayList<>();
     /** Each request served, as "METHOD path", oldest first. */
     public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** Each request's headers (names in any case, first value), in the order of requests. */
+    public final List<Map<String, String>> requestHeaders = java.util.Collections.synchronizedList(new ArrayList<>());
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private HttpServer server;
     private ExecutorService executor;
@@ -92,6 +94,8 @@ public final class BackendStandIn {
         route("GET", "helpcentre/topics", call -> object("topics", state.topics()));
         route("GET", "auth/authenticatedUser", this::authenticatedUser);
         route("POST", "account/device-token", this::deviceToken);
+        // Log in (the login and idle-login screens).
+        route("POST", "auth/login", this::login);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */
@@ -186,6 +190,43 @@ public final class BackendStandIn {
         return success(token.isEmpty() ? "Device token removed." : "Device token registered.");
     }
 
+    // ---- log in
+
+    /**
+     * Checks the e-mail address and password against the users; an account that is not activated
+     * gets error 9001. A user with two-factor login gets "2fa_required" and no token until the
+     * request carries the code the state issued ("otpauth"). Otherwise a session is opened.
+     */
+    private Object login(Call call) {
+        String username = call.string("username");
+        String password = call.string("password");
+        BackendState.User user = username == null ? null : state.userByEmail(username.trim());
+        if (user == null || password == null || !password.equals(user.password)) {
+            return error(401, "The e-mail address or password is incorrect.");
+        }
+        if (!Boolean.TRUE.equals(user.fields.get("account_activated"))) {
+            return error(BackendState.EMAIL_NOT_ACTIVATED, "Please activate your account from the e-mail we sent you.");
+        }
+        if (Boolean.TRUE.equals(user.fields.get("fa2_activated")) && !state.checkLoginCode(user.id, call.string("otpauth"))) {
+            state.issueLoginCode(user.id);
+            Map<String, Object> answer = object("2fa_required", true);
+            answer.put("authy_id", user.fields.get("authy_id") == null ? "authy-" + user.id : user.fields.get("authy_id"));
+            answer.put("user_id", user.id);
+            return answer;
+        }
+        String token = state.openSession(user.id);
+        BackendState.Session session = state.session(token);
+        String created = java.time.Instant.ofEpochMilli(session.createdAt).toString();
+        Map<String, Object> answer = object("id", token.substring(0, 8));
+        answer.put("access_token", token);
+        answer.put("expiry_date", java.time.Instant.ofEpochMilli(session.createdAt).plus(java.time.Duration.ofDays(30)).toString());
+        answer.put("created_at", created);
+        answer.put("updated_at", created);
+        answer.put("user_id", user.id);
+        answer.put("user", user.toJson());
+        return answer;
+    }
+
     // ---- JSON helpers for routes
 
     public static Map<String, Object> object(String key, Object value) {
@@ -222,7 +263,12 @@ public final class BackendStandIn {
                 path = path.substring(1);
             }
             byte[] requestBody = readAll(exchange.getRequestBody());
-            requests.add(method + " " + path);
+            Map<String, String> headers = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, values.isEmpty() ? "" : values.get(0)));
+            synchronized (requests) {
+                requests.add(method + " " + path);
+                requestHeaders.add(headers);
+            }
             for (Route route : routes) {
                 Matcher matcher = route.pattern.matcher(path);
                 if (route.method.equals(method) && matcher.matches()) {

@@ -312,4 +312,43 @@ public final class BackendState {
         }
         return page;
     }
+
+    // ---- log in
+
+    /** Login error status of an account whose e-mail address is not activated yet. */
+    public static final int EMAIL_NOT_ACTIVATED = 9001;
+
+    private final Map<String, String> loginCodes = new LinkedHashMap<>();
+
+    public synchronized Session session(String token) {
+        return sessions.get(token);
+    }
+
+    /** Ends every session of the user (signed out everywhere); returns how many there were. */
+    public synchronized int closeSessionsOf(String userId) {
+        int before = sessions.size();
+        sessions.values().removeIf(session -> session.userId.equals(userId));
+        return before - sessions.size();
+    }
+
+    /** Issues a new six-digit second-factor login code for the user (as sent by SMS or e-mail) and returns it. */
+    public synchronized String issueLoginCode(String userId) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        loginCodes.put(userId, code);
+        return code;
+    }
+
+    /** The user's pending second-factor login code, or null. */
+    public synchronized String loginCode(String userId) {
+        return loginCodes.get(userId);
+    }
+
+    /** Whether the code is the user's pending one; a matching code is used up. */
+    public synchronized boolean checkLoginCode(String userId, String code) {
+        if (code == null || !code.equals(loginCodes.get(userId))) {
+            return false;
+        }
+        loginCodes.remove(userId);
+        return true;
+    }
 }

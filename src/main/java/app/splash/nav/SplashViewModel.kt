@@ -99,13 +99,13 @@ class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
             // The token is only re-registered when it is non-blank and differs, ignoring case,
             // from the token the server already holds.
             if (!firebaseToken.equals(user?.deviceToken, ignoreCase = true) && !firebaseToken.isNullOrBlank()) {
-                usersRepository.activateDevice(firebaseToken)
+                usersRepository.resendEmail(firebaseToken)
             }
         } else {
             if (user?.deviceToken.isNullOrBlank().not()) {
                 // An empty token is sent only when the user still has a device token on the
                 // server.
-                usersRepository.activateDevice("")
+                usersRepository.resendEmail("")
             }
         }
     }

@@ -62,11 +62,11 @@ public final class DownloadObserver<T> implements Observer {
                 // the same TIMESTAMP text get the same name.
                 String filename =  "file_" + date + ".pdf";
                 String storeLocation;
-                // From API 29 no folder is created here and the literal relative_path is passed as
-                // storeDirectory. Older versions get a folder under the public Downloads
+                // From API 29 the file goes to the app's own Downloads folder (no folder is created
+                // here). Older versions get a folder under the public Downloads
                 // directory.
                 if (CommonExtensionsKt.isSdkAtLeast(29)) {
-                    storeLocation = "relative_path";
+                    storeLocation = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                 } else {
                     StringBuilder sb = new StringBuilder();
                     File externalPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

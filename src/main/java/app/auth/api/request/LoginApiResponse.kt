@@ -8,28 +8,28 @@ import com.squareup.moshi.Json
  * the key is absent.
  */
 internal data class LoginApiResponse(
-    @Json(name = "authy_id")
+    @field:Json(name = "authy_id")
     val authyId: String? = null,
 
-    @Json(name = "2fa_required")
+    @field:Json(name = "2fa_required")
     val requires2fa: Boolean = false,
 
-    @Json(name = "id")
+    @field:Json(name = "id")
     val sessionId: String? = null,
 
-    @Json(name = "access_token")
+    @field:Json(name = "access_token")
     val accessToken: String? = null,
 
-    @Json(name = "expiry_date")
+    @field:Json(name = "expiry_date")
     val expiryDate: String? = null,
 
-    @Json(name = "created_at")
+    @field:Json(name = "created_at")
     val createdAt: String? = null,
 
-    @Json(name = "updated_at")
+    @field:Json(name = "updated_at")
     val updatedAt: String? = null,
 
-    @Json(name = "user_id")
+    @field:Json(name = "user_id")
     val userId: String? = null,
 
     @Json(name = "user")
