@@ -22,7 +22,16 @@ import java.util.List;
 final class HostWorkManager extends WorkManagerImpl {
 
     private HostWorkManager(Context context, Configuration configuration) {
-        super(context, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor()));
+        super(context, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor()) {
+            @Override
+            public void executeOnBackgroundThread(Runnable runnable) {
+                // ForceStopRunnable reschedules work after a force stop through the system schedulers,
+                // which the host lacks, and calls core 1.6's BuildCompat.isAtLeastS: not run here.
+                if (!(runnable instanceof androidx.work.impl.utils.ForceStopRunnable)) {
+                    super.executeOnBackgroundThread(runnable);
+                }
+            }
+        });
     }
 
     @Override
