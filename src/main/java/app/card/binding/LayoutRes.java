@@ -3,7 +3,7 @@ package app.card.binding;
 /**
  * An alias table over R.layout: each field holds the R.layout value of the same name.
  */
-public final class LayoutRes {
+public class LayoutRes {
 	public static final int
 		dialog_pay_for_card = R.layout.dialog_pay_for_card,
 		dialog_submit_cvv = R.layout.dialog_submit_cvv,
