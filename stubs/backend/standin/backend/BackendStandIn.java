@@ -96,6 +96,8 @@ public final class BackendStandIn {
         route("POST", "account/device-token", this::deviceToken);
         // Log in (the login and idle-login screens).
         route("POST", "auth/login", this::login);
+        // Supported currencies and market rates (wallets, exchange, card).
+        state.currencies.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */
