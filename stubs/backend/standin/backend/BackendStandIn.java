@@ -98,6 +98,8 @@ public final class BackendStandIn {
         route("POST", "auth/login", this::login);
         // Supported currencies and market rates (wallets, exchange, card).
         state.currencies.register(this);
+        // Wallets, their balances and transactions, and sending (wallets).
+        state.wallets.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */

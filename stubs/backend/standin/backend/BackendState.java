@@ -99,6 +99,8 @@ public final class BackendState {
 
     /** Supported currencies and market rates. */
     public final Currencies currencies = new Currencies();
+    /** The users' wallets, balances and transactions. */
+    public final Wallets wallets = new Wallets(this);
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();

@@ -68,7 +68,7 @@ public abstract class FragmentWalletListBinding extends ViewDataBinding {
             , CollapsingToolbarLayout collapsingToolbarLayout
             , CoordinatorLayout coordinatorLayout
             , View headerBackground
-            , AppTextView headerTitle
+            , AppTextView headerAmount
             , AppTextView headerSubtitle
             , EmptyListStateView emptyState
             , View divider
@@ -78,7 +78,7 @@ public abstract class FragmentWalletListBinding extends ViewDataBinding {
             , ConstraintLayout contentLayout
             , SwipeRefreshLayout swipeRefresh
             , AppTextView headerRate
-            , AppTextView headerAmount
+            , AppTextView headerTitle
             , RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.fab = fab;

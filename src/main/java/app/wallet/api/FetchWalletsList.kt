@@ -14,7 +14,7 @@ class FetchWalletsList(
     /**
      * Maps get wallet API response to wallets.
      */
-    suspend operator fun invoke(): List<Wallet> {
+    suspend operator fun invoke(): List<Wallet>? {
         // Calls mapToLinkedWallets, so output matches FetchLinkedWalletsList for one response.
         return owner.mapper.mapToLinkedWallets(response)
     }

@@ -9,5 +9,5 @@ import com.squareup.moshi.Json
  * @property wallets: A list of wallets
  */
 data class WalletListApiResponse(
-    @Json(name = "addresses") val wallets: List<LegacyWalletApiResponse>? = null
+    @field:Json(name = "addresses") val wallets: List<LegacyWalletApiResponse>? = null
 ) : ApiResponse()

@@ -127,7 +127,7 @@ class SendCryptoDetailsFragment : BaseFragment(), Injectable {
          * handlePermissionRequest.
          */
         @JvmStatic
-        fun dispatchState(fragment: SendCryptoDetailsFragment, state: PermissionRequest) {
+        fun dispatchState(fragment: SendCryptoDetailsFragment, state: PermissionRequest?) {
             fragment.handlePermissionRequest(state)
         }
     }

@@ -1,0 +1,141 @@
+package wallets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import com.dordevik.android.core.framework.data.providers.contacts.ContactListActivity;
+
+import host.AppHost;
+import host.HostRunner;
+
+import java.time.Instant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.backend.BackendState;
+import standin.backend.Wallets;
+import standin.host.ContactsProviderStandIn;
+
+/**
+ * The wallet jobs on the way to the contacts picker, each from the app's start: the wallet list
+ * with the portfolio total, a wallet's details with its history, and the send form's SMS tab
+ * picking a contact. The demo user holds a bitcoin and a pound wallet in the backend stand-in.
+ * The screen is tall enough for a wallet's whole history.
+ */
+@RunWith(HostRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class WalletsTest {
+
+    /** From Welcome through the Login screen with the demo user, declining biometric login: Home, Wallets tab. */
+    private static AppHost logIn(AppHost host) {
+        host.start();
+        host.tap("Log in");
+        host.type("email_address_input", "demo@example.com");
+        host.type("password_input", "Password1!");
+        host.tap("login_btn");
+        if (host.screen().contains("#no_btn")) {
+            host.tap("no_btn");
+        }
+        return host;
+    }
+
+    private static BackendState.User demo(AppHost host) {
+        return host.backend.state().userByEmail("demo@example.com");
+    }
+
+    private static void assertShows(AppHost host, String... lines) {
+        String screen = host.screen();
+        for (String line : lines) {
+            assertTrue(line + " is not shown in\n" + screen, screen.contains(line));
+        }
+    }
+
+    @Test
+    public void walletListShowsTheStandInsBalancesAtMarketRatesAndTheirTotal() throws Exception {
+        AppHost host = new AppHost(0);
+        // A quarter bitcoin more arrives before the start: 0.75 BTC at £30,000 and £250.
+        Wallets wallets = host.backend.state().wallets;
+        wallets.deposit(wallets.walletOf(demo(host).id, "btc"), "btc1qexternalsender0000000000000000", 25_000_000L, Instant.now());
+        logIn(host);
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET user/addresses/"));
+        assertShows(host,
+                "#wallet_primary_tv: 0.75 BTC\n  text #wallet_secondary_tv: Bitcoin\n  text #wallet_amount_tv: £22500.00\n"
+                        + "  text #wallet_status_tv: £30000.00 (2.50%)",
+                "#wallet_primary_tv: £250.00\n  text #wallet_secondary_tv: British Pound",
+                // The total of the rows' values; the day's change is that of the bitcoin (2.5%).
+                "#total_amount_tv: 22750.00",
+                "#total_change_tv: £562.50 (2.47%) today");
+        host.stop();
+    }
+
+    @Test
+    public void walletDetailsShowTheBalanceAndTheHistoryFromTheStandIn() throws Exception {
+        AppHost host = logIn(new AppHost(0));
+        host.tap("Bitcoin");
+        String address = host.backend.state().wallets.walletOf(demo(host).id, "btc").address;
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET user/transactions/" + address));
+        assertShows(host,
+                "#wallet_name_btn: Bitcoin",
+                "#wallet_total_tv: 0.5 Bitcoin",
+                "#wallet_rate_tv: £30000.00 (2.50%)",
+                "#wallet_send_btn: Send",
+                // Newest first: the send (0.0999 BTC and its 0.0001 fee), then the receive.
+                "#date_header_tv: 20 Nov 2026",
+                "0.1 BTC\n  text #transaction_type_tv: Send\n  text #transaction_state_tv: £3000.00\n"
+                        + "  text #transaction_party_tv: btc1qexternalrecipient00000000000000",
+                "#date_header_tv: 02 Nov 2026",
+                "0.6 BTC\n  text #transaction_type_tv: Received\n  text #transaction_state_tv: £18000.00\n"
+                        + "  text #transaction_party_tv: btc1qexternalsender0000000000000000");
+        host.stop();
+    }
+
+    @Test
+    public void sendBySmsPicksTheRecipientFromTheContactsPicker() throws Exception {
+        ContactsProviderStandIn contacts = ContactsProviderStandIn.install();
+        contacts.add("Adam Ant", "+44 7700 900001", "+353 85 000 0001");
+        AppHost host = logIn(new AppHost(0));
+        host.tap("Bitcoin");
+        host.tap("wallet_send_btn");
+        assertShows(host, "#send_crypto_name_tv: Bitcoin", "#send_balance_tv: 0.5 BTC");
+        host.tap("rb_sms");
+        host.tap("send_contacts_iv");
+
+        // The app asks for the contacts; the person allows it.
+        Activity main = host.activity();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertNotNull("no permission was requested", request);
+        assertEquals(android.Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        host.settle();
+
+        // The picker opens with the device's contacts; the person taps a number.
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the contacts picker was not started", started);
+        assertEquals(ContactListActivity.class.getName(), started.intent.getComponent().getClassName());
+        ActivityController<ContactListActivity> picker = Robolectric.buildActivity(ContactListActivity.class, started.intent).setup();
+        host.settle();
+        host.tap("+353 85 000 0001");
+        ContactListActivity activity = picker.get();
+        assertTrue(activity.isFinishing());
+        shadowOf(main).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        picker.pause().stop().destroy();
+        host.settle();
+
+        assertShows(host, "#rb_sms: To a phone number", "#send_contact_tv: Adam Ant (+353 85 000 0001)");
+        host.stop();
+    }
+}
