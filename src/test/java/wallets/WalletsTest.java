@@ -138,4 +138,31 @@ public class WalletsTest {
         assertShows(host, "#rb_sms: To a phone number", "#send_contact_tv: Adam Ant (+353 85 000 0001)");
         host.stop();
     }
+
+    @Test
+    public void sendToAnAddressQuotesTheFeeAndTheStandInMovesTheFunds() throws Exception {
+        AppHost host = new AppHost(0);
+        Wallets wallets = host.backend.state().wallets;
+        BackendState.User friend = host.backend.state().addUser("friend@example.com", "Password1!", "Fred", "Friend");
+        Wallets.Wallet friendsBitcoin = wallets.open(friend.id, "btc", "crypto");
+        logIn(host);
+        host.tap("Bitcoin");
+        host.tap("wallet_send_btn");
+        host.type("send_address_et", friendsBitcoin.address);
+        host.type("send_amount_et", "0.1");
+        host.tap("send_review_btn");
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/estimate_fees"));
+        assertShows(host, "#review_address_tv: " + friendsBitcoin.address, "#review_send_amount_tv: 0.1 Bitcoin");
+
+        // The demo user has no two-factor login: Confirm sends at once, then the wallet shows again.
+        host.tap("review_confirm_btn");
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/send"));
+        // Between two addresses of the stand-in there is no fee: 0.1 BTC leaves one and reaches the other.
+        assertEquals(40_000_000L, wallets.walletOf(demo(host).id, "btc").balance);
+        assertEquals(10_000_000L, friendsBitcoin.balance);
+        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
+                "0.1 BTC\n  text #transaction_type_tv: Send\n  text #transaction_state_tv: £3000.00\n"
+                        + "  text #transaction_party_tv: " + friendsBitcoin.address);
+        host.stop();
+    }
 }
