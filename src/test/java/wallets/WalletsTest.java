@@ -29,8 +29,8 @@ import standin.host.ContactsProviderStandIn;
 
 /**
  * The wallet jobs on the way to the contacts picker, each from the app's start: the wallet list
- * with the portfolio total, a wallet's details with its history, and the send form's SMS tab
- * picking a contact. The demo user holds a bitcoin and a pound wallet in the backend stand-in.
+ * with the portfolio total, a wallet's details with its history, the send form's SMS tab
+ * picking a contact, and a send to an address (fee quote, review, send). The demo user holds a bitcoin and a pound wallet in the backend stand-in.
  * The screen is tall enough for a wallet's whole history.
  */
 @RunWith(HostRunner.class)
@@ -163,6 +163,27 @@ public class WalletsTest {
         assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
                 "0.1 BTC\n  text #transaction_type_tv: Send\n  text #transaction_state_tv: £3000.00\n"
                         + "  text #transaction_party_tv: " + friendsBitcoin.address);
+        host.stop();
+    }
+
+    @Test
+    public void maxToAnOutsideAddressLeavesRoomForTheNetworkFee() throws Exception {
+        AppHost host = logIn(new AppHost(0));
+        host.tap("Bitcoin");
+        host.tap("wallet_send_btn");
+        host.type("send_address_et", "btc1qoutside00000000000000000000000");
+        host.tap("send_max_btn");
+        host.tap("send_review_btn");
+        // The quoted fee (0.0001 BTC) comes off the whole balance of 0.5 BTC.
+        assertShows(host, "#review_send_amount_tv: 0.4999 Bitcoin");
+        host.tap("review_confirm_btn");
+        Wallets wallets = host.backend.state().wallets;
+        Wallets.Wallet bitcoin = wallets.walletOf(demo(host).id, "btc");
+        assertEquals(0L, bitcoin.balance);
+        java.util.List<Wallets.Transaction> history = wallets.transactionsOf(bitcoin.address);
+        Wallets.Transaction sent = history.get(history.size() - 1);
+        assertEquals(49_990_000L, sent.baseAmount);
+        assertEquals(Wallets.NETWORK_FEE, sent.fee);
         host.stop();
     }
 }
