@@ -71,7 +71,7 @@ class SendCryptoDetailsViewModel(
     @JvmField
     val addressInput = MutableLiveData<String>()
     @JvmField
-    val amountInput = MutableLiveData<String>()
+    val amountInput = MutableLiveData<String>("")
     @JvmField
     val selectedTab = MutableLiveData<Int>(ViewIds.rb_address)
     @JvmField
