@@ -92,26 +92,22 @@ public class WalletsTest {
                 "#wallet_send_btn: Send",
                 // Newest first: the send (0.0999 BTC and its 0.0001 fee), then the receive.
                 "#date_header_tv: 20 Nov 2026",
-                "0.1 BTC\n  text #transaction_type_tv: Send\n  text #transaction_state_tv: £3000.00\n"
-                        + "  text #transaction_party_tv: btc1qexternalrecipient00000000000000",
+                "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
+                        + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: btc1qexternalrecipient00000000000000",
                 "#date_header_tv: 02 Nov 2026",
-                "0.6 BTC\n  text #transaction_type_tv: Received\n  text #transaction_state_tv: £18000.00\n"
-                        + "  text #transaction_party_tv: btc1qexternalsender0000000000000000");
+                "#transaction_amount_tv: 0.6 BTC\n  text #transaction_value_tv: £18000.00\n  text #transaction_type_tv: Received\n"
+                        + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: btc1qexternalsender0000000000000000");
         host.stop();
     }
 
-    @Test
-    public void sendBySmsPicksTheRecipientFromTheContactsPicker() throws Exception {
-        ContactsProviderStandIn contacts = ContactsProviderStandIn.install();
-        contacts.add("Adam Ant", "+44 7700 900001", "+353 85 000 0001");
-        AppHost host = logIn(new AppHost(0));
-        host.tap("Bitcoin");
-        host.tap("wallet_send_btn");
-        assertShows(host, "#send_crypto_name_tv: Bitcoin", "#send_balance_tv: 0.5 BTC");
+    /**
+     * From a wallet's send form: the SMS tab, the contacts button, the person allows the contacts,
+     * the picker opens with the device's contacts and the person taps this number.
+     */
+    private static void pickContactNumber(AppHost host, String number) {
         host.tap("rb_sms");
         host.tap("send_contacts_iv");
 
-        // The app asks for the contacts; the person allows it.
         Activity main = host.activity();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertNotNull("no permission was requested", request);
@@ -122,20 +118,68 @@ public class WalletsTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         host.settle();
 
-        // The picker opens with the device's contacts; the person taps a number.
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull("the contacts picker was not started", started);
         assertEquals(ContactListActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<ContactListActivity> picker = Robolectric.buildActivity(ContactListActivity.class, started.intent).setup();
         host.settle();
-        host.tap("+353 85 000 0001");
+        host.tap(number);
         ContactListActivity activity = picker.get();
         assertTrue(activity.isFinishing());
         shadowOf(main).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         picker.pause().stop().destroy();
         host.settle();
+    }
 
-        assertShows(host, "#rb_sms: To a phone number", "#send_contact_tv: Adam Ant (+353 85 000 0001)");
+    @Test
+    public void sendBySmsToAContactReachesTheUserWithThatNumber() throws Exception {
+        ContactsProviderStandIn contacts = ContactsProviderStandIn.install();
+        contacts.add("Adam Ant", "+44 7700 900001", "+353 85 000 0001");
+        AppHost host = new AppHost(0);
+        // The demo user is in the United Kingdom (+44); so is Fred, whose number Adam's contact carries.
+        demo(host).fields.put("country_code", "44");
+        BackendState.User friend = host.backend.state().addUser("friend@example.com", "Password1!", "Fred", "Friend");
+        friend.fields.put("country_code", "44");
+        friend.fields.put("phone_number", "07700900001");
+        Wallets wallets = host.backend.state().wallets;
+        Wallets.Wallet friendsBitcoin = wallets.open(friend.id, "btc", "crypto");
+        logIn(host);
+        host.tap("Bitcoin");
+        host.tap("wallet_send_btn");
+        assertShows(host, "#send_crypto_name_tv: Bitcoin", "#send_balance_tv: 0.5 BTC");
+        pickContactNumber(host, "+44 7700 900001");
+        assertShows(host, "#rb_sms: To a phone number", "#send_contact_tv: Adam Ant (+44 7700 900001)");
+
+        host.type("send_amount_et", "0.1");
+        host.tap("send_review_btn");
+        // The number goes as the calling code and the national number; a send by SMS has no fee.
+        assertShows(host, "#review_address_tv: Adam Ant\n  text #review_phone_tv: +44 7700900001\n",
+                "#review_send_amount_tv: 0.1 Bitcoin\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n");
+        host.tap("review_confirm_btn");
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/phone_send"));
+        assertEquals(40_000_000L, wallets.walletOf(demo(host).id, "btc").balance);
+        assertEquals(10_000_000L, friendsBitcoin.balance);
+        assertEquals(1, wallets.transactionsOf(friendsBitcoin.address).size());
+        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
+                "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
+                        + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
+        host.stop();
+    }
+
+    @Test
+    public void sendBySmsToANumberNoAccountHoldsIsRefusedWithTheStandInsMessage() throws Exception {
+        ContactsProviderStandIn contacts = ContactsProviderStandIn.install();
+        contacts.add("Adam Ant", "+353 85 000 0001");
+        AppHost host = logIn(new AppHost(0));
+        host.tap("Bitcoin");
+        host.tap("wallet_send_btn");
+        pickContactNumber(host, "+353 85 000 0001");
+        host.type("send_amount_et", "0.1");
+        host.tap("send_review_btn");
+        host.tap("review_confirm_btn");
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/phone_send"));
+        assertShows(host, "No account has this phone number.");
+        assertEquals(50_000_000L, host.backend.state().wallets.walletOf(demo(host).id, "btc").balance);
         host.stop();
     }
 
@@ -152,7 +196,15 @@ public class WalletsTest {
         host.type("send_amount_et", "0.1");
         host.tap("send_review_btn");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/estimate_fees"));
-        assertShows(host, "#review_address_tv: " + friendsBitcoin.address, "#review_send_amount_tv: 0.1 Bitcoin");
+        // The wallet's balance heads the review; then the recipient, the amount, no fee (between two
+        // addresses of the stand-in) and the total with its value at £30,000 a bitcoin.
+        assertShows(host,
+                "#review_currency_name_tv: Bitcoin\n  text #review_balance_crypto_tv: 0.5 Bitcoin\n"
+                        + "  text #review_currency_code_tv: £\n  text #review_balance_fiat_tv: 15,000.00\n",
+                "#review_address_tv: " + friendsBitcoin.address + "\n",
+                "#review_send_amount_tv: 0.1 Bitcoin\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n"
+                        + "  text #total_header: Total\n  text #review_total_crypto_tv: 0.1\n  text #review_currency_symbol_tv: Bitcoin\n"
+                        + "  text #total_divider: =\n  text #review_total_fiat_tv: £3,000.00\n");
 
         // The demo user has no two-factor login: Confirm sends at once, then the wallet shows again.
         host.tap("review_confirm_btn");
@@ -161,8 +213,8 @@ public class WalletsTest {
         assertEquals(40_000_000L, wallets.walletOf(demo(host).id, "btc").balance);
         assertEquals(10_000_000L, friendsBitcoin.balance);
         assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
-                "0.1 BTC\n  text #transaction_type_tv: Send\n  text #transaction_state_tv: £3000.00\n"
-                        + "  text #transaction_party_tv: " + friendsBitcoin.address);
+                "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
+                        + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
         host.stop();
     }
 
@@ -175,7 +227,9 @@ public class WalletsTest {
         host.tap("send_max_btn");
         host.tap("send_review_btn");
         // The quoted fee (0.0001 BTC) comes off the whole balance of 0.5 BTC.
-        assertShows(host, "#review_send_amount_tv: 0.4999 Bitcoin");
+        // To an outside address the fee line shows the network fee, and the total is amount plus fee.
+        assertShows(host, "#review_send_amount_tv: 0.4999 Bitcoin\n  text #fees_header: Fee\n  text #review_fee_tv: 0.0001 Bitcoin\n"
+                + "  text #total_header: Total\n  text #review_total_crypto_tv: 0.5\n");
         host.tap("review_confirm_btn");
         Wallets wallets = host.backend.state().wallets;
         Wallets.Wallet bitcoin = wallets.walletOf(demo(host).id, "btc");

@@ -271,6 +271,10 @@ public final class BackendState {
         return null;
     }
 
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     /** Opens a session for the user and returns its bearer token. */
     public synchronized String openSession(String userId) {
         byte[] bytes = new byte[24];

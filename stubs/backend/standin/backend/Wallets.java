@@ -1,9 +1,11 @@
 // Stand-in for the app's backend, part 4: the users' wallets (one address each), their balances in
 // 1e-8 units and the transactions between addresses, served at user/addresses/{coin},
-// user/wallets, user/transactions/{address}, user/addresses/create, user/transactions/estimate_fees
-// and user/transactions/send. A transfer debits the source by amount plus fee and, when the
-// recipient is an address held here, credits it with the amount; each transfer is recorded once
-// and listed as sent for its source and as received for its destination.
+// user/wallets, card/linkedWallets (the wallets linked to the card), user/transactions/{address},
+// user/addresses/create, user/transactions/estimate_fees, user/transactions/send and
+// user/transactions/phone_send (to the user holding that phone number), with the two-factor codes
+// for sends (user/request2faCodeWithUser). A transfer debits the source by amount plus fee and,
+// when the recipient is an address held here, credits it with the amount; each transfer is
+// recorded once and listed as sent for its source and as received for its destination.
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -96,6 +98,8 @@ public final class Wallets {
     private final SecureRandom random = new SecureRandom();
     private final List<Wallet> wallets = new ArrayList<>();
     private final List<Transaction> transactions = new ArrayList<>();
+    /** The ids of the wallets each user has linked to the card, by user id. */
+    private final Map<String, java.util.Set<String>> linked = new LinkedHashMap<>();
 
     public Wallets(BackendState state) {
         this.state = state;
@@ -120,6 +124,23 @@ public final class Wallets {
         List<Wallet> out = new ArrayList<>();
         for (Wallet wallet : wallets) {
             if (wallet.userId.equals(userId)) {
+                out.add(wallet);
+            }
+        }
+        return out;
+    }
+
+    /** Links the wallet to its user's card. */
+    public synchronized void link(Wallet wallet) {
+        linked.computeIfAbsent(wallet.userId, id -> new java.util.LinkedHashSet<>()).add(wallet.id);
+    }
+
+    /** The user's wallets linked to the card. */
+    public synchronized List<Wallet> linkedWalletsOf(String userId) {
+        java.util.Set<String> ids = linked.getOrDefault(userId, java.util.Collections.emptySet());
+        List<Wallet> out = new ArrayList<>();
+        for (Wallet wallet : walletsOf(userId)) {
+            if (ids.contains(wallet.id)) {
                 out.add(wallet);
             }
         }
@@ -324,6 +345,18 @@ public final class Wallets {
         return BackendStandIn.object("wallets", list);
     }
 
+    private synchronized Object linkedWallets(BackendStandIn.Call call) {
+        BackendState.User user = state.userForAuthorization(call.header("Authorization"));
+        if (user == null) {
+            return BackendStandIn.unauthorized();
+        }
+        List<Object> list = new ArrayList<>();
+        for (Wallet wallet : linkedWalletsOf(user.id)) {
+            list.add(walletJson(wallet));
+        }
+        return BackendStandIn.object("wallets", list);
+    }
+
     private synchronized Object history(BackendStandIn.Call call) {
         BackendState.User user = state.userForAuthorization(call.header("Authorization"));
         if (user == null) {
@@ -415,12 +448,98 @@ public final class Wallets {
         if (source == null || recipient == null || recipient.isEmpty()) {
             return BackendStandIn.error(400, "The source or recipient address is not valid.");
         }
+        if (!secondFactorPasses(user, call)) {
+            return BackendStandIn.error(400, "The two-factor code is not valid.");
+        }
         Transaction transaction;
         try {
             transaction = transfer(source, recipient, amount, Instant.now());
         } catch (TransferException e) {
             return BackendStandIn.error(400, e.getMessage());
         }
+        return sendAnswer(transaction);
+    }
+
+    /** A user without two-factor login sends no code; one with it sends the code issued last ("otpauth"). */
+    private boolean secondFactorPasses(BackendState.User user, BackendStandIn.Call call) {
+        return !Boolean.TRUE.equals(user.fields.get("fa2_activated")) || state.checkLoginCode(user.id, call.string("otpauth"));
+    }
+
+    /** A phone number as international digits: the calling code then the national number without its leading 0. */
+    private static String internationalNumber(Object countryCode, Object phoneNumber) {
+        String code = countryCode == null ? "" : String.valueOf(countryCode).replaceAll("[^0-9]", "");
+        String number = phoneNumber == null ? "" : String.valueOf(phoneNumber).trim();
+        if (code.isEmpty() && number.startsWith("+")) {
+            return number.replaceAll("[^0-9]", "");
+        }
+        String national = number.replaceAll("[^0-9]", "").replaceFirst("^0+", "");
+        return national.isEmpty() ? "" : code + national;
+    }
+
+    /** The user whose phone number (country_code and phone_number) is this one, or null. */
+    public BackendState.User userByPhone(String countryCode, String phoneNumber) {
+        String wanted = internationalNumber(countryCode, phoneNumber);
+        if (wanted.isEmpty()) {
+            return null;
+        }
+        for (BackendState.User user : state.users()) {
+            if (wanted.equals(internationalNumber(user.fields.get("country_code"), user.fields.get("phone_number")))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends to the user holding the phone number: their wallet of the same coin (opened for them
+     * when they have none) is credited, with no fee, as between any two addresses held here.
+     */
+    private synchronized Object phoneSend(BackendStandIn.Call call) {
+        BackendState.User user = state.userForAuthorization(call.header("Authorization"));
+        if (user == null) {
+            return BackendStandIn.unauthorized();
+        }
+        Wallet source = sourceOf(user, call);
+        if (source == null) {
+            return BackendStandIn.error(400, "The source address is not valid.");
+        }
+        BackendState.User recipient = userByPhone(call.string("country_code"), call.string("phone_number"));
+        if (recipient == null) {
+            return BackendStandIn.error(400, "No account has this phone number.");
+        }
+        if (!secondFactorPasses(user, call)) {
+            return BackendStandIn.error(400, "The two-factor code is not valid.");
+        }
+        Wallet destination = walletOf(recipient.id, source.coin);
+        if (destination == null) {
+            destination = open(recipient.id, source.coin, source.type);
+        }
+        Transaction transaction;
+        try {
+            transaction = transfer(source, destination.address, units(call.body == null ? null : call.body.get("amount")), Instant.now());
+        } catch (TransferException e) {
+            return BackendStandIn.error(400, e.getMessage());
+        }
+        return sendAnswer(transaction);
+    }
+
+    /**
+     * Issues the user's two-factor code for a send ("sms" or "email": here the code is only kept in
+     * the state, where a test reads it as the message would carry it).
+     */
+    private Object requestTwoFactorCode(BackendStandIn.Call call) {
+        BackendState.User user = state.userForAuthorization(call.header("Authorization"));
+        if (user == null) {
+            return BackendStandIn.unauthorized();
+        }
+        if (!Boolean.TRUE.equals(user.fields.get("fa2_activated"))) {
+            return BackendStandIn.error(400, "Two-factor authentication is not enabled.");
+        }
+        state.issueLoginCode(user.id);
+        return BackendStandIn.object("message", "sms".equals(call.string("mode")) ? "A code was sent by SMS." : "A code was sent by e-mail.");
+    }
+
+    private static Map<String, Object> sendAnswer(Transaction transaction) {
         Map<String, Object> answer = BackendStandIn.object("id", transaction.id);
         answer.put("amount", wholeUnits(transaction.baseAmount));
         answer.put("transaction_fee", wholeUnits(transaction.fee));
@@ -440,9 +559,12 @@ public final class Wallets {
         }
         backend.route("GET", "user/addresses/([^/]*)", this::addresses);
         backend.route("GET", "user/wallets", this::userWallets);
+        backend.route("GET", "card/linkedWallets", this::linkedWallets);
         backend.route("GET", "user/transactions/([^/]+)", this::history);
         backend.route("POST", "user/addresses/create", this::create);
         backend.route("POST", "user/transactions/estimate_fees", this::estimateFees);
         backend.route("POST", "user/transactions/send", this::send);
+        backend.route("POST", "user/transactions/phone_send", this::phoneSend);
+        backend.route("POST", "user/request2faCodeWithUser", this::requestTwoFactorCode);
     }
 }

@@ -176,14 +176,15 @@ enum class CurrencyCode(val isoCode: String) {
         }
 
         /**
-         * The code as shown: trimmed and upper-cased, empty for null.
+         * The code as put before an amount (the review's "%1$s%2$s" texts): its symbol, e.g. "£",
+         * empty for a null or unknown code.
          */
-        fun clean(code: String?): String = code?.trim()?.uppercase(Locale.ROOT).orEmpty()
+        fun clean(code: String?): String = getSymbolForCode(code?.trim())
 
         /**
          * The name shown for a currency code beside its name in lists, e.g. "GBP".
          */
-        fun displayName(code: String?): String = clean(code)
+        fun displayName(code: String?): String = code?.trim()?.uppercase(Locale.ROOT).orEmpty()
 
         /**
          * @return The symbol of the currency we can display in the UI. I.e. £ instead of GBP

@@ -374,11 +374,11 @@ public class WalletSendReviewBinding extends FragmentSendCryptoReviewBinding imp
                 updateLiveDataRegistration(7, viewModelModel);
                 SendCryptoModel viewModelModelValue = viewModelModel != null ? viewModelModel.getValue() : null;
                 if (viewModelModelValue != null) {
-                    feeNotZero = viewModelModelValue.isFeeNotZero();
+                    feeNotZero = viewModelModelValue.isFeeZero();
                 } else {
                     feeNotZero = false;
                 }
-                // A missing model counts as a zero fee: addressText is then shown and
+                // A missing model counts as a fee: addressText (the fee) is then shown and
                 // referenceText hidden.
                 feeZero = !feeNotZero;
             } else {

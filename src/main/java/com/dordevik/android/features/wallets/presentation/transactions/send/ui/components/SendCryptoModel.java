@@ -24,13 +24,6 @@ public abstract class SendCryptoModel implements Validatable, Parcelable {
     public abstract boolean isFeeZero();
 
     /**
-     * True when there is a fee to show (the review shows the fee line only then).
-     */
-    public boolean isFeeNotZero() {
-        return !isFeeZero();
-    }
-
-    /**
      * Performs no null checks itself. Each subclass checks its arguments right after calling this
      * constructor.
      */
