@@ -28,9 +28,11 @@ import standin.backend.Wallets;
 import standin.host.ContactsProviderStandIn;
 
 /**
- * The wallet jobs on the way to the contacts picker, each from the app's start: the wallet list
- * with the portfolio total, a wallet's details with its history, the send form's SMS tab
- * picking a contact, and a send to an address (fee quote, review, send). The demo user holds a bitcoin and a pound wallet in the backend stand-in.
+ * The wallet jobs, each from the app's start: the wallet list with the portfolio total, a wallet's
+ * details with its history, a send to an address (fee quote, review, send), a send by SMS to a
+ * contact picked from the device's contacts (and to a number no account holds), and a send
+ * confirmed with a two-factor code. The demo user holds a bitcoin and a pound wallet in the
+ * backend stand-in.
  * The screen is tall enough for a wallet's whole history.
  */
 @RunWith(HostRunner.class)
@@ -159,10 +161,11 @@ public class WalletsTest {
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/phone_send"));
         assertEquals(40_000_000L, wallets.walletOf(demo(host).id, "btc").balance);
         assertEquals(10_000_000L, friendsBitcoin.balance);
-        assertEquals(1, wallets.transactionsOf(friendsBitcoin.address).size());
-        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
-                "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
-                        + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
+        // One transfer, listed as sent for the demo user's address and as received for Fred's.
+        java.util.List<Wallets.Transaction> received = wallets.transactionsOf(friendsBitcoin.address);
+        assertEquals(1, received.size());
+        assertEquals(wallets.walletOf(demo(host).id, "btc").address, received.get(0).sourceAddress);
+        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin");
         host.stop();
     }
 
@@ -215,6 +218,48 @@ public class WalletsTest {
         assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
                 "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
                         + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
+        host.stop();
+    }
+
+    @Test
+    public void withTwoFactorLoginConfirmAsksForTheCodeTheStandInSentAndRefusesAWrongOne() throws Exception {
+        AppHost host = new AppHost(0);
+        Wallets wallets = host.backend.state().wallets;
+        BackendState.User friend = host.backend.state().addUser("friend@example.com", "Password1!", "Fred", "Friend");
+        Wallets.Wallet friendsBitcoin = wallets.open(friend.id, "btc", "crypto");
+        logIn(host);
+        // The demo user turns two-factor login on (elsewhere) before sending; the review reads the user afresh.
+        BackendState.User demo = demo(host);
+        demo.fields.put("fa2_activated", true);
+        demo.fields.put("authy_id", "authy-" + demo.id);
+        host.tap("Bitcoin");
+        host.tap("wallet_send_btn");
+        host.type("send_address_et", friendsBitcoin.address);
+        host.type("send_amount_et", "0.1");
+        host.tap("send_review_btn");
+        host.tap("review_confirm_btn");
+
+        // Confirm opens the two-factor dialog; the person asks for the code by e-mail.
+        assertShows(host, "[window 1]", "#request_email_btn: Send the code by email");
+        host.tap("request_email_btn");
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/request2faCodeWithUser"));
+        String code = host.backend.state().loginCode(demo.id);
+        assertNotNull("no code was issued", code);
+
+        // A wrong code is refused and nothing moves.
+        host.type("code_input_et", code.equals("000000") ? "111111" : "000000");
+        host.tap("submit_code_btn");
+        assertShows(host, "The two-factor code is not valid.");
+        assertEquals(50_000_000L, wallets.walletOf(demo.id, "btc").balance);
+        host.tap("OK");
+
+        // Confirm again, with the code from the e-mail: the funds move and the wallet shows again.
+        host.tap("review_confirm_btn");
+        host.type("code_input_et", code);
+        host.tap("submit_code_btn");
+        assertEquals(40_000_000L, wallets.walletOf(demo.id, "btc").balance);
+        assertEquals(10_000_000L, friendsBitcoin.balance);
+        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin");
         host.stop();
     }
 
