@@ -52,6 +52,17 @@ public class WalletsTest {
         return host;
     }
 
+    /**
+     * Taps the bitcoin row of the wallet list; the details screen fills in as the wallet's currency
+     * arrives, so this settles until it offers Send (a bounded wait).
+     */
+    private static void openBitcoin(AppHost host) {
+        host.tap("Bitcoin");
+        for (int i = 0; i < 20 && !host.screen().contains("#wallet_send_btn"); i++) {
+            host.settle();
+        }
+    }
+
     private static BackendState.User demo(AppHost host) {
         return host.backend.state().userByEmail("demo@example.com");
     }
@@ -84,7 +95,7 @@ public class WalletsTest {
     @Test
     public void walletDetailsShowTheBalanceAndTheHistoryFromTheStandIn() throws Exception {
         AppHost host = logIn(new AppHost(0));
-        host.tap("Bitcoin");
+        openBitcoin(host);
         String address = host.backend.state().wallets.walletOf(demo(host).id, "btc").address;
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET user/transactions/" + address));
         assertShows(host,
@@ -146,7 +157,7 @@ public class WalletsTest {
         Wallets wallets = host.backend.state().wallets;
         Wallets.Wallet friendsBitcoin = wallets.open(friend.id, "btc", "crypto");
         logIn(host);
-        host.tap("Bitcoin");
+        openBitcoin(host);
         host.tap("wallet_send_btn");
         assertShows(host, "#send_crypto_name_tv: Bitcoin", "#send_balance_tv: 0.5 BTC");
         pickContactNumber(host, "+44 7700 900001");
@@ -174,7 +185,7 @@ public class WalletsTest {
         ContactsProviderStandIn contacts = ContactsProviderStandIn.install();
         contacts.add("Adam Ant", "+353 85 000 0001");
         AppHost host = logIn(new AppHost(0));
-        host.tap("Bitcoin");
+        openBitcoin(host);
         host.tap("wallet_send_btn");
         pickContactNumber(host, "+353 85 000 0001");
         host.type("send_amount_et", "0.1");
@@ -193,7 +204,7 @@ public class WalletsTest {
         BackendState.User friend = host.backend.state().addUser("friend@example.com", "Password1!", "Fred", "Friend");
         Wallets.Wallet friendsBitcoin = wallets.open(friend.id, "btc", "crypto");
         logIn(host);
-        host.tap("Bitcoin");
+        openBitcoin(host);
         host.tap("wallet_send_btn");
         host.type("send_address_et", friendsBitcoin.address);
         host.type("send_amount_et", "0.1");
@@ -232,7 +243,7 @@ public class WalletsTest {
         BackendState.User demo = demo(host);
         demo.fields.put("fa2_activated", true);
         demo.fields.put("authy_id", "authy-" + demo.id);
-        host.tap("Bitcoin");
+        openBitcoin(host);
         host.tap("wallet_send_btn");
         host.type("send_address_et", friendsBitcoin.address);
         host.type("send_amount_et", "0.1");
@@ -266,7 +277,7 @@ public class WalletsTest {
     @Test
     public void maxToAnOutsideAddressLeavesRoomForTheNetworkFee() throws Exception {
         AppHost host = logIn(new AppHost(0));
-        host.tap("Bitcoin");
+        openBitcoin(host);
         host.tap("wallet_send_btn");
         host.type("send_address_et", "btc1qoutside00000000000000000000000");
         host.tap("send_max_btn");
