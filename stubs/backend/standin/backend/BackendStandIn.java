@@ -98,6 +98,7 @@ public final class BackendStandIn {
         route("POST", "auth/login", this::login);
         // Supported currencies and market rates (wallets, exchange, card).
         state.currencies.register(this);
+        state.cards.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */

@@ -99,6 +99,8 @@ public final class BackendState {
 
     /** Supported currencies and market rates. */
     public final Currencies currencies = new Currencies();
+    /** Each user's card order and card. */
+    public final Cards cards = new Cards();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();

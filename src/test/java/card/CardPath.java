@@ -1,0 +1,71 @@
+package card;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import host.AppHost;
+
+import standin.backend.BackendState;
+
+/** The steps a person takes on the way to the card screens, from the app's start. */
+final class CardPath {
+
+    static final String EMAIL = "demo@example.com";
+    static final String PASSWORD = "Password1!";
+
+    private CardPath() {
+    }
+
+    /** The demo user as the stand-in holds it. */
+    static BackendState.User demoUser(AppHost host) {
+        return host.backend.state().userByEmail(EMAIL);
+    }
+
+    /** Sets the demo user's identity check state (3 = verified) and country (by its alpha-2 code). */
+    static void setUser(AppHost host, int verificationState, String country) {
+        String countryId = null;
+        for (java.util.Map<String, Object> item : host.backend.state().countries()) {
+            if (country.equals(item.get("iso3166alpha2"))) {
+                countryId = (String) item.get("id");
+            }
+        }
+        BackendState.User user = demoUser(host);
+        synchronized (host.backend.state()) {
+            user.fields.put("verification_state", verificationState);
+            user.fields.put("country_id", countryId);
+        }
+    }
+
+    /** Welcome → Log in with the demo user → no biometric login → Home → the Card tab. */
+    static void logInAndOpenCardTab(AppHost host) {
+        host.tap("Log in");
+        host.type("email_address_input", EMAIL);
+        host.type("password_input", PASSWORD);
+        host.tap("login_btn");
+        if (host.screen().contains("#no_btn")) {
+            host.tap("no_btn");
+        }
+        host.tap("nav_card");
+    }
+
+    /** Card tab (no order yet) → "Order your card" → pounds → Standard: the requirements screen. */
+    static void orderUpToRequirements(AppHost host) {
+        logInAndOpenCardTab(host);
+        host.tap("Order your card");
+        host.tap("£ British Pound");
+        host.tap("standard_option");
+    }
+
+    /** Taps the link of a text (its first clickable part). */
+    static void tapLink(AppHost host, String target) {
+        TextView text = (TextView) host.find(target);
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        if (links.length == 0) {
+            throw new AssertionError(target + " has no link: " + spanned);
+        }
+        links[0].onClick(text);
+        host.settle();
+    }
+}

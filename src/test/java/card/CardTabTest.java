@@ -1,0 +1,39 @@
+package card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import host.AppHost;
+import host.HostRunner;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The Card tab loads the user's card order state and routes by it; a failed load offers Retry. */
+@RunWith(HostRunner.class)
+public class CardTabTest {
+
+    @Test
+    public void cardTabLoadsTheOrderStatusAndRetryLeadsToTheOrderIntro() throws Exception {
+        AppHost host = new AppHost(0).start();
+        // The card service is down when the person opens the tab: the error and Retry.
+        host.backend.state().cards.setServiceDown(true);
+        CardPath.logInAndOpenCardTab(host);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Your card details could not be loaded.") && screen.contains("#retry_btn"));
+        assertEquals(1, Collections.frequency(host.backend.requests, "GET card/order/status"));
+
+        // Back up: Retry loads again; no order placed yet leads to the order intro with the fees.
+        host.backend.state().cards.setServiceDown(false);
+        host.tap("Retry");
+        assertEquals(2, Collections.frequency(host.backend.requests, "GET card/order/status"));
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Order your card") && screen.contains("Card fee: £5.00 / €6.00"));
+        assertFalse(screen, screen.contains("#retry_btn"));
+        assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET card/order/availablePlatforms"));
+        host.stop();
+    }
+}
