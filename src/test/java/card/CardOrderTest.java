@@ -8,6 +8,7 @@ import host.AppHost;
 import host.HostRunner;
 
 import org.junit.Test;
+import standin.backend.BackendState;
 import org.junit.runner.RunWith;
 
 /** Ordering a card: the steps up to the requirements screen, and the identity and country check. */
@@ -62,6 +63,24 @@ public class CardOrderTest {
                 && screen.contains("Cards are not available in your country yet. For questions, write to support@example.com."));
         host.tap("OK");
         assertFalse(host.screen(), host.screen().contains("Step 1 of 5"));
+        host.stop();
+    }
+
+    @Test
+    public void aUserWithoutTheFeeInTheWalletCannotPayFromIt() throws Exception {
+        AppHost host = new AppHost(0).start();
+        BackendState.User user = host.backend.state().addUser("new.customer@example.com", CardPath.PASSWORD, "New", "Customer");
+        CardPath.setUser(host, user, 3, "GB");
+        CardPath.orderUpToRequirements(host, "new.customer@example.com");
+        assertFalse(host.screen(), host.find("submit_btn").isEnabled());
+        host.tap("ts_and_cs_cb");
+        host.tap("Continue");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Pay the card fee from your British Pound wallet or by bank card."));
+        host.tap("Pay from British Pound wallet");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Error") && screen.contains("You do not have enough funds in the wallet for the card fee."));
+        assertFalse(host.backend.requests.toString(), host.backend.requests.contains("POST card/order"));
         host.stop();
     }
 }

@@ -24,23 +24,36 @@ final class CardPath {
 
     /** Sets the demo user's identity check state (3 = verified) and country (by its alpha-2 code). */
     static void setUser(AppHost host, int verificationState, String country) {
+        setUser(host, demoUser(host), verificationState, country);
+    }
+
+    /** Sets a user's identity check state (3 = verified), country (by its alpha-2 code) and a home address. */
+    static void setUser(AppHost host, BackendState.User user, int verificationState, String country) {
         String countryId = null;
         for (java.util.Map<String, Object> item : host.backend.state().countries()) {
             if (country.equals(item.get("iso3166alpha2"))) {
                 countryId = (String) item.get("id");
             }
         }
-        BackendState.User user = demoUser(host);
         synchronized (host.backend.state()) {
             user.fields.put("verification_state", verificationState);
             user.fields.put("country_id", countryId);
+            user.fields.put("house_number", "12");
+            user.fields.put("street", "High Street");
+            user.fields.put("town", "Camden");
+            user.fields.put("city", "London");
+            user.fields.put("post_code", "NW1 8AB");
         }
     }
 
     /** Welcome → Log in with the demo user → no biometric login → Home → the Card tab. */
     static void logInAndOpenCardTab(AppHost host) {
+        logInAndOpenCardTab(host, EMAIL);
+    }
+
+    static void logInAndOpenCardTab(AppHost host, String email) {
         host.tap("Log in");
-        host.type("email_address_input", EMAIL);
+        host.type("email_address_input", email);
         host.type("password_input", PASSWORD);
         host.tap("login_btn");
         if (host.screen().contains("#no_btn")) {
@@ -51,7 +64,11 @@ final class CardPath {
 
     /** Card tab (no order yet) → "Order your card" → pounds → Standard: the requirements screen. */
     static void orderUpToRequirements(AppHost host) {
-        logInAndOpenCardTab(host);
+        orderUpToRequirements(host, EMAIL);
+    }
+
+    static void orderUpToRequirements(AppHost host, String email) {
+        logInAndOpenCardTab(host, email);
         host.tap("Order your card");
         host.tap("£ British Pound");
         host.tap("standard_option");

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, part 4: the payment card of each user. The card can be issued in
 // the platforms' currencies for their order fees; a user's order status is "none placed" until the
 // user orders a card (card/order), then pending until it is confirmed, when the user's card record
-// is made. Served at card/order/status, card/order/availablePlatforms, card/order and card/status.
+// is made. Served at card/order/status, card/order/availablePlatforms, card/order, card/status and
+// card/linkedWallets.
 package standin.backend;
 
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ public final class Cards {
         public boolean premium;
         /** The card record's fields by their JSON names, once the order is confirmed; else null. */
         public Map<String, Object> card;
+        /** The wallets linked to a buffer card, as card/linkedWallets lists them; none for other cards. */
+        public final List<Map<String, Object>> linkedWallets = new ArrayList<>();
     }
 
     /** The fee of a card in each platform's currency, in minor units, in the order offered. */
@@ -142,6 +145,10 @@ public final class Cards {
         return card == null ? BackendStandIn.error(404, "No card.") : new LinkedHashMap<>(card);
     }
 
+    private synchronized Object linkedWallets(BackendState.User user) {
+        return BackendStandIn.object("wallets", new ArrayList<>(account(user.id).linkedWallets));
+    }
+
     /** Serves the card routes from this state, for the signed-in user. */
     public void register(BackendStandIn backend) {
         BackendState state = backend.state();
@@ -149,6 +156,7 @@ public final class Cards {
         backend.route("GET", "card/order/availablePlatforms", call -> signedIn(state, call, user -> availablePlatforms()));
         backend.route("POST", "card/order", call -> signedIn(state, call, user -> order(user, call)));
         backend.route("POST", "card/status", call -> signedIn(state, call, this::status));
+        backend.route("GET", "card/linkedWallets", call -> signedIn(state, call, this::linkedWallets));
     }
 
     private interface UserHandler {
