@@ -101,6 +101,8 @@ public final class BackendState {
     public final Currencies currencies = new Currencies();
     /** The users' wallets, balances and transactions. */
     public final Wallets wallets = new Wallets(this);
+    /** Each user's card order and card. */
+    public final Cards cards = new Cards();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();
@@ -157,6 +159,15 @@ public final class BackendState {
         putHtml("content/en/card-privacy.html", "Card privacy policy", "How card data is handled.");
 
         addUser("demo@example.com", "Password1!", "Demo", "User");
+        // A card's fee is paid from the user's wallet of the card's currency, to the card issuer.
+        cards.setFeePayer((user, currency, amount) -> {
+            Wallets.Wallet wallet = wallets.walletOf(user.id, currency);
+            try {
+                return wallet != null && wallets.transfer(wallet, "CARD-ISSUER-" + currency, Math.round(amount * Wallets.UNIT), java.time.Instant.now()) != null;
+            } catch (Wallets.TransferException e) {
+                return false;
+            }
+        });
     }
 
     /** The next id of a kind of record: 1, 2, 3... for each kind. */
