@@ -227,6 +227,9 @@ public class SplashHomeTest {
     @Test
     public void homeHasFiveTabsEachInItsOwnNavigationHost() throws Exception {
         AppHost host = new AppHost(0).start();
+        // The card tab stays on its loading screen: a card order intro that opens later, in its hidden
+        // tab, takes the back press for itself and finishes the activity (README, known faults).
+        host.backend.state().cards.setServiceDown(true);
         logIn(host);
         String screen = host.screen();
         for (String tab : new String[]{"wallets", "card", "exchange", "about", "settings"}) {

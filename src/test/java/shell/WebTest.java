@@ -43,12 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 import standin.host.ContactsProviderStandIn;
 
 /**
- * The web view screen, the file download and the contacts picker, each from the app's start.
- * The web view with its Download menu is opened by the card screens (card order terms, card
- * management terms and privacy policy), which the start does not reach yet: those tests open the
- * web view destination with the extras the card screens build. The contacts picker is started by
- * the send-crypto screen, which the start does not reach yet either: those tests start it with the
- * intent and request code that screen uses.
+ * The web view screen, the file download and the contacts picker. From the app's start: the
+ * registration terms here, the card terms' Download in card.CardTermsTest, the picker from the
+ * send-crypto form in wallets.WalletsTest. The download and picker rules (document viewer, storage
+ * states, sorting, contacts without a number, cancel) are checked here with the screens opened as
+ * their callers open them: the web view destination with the card screens' extras, the picker with
+ * the send-crypto screen's intent and request code.
  */
 @RunWith(HostRunner.class)
 public class WebTest {

@@ -30,6 +30,7 @@ import com.dordevik.android.core.framework.navigation.NavigationInstructions
 import com.dordevik.android.features.wallets.presentation.list.create.components.WalletCurrencyItem
 import com.dordevik.android.features.wallets.presentation.list.create.components.WalletTypeItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -223,8 +224,12 @@ class WalletListViewModel(
      * Each call rebuilds the rows from the latest wallets and currency, then clears the loading
      * flag.
      */
+    private var refreshJob: Job? = null
+
     private fun refreshWalletItems() {
-        viewModelScope.launch {
+        // A rebuild started earlier (with older wallets or rates) must not overwrite this one.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             val items = createListItems(lastCurrencyCode, _formattedCurrency.value ?: "", wallets ?: emptyList())
             _walletItems.value = items
             _isLoading.value = false
