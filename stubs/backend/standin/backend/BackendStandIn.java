@@ -100,6 +100,8 @@ public final class BackendStandIn {
         state.currencies.register(this);
         // Wallets, their balances and transactions, and sending (wallets).
         state.wallets.register(this);
+        // Card order and card (card tab).
+        state.cards.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */
