@@ -1,11 +1,11 @@
 // Stand-in for the app's backend, part 4: the users' wallets (one address each), their balances in
 // 1e-8 units and the transactions between addresses, served at user/addresses/{coin},
-// user/wallets, card/linkedWallets (the wallets linked to the card), user/transactions/{address},
-// user/addresses/create, user/transactions/estimate_fees, user/transactions/send and
-// user/transactions/phone_send (to the user holding that phone number), with the two-factor codes
-// for sends (user/request2faCodeWithUser). A transfer debits the source by amount plus fee and,
-// when the recipient is an address held here, credits it with the amount; each transfer is
-// recorded once and listed as sent for its source and as received for its destination.
+// user/wallets, user/transactions/{address}, user/addresses/create,
+// user/transactions/estimate_fees, user/transactions/send and user/transactions/phone_send (to
+// the user holding that phone number), with the two-factor codes for sends
+// (user/request2faCodeWithUser). A transfer debits the source by amount plus fee and, when the
+// recipient is an address held here, credits it with the amount; each transfer is recorded once
+// and listed as sent for its source and as received for its destination.
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -98,8 +98,6 @@ public final class Wallets {
     private final SecureRandom random = new SecureRandom();
     private final List<Wallet> wallets = new ArrayList<>();
     private final List<Transaction> transactions = new ArrayList<>();
-    /** The ids of the wallets each user has linked to the card, by user id. */
-    private final Map<String, java.util.Set<String>> linked = new LinkedHashMap<>();
 
     public Wallets(BackendState state) {
         this.state = state;
@@ -124,23 +122,6 @@ public final class Wallets {
         List<Wallet> out = new ArrayList<>();
         for (Wallet wallet : wallets) {
             if (wallet.userId.equals(userId)) {
-                out.add(wallet);
-            }
-        }
-        return out;
-    }
-
-    /** Links the wallet to its user's card. */
-    public synchronized void link(Wallet wallet) {
-        linked.computeIfAbsent(wallet.userId, id -> new java.util.LinkedHashSet<>()).add(wallet.id);
-    }
-
-    /** The user's wallets linked to the card. */
-    public synchronized List<Wallet> linkedWalletsOf(String userId) {
-        java.util.Set<String> ids = linked.getOrDefault(userId, java.util.Collections.emptySet());
-        List<Wallet> out = new ArrayList<>();
-        for (Wallet wallet : walletsOf(userId)) {
-            if (ids.contains(wallet.id)) {
                 out.add(wallet);
             }
         }
@@ -340,18 +321,6 @@ public final class Wallets {
         }
         List<Object> list = new ArrayList<>();
         for (Wallet wallet : walletsOf(user.id)) {
-            list.add(walletJson(wallet));
-        }
-        return BackendStandIn.object("wallets", list);
-    }
-
-    private synchronized Object linkedWallets(BackendStandIn.Call call) {
-        BackendState.User user = state.userForAuthorization(call.header("Authorization"));
-        if (user == null) {
-            return BackendStandIn.unauthorized();
-        }
-        List<Object> list = new ArrayList<>();
-        for (Wallet wallet : linkedWalletsOf(user.id)) {
             list.add(walletJson(wallet));
         }
         return BackendStandIn.object("wallets", list);
@@ -559,7 +528,6 @@ public final class Wallets {
         }
         backend.route("GET", "user/addresses/([^/]*)", this::addresses);
         backend.route("GET", "user/wallets", this::userWallets);
-        backend.route("GET", "card/linkedWallets", this::linkedWallets);
         backend.route("GET", "user/transactions/([^/]+)", this::history);
         backend.route("POST", "user/addresses/create", this::create);
         backend.route("POST", "user/transactions/estimate_fees", this::estimateFees);
