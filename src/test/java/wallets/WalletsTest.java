@@ -176,7 +176,9 @@ public class WalletsTest {
         java.util.List<Wallets.Transaction> received = wallets.transactionsOf(friendsBitcoin.address);
         assertEquals(1, received.size());
         assertEquals(wallets.walletOf(demo(host).id, "btc").address, received.get(0).sourceAddress);
-        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin");
+        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
+                "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
+                        + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
         host.stop();
     }
 

@@ -129,6 +129,9 @@ internal class SetupTransactionListCoroutine(
         // Headers are inserted on Dispatchers.Default before the result is posted.
         val rowsWithHeaders = withContext(Dispatchers.Default) { AddHeadersCoroutine(ArrayList(transactionRows), null).invokeSuspend(Unit) as List<TransactionListItem> }
 
+        // A rebuild begun from an older list (the rows of a wallet reopened after a send are
+        // rebuilt twice at once) must not overwrite the rows of the newer one.
+        if (viewModel.transactionItems !== transactionItems) return
 
         viewModel.transactionRows.value = rowsWithHeaders
     }
