@@ -27,6 +27,7 @@ internal class SetupTransactionListCoroutine(
     suspend fun invokeSuspend() {
         // Without wallet details the rows are left as they are.
         val walletDetails = viewModel.walletDetails.value ?: return
+        val rebuild = ++viewModel.rowsRebuilds
 
         val transactionItems = viewModel.transactionItems
         val transactionRows = mutableListOf<TransactionListItem>()
@@ -129,9 +130,9 @@ internal class SetupTransactionListCoroutine(
         // Headers are inserted on Dispatchers.Default before the result is posted.
         val rowsWithHeaders = withContext(Dispatchers.Default) { AddHeadersCoroutine(ArrayList(transactionRows), null).invokeSuspend(Unit) as List<TransactionListItem> }
 
-        // A rebuild begun from an older list (the rows of a wallet reopened after a send are
-        // rebuilt twice at once) must not overwrite the rows of the newer one.
-        if (viewModel.transactionItems !== transactionItems) return
+        // Rebuilds run at once (a new list, the user's currency arriving); one begun earlier,
+        // from older data, must not overwrite the rows of a later one.
+        if (viewModel.rowsRebuilds != rebuild) return
 
         viewModel.transactionRows.value = rowsWithHeaders
     }

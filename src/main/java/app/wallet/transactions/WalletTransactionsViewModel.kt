@@ -231,6 +231,9 @@ class WalletTransactionsViewModel(
      */
     internal var transactionItems: List<WalletTransaction>? = null
 
+    /** How many rows rebuilds have begun; only the latest one posts its rows. */
+    internal var rowsRebuilds = 0
+
     private var lastNickname: String = ""
 
     init {
