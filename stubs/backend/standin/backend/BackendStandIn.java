@@ -102,6 +102,8 @@ public final class BackendStandIn {
         state.wallets.register(this);
         // Card order and card (card tab).
         state.cards.register(this);
+        // Registration, activation, password reset and login codes (accounts).
+        state.accounts.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */
@@ -201,7 +203,8 @@ public final class BackendStandIn {
     /**
      * Checks the e-mail address and password against the users; an account that is not activated
      * gets error 9001. A user with two-factor login gets "2fa_required" and no token until the
-     * request carries the code the state issued ("otpauth"). Otherwise a session is opened.
+     * request carries the code the state issued ("otpauth"); a wrong code is refused. Otherwise a
+     * session is opened.
      */
     private Object login(Call call) {
         String username = call.string("username");
@@ -214,6 +217,9 @@ public final class BackendStandIn {
             return error(BackendState.EMAIL_NOT_ACTIVATED, "Please activate your account from the e-mail we sent you.");
         }
         if (Boolean.TRUE.equals(user.fields.get("fa2_activated")) && !state.checkLoginCode(user.id, call.string("otpauth"))) {
+            if (call.string("otpauth") != null) {
+                return error(401, "The login code is incorrect.");
+            }
             state.issueLoginCode(user.id);
             Map<String, Object> answer = object("2fa_required", true);
             answer.put("authy_id", user.fields.get("authy_id") == null ? "authy-" + user.id : user.fields.get("authy_id"));

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * Reads the JSON key "isValid"; stays null when the key is absent.
  */
 internal data class ValidatePromoCodeApiResponse(
-    @Json(name = "isValid")
+    @field:Json(name = "isValid")
     val valid: Boolean? = null
 ) : ApiResponse()

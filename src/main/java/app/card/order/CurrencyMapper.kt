@@ -6,8 +6,8 @@ import app.core.resource.Resource
 
 class CurrencyMapper private constructor() : Function<Resource<AppConfig>?, String> {
     override fun apply(input: Resource<AppConfig>?): String {
-        // The input is cast to a non-null type, so a null input throws. Missing data gives "".
-        val data = (input as Resource<AppConfig>).data
+        // A null input (the configuration cleared at sign-out) or missing data gives "".
+        val data = input?.data
         if (data == null) return ""
         else return data.getSupportEmailAddress()
     }

@@ -126,7 +126,7 @@ class LoginViewModel(val biometricManager: BiometricManager,
         when(code){
             DialogAction.DISMISS.code ->dialogRequest.value = null
             DialogAction.RESENT_ACTIVATION_EMAIL.code -> {
-                viewModelScope.launch { LoginResendActivation(this@LoginViewModel) }
+                viewModelScope.launch { LoginResendActivation(this@LoginViewModel)() }
                 dialogRequest.value = null
             }
         }

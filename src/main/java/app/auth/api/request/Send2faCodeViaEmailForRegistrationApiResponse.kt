@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * {"email_sent":true}
  */
 data class Send2faCodeViaEmailForRegistrationApiResponse(
-    @Json(name = "email_sent")
+    @field:Json(name = "email_sent")
     val emailSent: Boolean? = null
 ) : ApiResponse()

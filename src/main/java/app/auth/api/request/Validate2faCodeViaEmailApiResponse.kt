@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * Null when "code_valid" is absent, so callers must distinguish null from false.
  */
 data class Validate2faCodeViaEmailApiResponse(
-    @Json(name = "code_valid")
+    @field:Json(name = "code_valid")
     val codeValid: Boolean? = null
 ) : ApiResponse()
