@@ -130,11 +130,32 @@ public class LoginTest {
                 host.backend.requests.subList(before, host.backend.requests.size()).contains("POST account/device-token"));
         assertEquals("", demoUser().fields.get("device_token"));
 
+        // The app keeps no token: the new start sends none.
+        int signedOut = host.backend.requests.size();
         restart(host);
         assertTrue(host.screen(), onWelcome(host));
-        for (Map<String, String> headers : headersSince(before)) {
+        for (Map<String, String> headers : headersSince(signedOut)) {
             assertFalse(headers.toString(), bearer.equals(headers.get("Authorization")));
         }
+    }
+
+    @Test
+    public void loggingOutFromTheIdleLoginScreenReturnsToWelcome() throws Exception {
+        host = new AppHost(0).start();
+        logIn(host, EMAIL, PASSWORD);
+        declineBiometricLogin(host);
+        assertTrue(host.screen(), onHome(host));
+        // A start that was not an intended restart: the idle-login screen.
+        restart(host);
+        assertTrue(host.screen(), host.screen().contains("#email_address_tv: " + EMAIL) && shows(host, "cancel_btn"));
+        int before = host.backend.requests.size();
+        host.tap("cancel_btn");
+        assertRestartAsked(host);
+        assertEquals("", demoUser().fields.get("device_token"));
+        restart(host);
+        assertTrue(host.screen(), onWelcome(host));
+        assertFalse(host.backend.requests.subList(before, host.backend.requests.size()).toString(),
+                host.backend.requests.subList(before, host.backend.requests.size()).contains("GET auth/authenticatedUser"));
     }
 
     private String headerOf(String request, String name) {

@@ -82,14 +82,14 @@ class ExchangeListViewModel(
         }
 
         _items.addSource(settingsRepository.observeItems()) { settingsResource ->
-            if (settingsResource.status == ResourceStatus.LOADING) {
+            if (settingsResource?.status == ResourceStatus.LOADING) {
                 _loading.value = true
             } else {
                 // createListItems suspends, fetching one market rate per item, so it has to run in
                 // a coroutine.
                 viewModelScope.launch {
                     _loading.value = false
-                    _items.value = createListItems(settingsResource.data)
+                    _items.value = createListItems(settingsResource?.data)
                 }
             }
         }

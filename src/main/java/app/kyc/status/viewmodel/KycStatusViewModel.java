@@ -104,14 +104,14 @@ public final class KycStatusViewModel extends ViewModel {
 
     /**
      * Takes the instructions the screen was opened with, once: the toolbar shows an up button when
-     * they allow back navigation, and they are posted (then cleared, so a new observer does not
-     * navigate twice) for the screen to forward to the flow when they ask for it.
+     * they allow back navigation, and they are posted for the screen to forward to the flow when
+     * they ask for it (the screen clears them once taken, so a new observer does not navigate
+     * twice; cleared here at once, they would be gone before the screen's observer is active).
      */
     public final void setInstructions(NavigationInstructions instructions) {
         this.pendingInstructions = instructions;
         this.loadingMutable.setValue(instructions != null && instructions.allowBackNavigation);
         this.instructionsMutable.setValue(instructions);
-        this.instructionsMutable.setValue(null);
     }
 
     /**

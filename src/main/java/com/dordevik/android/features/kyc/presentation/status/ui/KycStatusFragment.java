@@ -58,7 +58,14 @@ public final class KycStatusFragment extends BaseFragment implements Injectable 
 
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         viewModel.loading.observe(getViewLifecycleOwner(), new ToolbarVisibilityObserver<>(this));
-        viewModel.instructions.observe(getViewLifecycleOwner(), new InstructionsObserver<>(navController));
+        InstructionsObserver<Object> forward = new InstructionsObserver<>(navController);
+        viewModel.instructions.observe(getViewLifecycleOwner(), instructions -> {
+            // Taken once: cleared before forwarding.
+            if (instructions != null) {
+                viewModel.instructionsMutable.setValue(null);
+                forward.onChanged(instructions);
+            }
+        });
         viewModel.state.observe(getViewLifecycleOwner(), new KycNavigateObserver<>(navController));
 
         // Only the first view takes the arguments; coming back to this screen from the flow does
