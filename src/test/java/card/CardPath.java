@@ -7,6 +7,7 @@ import android.widget.TextView;
 import host.AppHost;
 
 import standin.backend.BackendState;
+import standin.backend.Cards;
 
 /** The steps a person takes on the way to the card screens, from the app's start. */
 final class CardPath {
@@ -83,6 +84,65 @@ final class CardPath {
             throw new AssertionError(target + " has no link: " + spanned);
         }
         links[0].onClick(text);
+        host.settle();
+    }
+
+    /**
+     * The demo user (verified, in the United Kingdom) has ordered a pound card, paid from the wallet,
+     * and the issuer has confirmed the order: the card is delivered, inactive. With active, the
+     * user has activated it already.
+     */
+    static Cards.Account issueCard(AppHost host, boolean active) {
+        setUser(host, 3, "GB");
+        BackendState.User user = demoUser(host);
+        Cards cards = host.backend.state().cards;
+        if (!cards.placeOrder(user, "GBP", false)) {
+            throw new AssertionError("the order was refused");
+        }
+        cards.confirmOrder(user);
+        if (active) {
+            synchronized (cards) {
+                cards.account(user.id).card.put("cardStatus", Cards.CARD_NORMAL);
+            }
+        }
+        return cards.account(user.id);
+    }
+
+    /** The card's status number as the stand-in holds it. */
+    static int cardStatus(Cards.Account account) {
+        return ((Number) account.card.get("cardStatus")).intValue();
+    }
+
+    /** Whether the view of that id name is on screen. */
+    static boolean shown(AppHost host, String id) {
+        try {
+            return host.find(id) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Presses and holds (down) or releases (up) a view as a finger would. */
+    static void touch(AppHost host, String target, int action) {
+        android.view.View view = host.find(target);
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, 1, 1, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        host.settle();
+    }
+
+    /** The person allows the system's permission request (the last one asked). */
+    static void allowPermissionRequest(AppHost host) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                org.robolectric.Shadows.shadowOf(host.activity()).getLastRequestedPermission();
+        if (request == null) {
+            throw new AssertionError("no permission was requested");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        host.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         host.settle();
     }
 }

@@ -36,4 +36,18 @@ public class CardTabTest {
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET card/order/availablePlatforms"));
         host.stop();
     }
+
+    @Test
+    public void anOrderNotYetConfirmedShowsThePendingScreen() throws Exception {
+        AppHost host = new AppHost(0).start();
+        CardPath.setUser(host, 3, "GB");
+        assertTrue(host.backend.state().cards.placeOrder(CardPath.demoUser(host), "GBP", false));
+        CardPath.logInAndOpenCardTab(host);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Your card is on its way")
+                && screen.contains("We are processing your order. Your card will be delivered to your address."));
+        assertFalse(screen, screen.contains("Order your card") || screen.contains("#activate_btn"));
+        assertFalse(host.backend.requests.toString(), host.backend.requests.contains("POST card/status"));
+        host.stop();
+    }
 }

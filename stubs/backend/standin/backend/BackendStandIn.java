@@ -54,7 +54,7 @@ public final class BackendStandIn {
         }
     }
 
-    /** A route's work: returns the JSON body (maps, lists, strings, numbers, booleans). */
+    /** A route's work: returns the JSON body (maps, lists, strings, numbers, booleans), or a BackendState.Page sent as it is. */
     public interface Handler {
         Object handle(Call call) throws IOException;
     }
@@ -294,6 +294,11 @@ public final class BackendStandIn {
                         body = (Map<String, Object>) parsed;
                     }
                     Object result = route.handler.handle(new Call(method, path, matcher, exchange, body));
+                    if (result instanceof BackendState.Page) {
+                        // A file (a statement, say): sent as it is.
+                        send(exchange, 200, ((BackendState.Page) result).contentType, ((BackendState.Page) result).body);
+                        return;
+                    }
                     send(exchange, 200, "application/json; charset=utf-8", json.toJson(result).getBytes(StandardCharsets.UTF_8));
                     return;
                 }

@@ -151,6 +151,15 @@ class CardTransactionsViewModel(
                 else -> {}
             }
         }
+        // The rows show the card's currency, so they are made again when the card details arrive
+        // after the transactions.
+        transactionItems.addSource(cardRepository.cardDetails) { details ->
+            val loaded = cardRepository.transactions.value
+            if (details?.status == ResourceStatus.SUCCESS && loaded?.status == ResourceStatus.SUCCESS) {
+                currencySymbol.value = CurrencyCode.getSymbolForCode(details.data?.cardCurrency)
+                transactionSuccessState(loaded.data)
+            }
+        }
         onRefreshList()
     }
 
@@ -271,7 +280,6 @@ class CardTransactionsViewModel(
                     // Failed-transaction actions are offered only for non-buffer cards and only
                     // when typeIndex is not 5.
                     canFailedActions = cardDetails?.isBufferCard != true && transaction.typeIndex != 5
-                    // Formats with an empty symbol until the card details have succeeded once.
                     val remainingBalance = formatCurrency(transaction.balance, currencySymbol.value ?: "")
                     transItems += TransactionModel(transaction.id, dateString, 0,
                             transaction.merchant, transaction.type,

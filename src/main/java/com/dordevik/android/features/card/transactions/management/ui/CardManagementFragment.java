@@ -199,7 +199,7 @@ public final class CardManagementFragment extends BaseFragment implements Inject
                 String fileName = "Statement_" + timestamp + ".pdf";
                 String parentDir;
                 if (CommonExtensionsKt.isSdkAtLeast(29)) {
-                    parentDir = "relative_path";
+                    parentDir = fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                 } else {
                     File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     Intrinsics.checkExpressionValueIsNotNull(downloadsDir, "Environment.getExternalS\u2026ment.DIRECTORY_DOWNLOADS)");

@@ -1,0 +1,104 @@
+package card;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.webkit.WebView;
+
+import host.AppHost;
+import host.HostRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import standin.backend.Cards;
+
+/** Card management, opened from the card home: freezing, the card's terms and privacy policy, statements. */
+@RunWith(HostRunner.class)
+public class CardManagementTest {
+
+    private static Cards.Account openManagement(AppHost host) {
+        Cards.Account card = CardPath.issueCard(host, true);
+        CardPath.logInAndOpenCardTab(host);
+        host.tap("card_options_iv");
+        return card;
+    }
+
+    @Test
+    public void freezingBlocksTheCardAndUnfreezingUnblocksIt() throws Exception {
+        AppHost host = new AppHost(0).start();
+        Cards.Account card = openManagement(host);
+        assertTrue(host.screen(), host.screen().contains("off #switch_view"));
+        host.tap("switch_view");
+        assertTrue(host.backend.requests.contains("POST card/block"));
+        assertEquals(Cards.CARD_BLOCKED, CardPath.cardStatus(card));
+        host.tap("Navigate up");
+        assertTrue(host.screen(), CardPath.shown(host, "freeze_status_iv"));
+
+        host.tap("card_options_iv");
+        assertTrue(host.screen(), host.screen().contains("on #switch_view"));
+        host.tap("switch_view");
+        assertTrue(host.backend.requests.contains("POST card/unblock"));
+        assertEquals(Cards.CARD_NORMAL, CardPath.cardStatus(card));
+        host.tap("Navigate up");
+        assertFalse(host.screen(), CardPath.shown(host, "freeze_status_iv"));
+        host.stop();
+    }
+
+    @Test
+    public void aFreezeTheServiceRefusesIsUndoneWithTheReason() throws Exception {
+        AppHost host = new AppHost(0).start();
+        Cards.Account card = openManagement(host);
+        host.backend.state().cards.setServiceDown(true);
+        host.tap("switch_view");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Error") && screen.contains("The card service is not available. Please try again later.")
+                && screen.contains("off #switch_view"));
+        assertEquals(Cards.CARD_NORMAL, CardPath.cardStatus(card));
+        host.tap("OK");
+        assertFalse(host.screen(), host.screen().contains("The card service is not available."));
+        host.stop();
+    }
+
+    @Test
+    public void termsAndPrivacyPolicyOpenInTheWebView() throws Exception {
+        AppHost host = new AppHost(0).start();
+        openManagement(host);
+        host.tap("card_ts_and_cs_option");
+        assertTrue(host.screen(), host.screen().contains("toolbar_title_tv: Terms and conditions"));
+        assertEquals(host.backend.getBaseUrl() + "content/en/card-terms.html", shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
+        host.tap("Navigate up");
+        host.tap("card_privacy_policy_option");
+        assertTrue(host.screen(), host.screen().contains("toolbar_title_tv: Privacy policy"));
+        assertEquals(host.backend.getBaseUrl() + "content/en/card-privacy.html", shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
+        host.stop();
+    }
+
+    @Test
+    public void statementIsDownloadedToAFile() throws Exception {
+        AppHost host = new AppHost(0).start();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        openManagement(host);
+        host.tap("card_statements_option");
+        CardPath.allowPermissionRequest(host);
+        assertTrue(host.screen(), host.screen().contains("The file was downloaded."));
+        assertTrue(host.backend.requests.contains("POST card/statement"));
+        File folder = new File(host.activity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Wallet");
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName(), saved[0].getName().matches("Statement_\\d+\\.pdf"));
+        String statement = host.backend.state().cards.statement(CardPath.demoUser(host).id);
+        assertTrue(statement, statement.contains("Card order fee,Fee,-5.00,0.00"));
+        assertArrayEquals(statement.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved[0].toPath()));
+        host.stop();
+    }
+}
