@@ -3,12 +3,9 @@ package card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import host.AppHost;
 import host.HostRunner;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -17,15 +14,6 @@ import org.junit.runner.RunWith;
 /** The card home: the card, its balance and its ledger, from the Card tab. */
 @RunWith(HostRunner.class)
 public class CardHomeTest {
-
-    /** Pulls the list down: the swipe layout's refresh, as the gesture starts it. */
-    private static void pullToRefresh(AppHost host) throws ReflectiveOperationException {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) host.find("swipe_refresh_layout");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        host.settle();
-    }
 
     @Test
     public void cardHomeShowsTheBalanceAndTheLedgerAndRefreshes() throws Exception {
@@ -42,7 +30,7 @@ public class CardHomeTest {
 
         // A new top-up shows after pulling the list down.
         host.backend.state().cards.topUp(CardPath.demoUser(host), 550, "From Ether wallet");
-        pullToRefresh(host);
+        CardPath.pullToRefresh(host);
         screen = host.screen();
         assertTrue(screen, screen.contains("#card_balance_tv: £25.50")
                 && screen.contains("text: Top-up\n  text: From Ether wallet\n  text: £5.50\n  text: £25.50\n"));

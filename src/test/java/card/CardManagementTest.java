@@ -41,7 +41,14 @@ public class CardManagementTest {
         host.tap("switch_view");
         assertTrue(host.backend.requests.contains("POST card/block"));
         assertEquals(Cards.CARD_BLOCKED, CardPath.cardStatus(card));
+        // A frozen card's PIN is not shown.
+        assertFalse(host.find("view_pin_option").isEnabled());
         host.tap("Navigate up");
+        assertTrue(host.screen(), CardPath.shown(host, "freeze_status_iv"));
+        // Loaded again, the card's status says frozen too.
+        int loads = java.util.Collections.frequency(host.backend.requests, "POST card/status");
+        CardPath.pullToRefresh(host);
+        assertEquals(loads + 1, java.util.Collections.frequency(host.backend.requests, "POST card/status"));
         assertTrue(host.screen(), CardPath.shown(host, "freeze_status_iv"));
 
         host.tap("card_options_iv");
@@ -49,6 +56,7 @@ public class CardManagementTest {
         host.tap("switch_view");
         assertTrue(host.backend.requests.contains("POST card/unblock"));
         assertEquals(Cards.CARD_NORMAL, CardPath.cardStatus(card));
+        assertTrue(host.find("view_pin_option").isEnabled());
         host.tap("Navigate up");
         assertFalse(host.screen(), CardPath.shown(host, "freeze_status_iv"));
         host.stop();
@@ -99,6 +107,18 @@ public class CardManagementTest {
         String statement = host.backend.state().cards.statement(CardPath.demoUser(host).id);
         assertTrue(statement, statement.contains("Card order fee,Fee,-5.00,0.00"));
         assertArrayEquals(statement.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved[0].toPath()));
+        host.stop();
+    }
+
+    @Test
+    public void withoutStorageTheStatementIsNotSaved() throws Exception {
+        AppHost host = new AppHost(0).start();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        openManagement(host);
+        host.tap("card_statements_option");
+        CardPath.allowPermissionRequest(host);
+        assertTrue(host.screen(), host.screen().contains("No storage is available for the download."));
+        assertFalse(new File(host.activity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Wallet").exists());
         host.stop();
     }
 }

@@ -145,4 +145,14 @@ final class CardPath {
         host.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         host.settle();
     }
+
+    /** Pulls the card home's list down: the swipe layout's refresh, as the gesture starts it. */
+    static void pullToRefresh(AppHost host) throws ReflectiveOperationException {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout =
+                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.find("swipe_refresh_layout");
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        host.settle();
+    }
 }

@@ -50,4 +50,18 @@ public class CardTabTest {
         assertFalse(host.backend.requests.toString(), host.backend.requests.contains("POST card/status"));
         host.stop();
     }
+
+    @Test
+    public void withPreordersOnThePendingScreenSpeaksOfAPreorder() throws Exception {
+        AppHost host = new AppHost(0).start();
+        host.backend.state().setSetting("feature_allow_buffer_card_preorders", "true", "BOOLEAN");
+        CardPath.setUser(host, 3, "GB");
+        assertTrue(host.backend.state().cards.placeOrder(CardPath.demoUser(host), "GBP", false));
+        CardPath.logInAndOpenCardTab(host);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Your pre-order is placed")
+                && screen.contains("We will send your card as soon as cards are available."));
+        assertFalse(screen, screen.contains("Your card is on its way"));
+        host.stop();
+    }
 }
