@@ -121,4 +121,27 @@ public class CardManagementTest {
         assertFalse(new File(host.activity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Wallet").exists());
         host.stop();
     }
+
+    @Test
+    public void aStatementPermissionRefusedForGoodLeadsToTheAppSettings() throws Exception {
+        AppHost host = new AppHost(0).start();
+        openManagement(host);
+        host.tap("card_statements_option");
+        // The person refuses the system's request.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(host.activity()).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        host.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        host.settle();
+        host.tap("card_statements_option");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Permission needed")
+                && screen.contains("The permission was denied. You can allow it in the app settings."));
+        host.tap("Go to settings");
+        android.content.Intent settings = shadowOf(host.activity()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + host.activity().getPackageName(), settings.getDataString());
+        assertFalse(host.backend.requests.contains("POST card/statement"));
+        host.stop();
+    }
 }
