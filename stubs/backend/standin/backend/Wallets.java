@@ -2,10 +2,11 @@
 // 1e-8 units and the transactions between addresses, served at user/addresses/{coin},
 // user/wallets, user/transactions/{address}, user/addresses/create,
 // user/transactions/estimate_fees, user/transactions/send and user/transactions/phone_send (to
-// the user holding that phone number), with the two-factor codes for sends
-// (user/request2faCodeWithUser). A transfer debits the source by amount plus fee and, when the
-// recipient is an address held here, credits it with the amount; each transfer is recorded once
-// and listed as sent for its source and as received for its destination.
+// the user holding that phone number), each checking the user's second-factor code when the user
+// has two-factor login (the code Accounts issues at user/request2faCodeWithUser). A transfer
+// debits the source by amount plus fee and, when the recipient is an address held here, credits
+// it with the amount; each transfer is recorded once and listed as sent for its source and as
+// received for its destination.
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -492,22 +493,6 @@ public final class Wallets {
         return sendAnswer(transaction);
     }
 
-    /**
-     * Issues the user's two-factor code for a send ("sms" or "email": here the code is only kept in
-     * the state, where a test reads it as the message would carry it).
-     */
-    private Object requestTwoFactorCode(BackendStandIn.Call call) {
-        BackendState.User user = state.userForAuthorization(call.header("Authorization"));
-        if (user == null) {
-            return BackendStandIn.unauthorized();
-        }
-        if (!Boolean.TRUE.equals(user.fields.get("fa2_activated"))) {
-            return BackendStandIn.error(400, "Two-factor authentication is not enabled.");
-        }
-        state.issueLoginCode(user.id);
-        return BackendStandIn.object("message", "sms".equals(call.string("mode")) ? "A code was sent by SMS." : "A code was sent by e-mail.");
-    }
-
     private static Map<String, Object> sendAnswer(Transaction transaction) {
         Map<String, Object> answer = BackendStandIn.object("id", transaction.id);
         answer.put("amount", wholeUnits(transaction.baseAmount));
@@ -533,6 +518,5 @@ public final class Wallets {
         backend.route("POST", "user/transactions/estimate_fees", this::estimateFees);
         backend.route("POST", "user/transactions/send", this::send);
         backend.route("POST", "user/transactions/phone_send", this::phoneSend);
-        backend.route("POST", "user/request2faCodeWithUser", this::requestTwoFactorCode);
     }
 }
