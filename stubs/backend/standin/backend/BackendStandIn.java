@@ -100,6 +100,7 @@ public final class BackendStandIn {
         state.currencies.register(this);
         // Wallets, their balances and transactions, and sending (wallets).
         state.wallets.register(this);
+        state.exchange.register(this);
         // Card order and card (card tab).
         state.cards.register(this);
         // Registration, activation, password reset and login codes (accounts).

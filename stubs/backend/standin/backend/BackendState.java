@@ -101,6 +101,7 @@ public final class BackendState {
     public final Currencies currencies = new Currencies();
     /** The users' wallets, balances and transactions. */
     public final Wallets wallets = new Wallets(this);
+    public final Exchange exchange = new Exchange(this);
     /** Each user's card order and card. */
     public final Cards cards = new Cards();
     /** Registration, activation, password reset and login codes, with the messages sent. */

@@ -81,6 +81,15 @@ class ExchangeListViewModel(
             }
         }
 
+        // The rates may arrive after the currencies (the list is built while they load): rebuild then.
+        _items.addSource(settingsRepository.observeMarketRates()) { rates ->
+            if (rates?.status == ResourceStatus.SUCCESS && !exchangeItems.isNullOrEmpty()) {
+                viewModelScope.launch {
+                    _items.value = createListItems(exchangeItems)
+                }
+            }
+        }
+
         _items.addSource(settingsRepository.observeItems()) { settingsResource ->
             if (settingsResource?.status == ResourceStatus.LOADING) {
                 _loading.value = true
@@ -219,7 +228,7 @@ class ExchangeListViewModel(
                         isPositive || change == 0.0 ->
                             "+${change.formatDecimalWithDefault()}%"
                         else ->
-                            "-${change.formatDecimalWithDefault()}%"
+                            "-${(-change).formatDecimalWithDefault()}%"
                     }
                     // Example: rate 50000 gives 1.0 / 50000 = 0.00002, formatted to 8 decimal
                     // places. Both labels are empty when no rate is available.
