@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, part 6: exchanges between a user's fiat and crypto wallets,
+// Stand-in for the app's backend, part 7: exchanges between a user's fiat and crypto wallets,
 // served at user/exchange/buy (fiat wallet -> crypto wallet) and user/exchange/sell (crypto
 // wallet -> fiat wallet). The body names the funding wallet's address ("source"), the receiving
 // wallet's address ("recipient") and both amounts in whole units ("fiat_amount",
