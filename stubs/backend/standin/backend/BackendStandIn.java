@@ -102,6 +102,9 @@ public final class BackendStandIn {
         state.wallets.register(this);
         // Card order and card (card tab).
         state.cards.register(this);
+        // The user's display currency (settings) and the help centre's articles.
+        new Profile(state).register(this);
+        state.help.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */

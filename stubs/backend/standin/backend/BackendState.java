@@ -103,6 +103,8 @@ public final class BackendState {
     public final Wallets wallets = new Wallets(this);
     /** Each user's card order and card. */
     public final Cards cards = new Cards();
+    /** The help centre's articles. */
+    public final Help help = new Help(this);
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();

@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
 internal data class TopicApiResponse(
     @Json(name = "id")
     val id: String?,
-    @Json(name = "topic_name")
+    @field:Json(name = "topic_name")
     val topicName: String?,
-    @Json(name = "topic_order")
+    @field:Json(name = "topic_order")
     val topicOrder: Int?,
     @Json(name = "enabled")
     val enabled: Boolean?

@@ -15,6 +15,8 @@ public final class Freshchat {
     private FreshchatConfig config;
     private FreshchatUser user = new FreshchatUser();
     private final Map<String, String> userProperties = new HashMap<>();
+    /** How often the conversation list was asked for (the stand-in's record for the host). */
+    private int conversationsShown;
 
     private Freshchat() {
     }
@@ -49,8 +51,18 @@ public final class Freshchat {
         freshchat.userProperties.clear();
     }
 
-    /** The conversation list belongs to the chat SDK, which is not here: nothing is shown. */
+    /** The conversation list belongs to the chat SDK, which is not here: nothing is shown, the call is counted. */
     public static void showConversations(Context context) {
-        getInstance(context);
+        getInstance(context).conversationsShown++;
+    }
+
+    /** The user properties set so far (the stand-in's record for the host). */
+    public Map<String, String> userProperties() {
+        return new HashMap<>(userProperties);
+    }
+
+    /** How often showConversations was called (the stand-in's record for the host). */
+    public int conversationsShown() {
+        return conversationsShown;
     }
 }
