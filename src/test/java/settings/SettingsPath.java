@@ -60,6 +60,37 @@ final class SettingsPath {
         return value.getText().toString();
     }
 
+    /** Taps the view of that id name inside the on-screen view of another id (e.g. the switch of one option row). */
+    static void tapIn(AppHost host, String parentId, String id) {
+        View view = find(host.find(parentId), id);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing in " + parentId + " is called " + id);
+        }
+        view.performClick();
+        host.settle();
+    }
+
+    /** The back key in another activity than the host's. */
+    static void back(AppHost host, Activity activity) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
+    }
+
+    /** Pulls a SwipeRefreshLayout down: its refresh listener runs, as after the gesture. */
+    static void pullToRefresh(AppHost host, View swipe) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        host.settle();
+    }
+
+    /** How often the stand-in served that request ("METHOD path"). */
+    static int served(AppHost host, String request) {
+        synchronized (host.backend.requests) {
+            return java.util.Collections.frequency(host.backend.requests, request);
+        }
+    }
+
     /** The activity the app asked to start last, started as the system would, or null. */
     static ActivityController<? extends Activity> startNextActivity(AppHost host, Class<? extends Activity> expected) {
         Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.core.prefs.SecurePreferenceStore;
+
 import com.dordevik.android.features.helpcenter.ui.HelpCenterActivity;
 import com.freshchat.consumer.sdk.Freshchat;
 
@@ -16,15 +20,20 @@ import host.HostRunner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The Settings tab's jobs and the help centre, each run from the app's start against the backend stand-in. */
 @RunWith(HostRunner.class)
 public class SettingsTest {
     private AppHost host;
+    private ActivityController<? extends Activity> help;
 
     @After
     public void stopApp() {
+        if (help != null) {
+            help.pause().stop().destroy();
+        }
         if (host != null) {
             host.stop();
         }
@@ -53,9 +62,7 @@ public class SettingsTest {
     public void helpCentreListsTopicsTheirArticlesAndOpensAnArticleAndTheChat() throws Exception {
         host = SettingsPath.start();
         SettingsPath.logInToSettings(host);
-        host.tap("help_centre_btn");
-        ActivityController<? extends Activity> help = SettingsPath.startNextActivity(host, HelpCenterActivity.class);
-        assertNotNull("the help centre did not start\n" + host.screen(), help);
+        help = openHelpCentre();
         String screen = SettingsPath.texts(help.get());
         assertTrue(screen, screen.contains("Account") && screen.contains("Security"));
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET helpcentre/topics"));
@@ -74,6 +81,146 @@ public class SettingsTest {
         SettingsPath.tap(host, help.get(), "chat_btn");
         assertEquals(shown + 1, chat.conversationsShown());
         assertEquals("Account", chat.userProperties().get("Topic"));
-        help.pause().stop().destroy();
+        assertEquals("How do I change my display currency?", chat.userProperties().get("Content"));
+    }
+
+    @Test
+    public void biometricLoginSwitchTurnsOnWithADialogAndOffAgain() throws Exception {
+        host = SettingsPath.start();
+        SettingsPath.logInToSettings(host);
+        SecurePreferenceStore prefs = new SecurePreferenceStore(RuntimeEnvironment.getApplication());
+        assertEquals(Boolean.FALSE, prefs.get("biometricLoginEnabled", false));
+        SettingsPath.tapIn(host, "biometric_login_switch", "switch_view");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Biometric login") && screen.contains("[window 1]"));
+        assertEquals(Boolean.TRUE, prefs.get("biometricLoginEnabled", false));
+        host.tap("OK");
+        assertFalse(host.screen(), host.screen().contains("[window 1]"));
+        assertTrue(host.screen(), host.screen().contains("on #switch_view"));
+
+        SettingsPath.tapIn(host, "biometric_login_switch", "switch_view");
+        assertEquals(Boolean.FALSE, prefs.get("biometricLoginEnabled", false));
+        assertFalse(host.screen(), host.screen().contains("[window 1]"));
+    }
+
+    @Test
+    public void darkThemeSwitchInSettingsAppliesTheThemeAndKeepsTheUserOnHome() throws Exception {
+        host = SettingsPath.start();
+        SettingsPath.logInToSettings(host);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        SettingsPath.tapIn(host, "theme_option", "switch_view");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The theme change rebuilds the activity; that is not a leaving of Home, so no idle login.
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("#nav_settings") && !screen.contains("#password_input"));
+        SettingsPath.tapIn(host, "theme_option", "switch_view");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void languageAndIdentityVerificationOptionsOpenTheirScreensWithinTheApp() throws Exception {
+        host = SettingsPath.start();
+        SettingsPath.logInToSettings(host);
+        host.tap("display_language_btn");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("English") && !screen.contains("#sign_out_btn"));
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
+
+        // Not verified yet: the option starts the identity check at its first step.
+        assertEquals("Not verified", SettingsPath.optionValue(host, "verification_state_btn"));
+        host.tap("verification_state_btn");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("#sign_out_btn"));
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    public void saveIsOffUntilAnotherCurrencyIsPickedAndARefusedChangeShowsTheServerMessage() throws Exception {
+        host = SettingsPath.start();
+        SettingsPath.logInToSettings(host);
+        host.tap("display_currency_option");
+        assertFalse("the current currency is already chosen", host.find("currency_save_btn").isEnabled());
+        host.tap("Euro (EUR)");
+        assertTrue(host.find("currency_save_btn").isEnabled());
+        host.tap("British Pound (GBP)");
+        assertFalse(host.find("currency_save_btn").isEnabled());
+
+        // The server no longer offers euros as a display currency: its message, nothing changes.
+        host.tap("Euro (EUR)");
+        host.backend.state().currencies.get("EUR").fields.put("enabled", false);
+        host.tap("currency_save_btn");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("This display currency is not supported."));
+        host.tap("OK");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("#currency_save_btn") && !screen.contains("This display currency is not supported."));
+        assertTrue(host.find("currency_save_btn").isEnabled());
+        assertEquals("GBP", SettingsPath.demoUser(host).fields.get("currency"));
+        host.back();
+        assertEquals("GBP", SettingsPath.optionValue(host, "display_currency_option"));
+    }
+
+    @Test
+    public void helpCentreShowsOnlyEnabledEntriesKeepsArticlesUntilTopicsReloadAndHidesChatWhenNotAllowed() throws Exception {
+        host = new AppHost(0);
+        host.backend.state().addTopic("Old topic", false);
+        host.backend.state().help.addContent("t1", "Draft article", "Not published yet.", false);
+        host.backend.state().setSetting("feature_allow_in_app_customer_support", "false", "BOOLEAN");
+        host.start();
+        host.backend.state().cards.setServiceDown(true);
+        SettingsPath.logInToSettings(host);
+        help = openHelpCentre();
+        String screen = SettingsPath.texts(help.get());
+        assertTrue(screen, screen.contains("Account") && !screen.contains("Old topic"));
+
+        SettingsPath.tap(host, help.get(), "Account");
+        screen = SettingsPath.texts(help.get());
+        assertTrue(screen, screen.contains("How do I verify my identity?") && !screen.contains("Draft article"));
+        assertFalse(screen, screen.contains("#chat_btn"));
+        SettingsPath.tap(host, help.get(), "How do I verify my identity?");
+        assertFalse(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("#chat_btn"));
+
+        // Articles of a topic are fetched once; reloading the topics fetches them again.
+        SettingsPath.back(host, help.get());
+        SettingsPath.back(host, help.get());
+        SettingsPath.tap(host, help.get(), "Account");
+        assertEquals(1, SettingsPath.served(host, "GET helpcentre/topic/t1/content"));
+        SettingsPath.back(host, help.get());
+        SettingsPath.pullToRefresh(host, SettingsPath.find(help.get().getWindow().getDecorView(), "swipe_refresh_layout"));
+        assertEquals(2, SettingsPath.served(host, "GET helpcentre/topics"));
+        SettingsPath.tap(host, help.get(), "Account");
+        assertEquals(2, SettingsPath.served(host, "GET helpcentre/topic/t1/content"));
+        assertTrue(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("How do I verify my identity?"));
+    }
+
+    @Test
+    public void settingsScreenFollowsTheUserAndTheConfiguration() throws Exception {
+        host = new AppHost(0);
+        host.backend.state().setSetting("feature_allow_language_selection", "false", "BOOLEAN");
+        synchronized (host.backend.state()) {
+            SettingsPath.demoUser(host).fields.put("verification_state", 3);
+        }
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        host.start();
+        host.backend.state().cards.setServiceDown(true);
+        SettingsPath.logInToSettings(host);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("#name_tv: Demo User") && screen.contains("#email_address_tv: demo@example.com"));
+        // Language selection not allowed, no biometric hardware: neither option shows.
+        assertFalse(screen, screen.contains("Display language") || screen.contains("Biometric login"));
+        // Verified: the option tells so and leads nowhere.
+        assertEquals("Verified", SettingsPath.optionValue(host, "verification_state_btn"));
+        host.tap("verification_state_btn");
+        assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
+    }
+
+    private ActivityController<? extends Activity> openHelpCentre() {
+        host.tap("help_centre_btn");
+        ActivityController<? extends Activity> started = SettingsPath.startNextActivity(host, HelpCenterActivity.class);
+        assertNotNull("the help centre did not start\n" + host.screen(), started);
+        return started;
     }
 }

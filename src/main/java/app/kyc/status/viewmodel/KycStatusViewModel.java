@@ -45,14 +45,14 @@ public final class KycStatusViewModel extends ViewModel {
             UserRepository usersRepository) {
 
         this.usersRepository = usersRepository;
-        // Title, loading, state and instructions are built with no argument.
+        // Loading, state and instructions are built with no argument; the title starts at the placeholder.
         this.instructionsMutable = new MutableLiveData<>();
         this.instructions = instructionsMutable;
         this.stateMutable = new MutableLiveData<>();
         this.state = stateMutable;
         this.loadingMutable = new MutableLiveData<>();
         this.loading = loadingMutable;
-        this.titleResIdMutable = new MutableLiveData<>();
+        this.titleResIdMutable = new MutableLiveData<>(ResourceIds.placeholder);
         this.titleResId = titleResIdMutable;
         // Subtitle, button and error start at ResourceIds.placeholder.
         this.subtitleResIdMutable = new MutableLiveData<>(ResourceIds.placeholder);

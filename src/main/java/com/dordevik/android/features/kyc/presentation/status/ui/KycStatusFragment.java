@@ -60,9 +60,15 @@ public final class KycStatusFragment extends BaseFragment implements Injectable 
         viewModel.loading.observe(getViewLifecycleOwner(), new ToolbarVisibilityObserver<>(this));
         viewModel.instructions.observe(getViewLifecycleOwner(), new InstructionsObserver<>(navController));
         viewModel.state.observe(getViewLifecycleOwner(), new KycNavigateObserver<>(navController));
+    }
 
+    @Override
+    public void onResume() {
+        super.onResume();
         // Only the first view takes the arguments; coming back to this screen from the flow does
-        // not forward again.
+        // not forward again. The view's observers are active from here on (setInstructions posts
+        // the instructions and clears them at once, which an observer not yet started would miss).
+        KycStatusViewModel viewModel = getViewModel();
         if (viewModel.pendingInstructions == null) {
             viewModel.setInstructions(KycStatusFragmentArgs.fromBundle(requireArguments()).navInstructions);
         }
