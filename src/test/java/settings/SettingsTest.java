@@ -82,6 +82,12 @@ public class SettingsTest {
         assertEquals(shown + 1, chat.conversationsShown());
         assertEquals("Account", chat.userProperties().get("Topic"));
         assertEquals("How do I change my display currency?", chat.userProperties().get("Content"));
+
+        // Back to the topics, whose close button leaves the help centre.
+        SettingsPath.back(host, help.get());
+        SettingsPath.back(host, help.get());
+        SettingsPath.tap(host, help.get(), "Navigate up");
+        assertTrue(help.get().isFinishing());
     }
 
     @Test
@@ -193,6 +199,11 @@ public class SettingsTest {
         SettingsPath.tap(host, help.get(), "Account");
         assertEquals(2, SettingsPath.served(host, "GET helpcentre/topic/t1/content"));
         assertTrue(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("How do I verify my identity?"));
+        // Pulling the article list down fetches it again, with what the server has added since.
+        host.backend.state().help.addContent("t1", "How do I close my account?", "Write to support.", true);
+        SettingsPath.pullToRefresh(host, SettingsPath.find(help.get().getWindow().getDecorView(), "swipe_refresh_layout"));
+        assertEquals(3, SettingsPath.served(host, "GET helpcentre/topic/t1/content"));
+        assertTrue(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("How do I close my account?"));
     }
 
     @Test
