@@ -71,15 +71,21 @@ public class SettingsTest {
         screen = SettingsPath.texts(help.get());
         assertTrue(screen, screen.contains("How do I change my display currency?") && screen.contains("How do I verify my identity?"));
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET helpcentre/topic/t1/content"));
+        // The live chat from the topic's list tells the chat service the topic.
+        Freshchat chat = Freshchat.getInstance(help.get());
+        int shown = chat.conversationsShown();
+        SettingsPath.tap(host, help.get(), "chat_btn");
+        assertEquals(shown + 1, chat.conversationsShown());
+        assertEquals("Account", chat.userProperties().get("Topic"));
+        assertEquals("N/A", chat.userProperties().get("Content"));
 
         SettingsPath.tap(host, help.get(), "How do I change my display currency?");
         screen = SettingsPath.texts(help.get());
         assertTrue(screen, screen.contains("#content_text_tv: Open Settings, choose Display currency, pick a currency and save."));
 
-        Freshchat chat = Freshchat.getInstance(help.get());
-        int shown = chat.conversationsShown();
+        // The live chat from an article tells the chat service the article too.
         SettingsPath.tap(host, help.get(), "chat_btn");
-        assertEquals(shown + 1, chat.conversationsShown());
+        assertEquals(shown + 2, chat.conversationsShown());
         assertEquals("Account", chat.userProperties().get("Topic"));
         assertEquals("How do I change my display currency?", chat.userProperties().get("Content"));
 
