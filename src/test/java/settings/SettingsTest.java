@@ -3,6 +3,7 @@ package settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -103,28 +104,31 @@ public class SettingsTest {
         SecurePreferenceStore prefs = new SecurePreferenceStore(RuntimeEnvironment.getApplication());
         assertEquals(Boolean.FALSE, prefs.get("biometricLoginEnabled", false));
         SettingsPath.tapIn(host, "biometric_login_switch", "switch_view");
-        String screen = host.screen();
-        assertTrue(screen, screen.contains("Biometric login") && screen.contains("[window 1]"));
+        assertTrue(host.screen(), host.screen().contains(BIOMETRIC_ON));
         assertEquals(Boolean.TRUE, prefs.get("biometricLoginEnabled", false));
         host.tap("OK");
-        assertFalse(host.screen(), host.screen().contains("[window 1]"));
-        assertTrue(host.screen(), host.screen().contains("on #switch_view"));
+        assertFalse(host.screen(), host.screen().contains(BIOMETRIC_ON));
+        assertTrue(((android.widget.Checkable) SettingsPath.find(host.find("biometric_login_switch"), "switch_view")).isChecked());
 
         SettingsPath.tapIn(host, "biometric_login_switch", "switch_view");
         assertEquals(Boolean.FALSE, prefs.get("biometricLoginEnabled", false));
-        assertFalse(host.screen(), host.screen().contains("[window 1]"));
+        assertFalse(host.screen(), host.screen().contains(BIOMETRIC_ON));
     }
+
+    private static final String BIOMETRIC_ON = "Biometric login is on. You can use it the next time you log in.";
 
     @Test
     public void darkThemeSwitchInSettingsAppliesTheThemeAndKeepsTheUserOnHome() throws Exception {
         host = SettingsPath.start();
         SettingsPath.logInToSettings(host);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        Activity before = host.activity();
         SettingsPath.tapIn(host, "theme_option", "switch_view");
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // The theme change rebuilds the activity; that is not a leaving of Home, so no idle login.
-        String screen = host.screen();
-        assertTrue(screen, screen.contains("#nav_settings") && !screen.contains("#password_input"));
+        assertNotSame(before, host.activity());
+        String screen = SettingsPath.texts(host.activity());
+        assertTrue(screen, screen.contains("Sign out") && !screen.contains("Log out"));
         SettingsPath.tapIn(host, "theme_option", "switch_view");
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
@@ -134,16 +138,16 @@ public class SettingsTest {
         host = SettingsPath.start();
         SettingsPath.logInToSettings(host);
         host.tap("display_language_btn");
-        String screen = host.screen();
-        assertTrue(screen, screen.contains("English") && !screen.contains("#sign_out_btn"));
+        String screen = SettingsPath.texts(host.activity());
+        assertTrue(screen, screen.contains("English") && !screen.contains("Sign out"));
         host.back();
-        assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
+        assertTrue(host.screen(), SettingsPath.texts(host.activity()).contains("Sign out"));
 
         // Not verified yet: the option starts the identity check at its first step.
         assertEquals("Not verified", SettingsPath.optionValue(host, "verification_state_btn"));
         host.tap("verification_state_btn");
-        screen = host.screen();
-        assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("#sign_out_btn"));
+        screen = SettingsPath.texts(host.activity());
+        assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("Sign out"));
     }
 
     // ---- rules the jobs rest on
@@ -153,6 +157,9 @@ public class SettingsTest {
         host = SettingsPath.start();
         SettingsPath.logInToSettings(host);
         host.tap("display_currency_option");
+        // Only fiat currencies are offered.
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("British Pound (GBP)") && !screen.contains("Bitcoin"));
         assertFalse("the current currency is already chosen", host.find("currency_save_btn").isEnabled());
         host.tap("Euro (EUR)");
         assertTrue(host.find("currency_save_btn").isEnabled());
@@ -163,7 +170,7 @@ public class SettingsTest {
         host.tap("Euro (EUR)");
         host.backend.state().currencies.get("EUR").fields.put("enabled", false);
         host.tap("currency_save_btn");
-        String screen = host.screen();
+        screen = host.screen();
         assertTrue(screen, screen.contains("This display currency is not supported."));
         host.tap("OK");
         screen = host.screen();
@@ -224,14 +231,14 @@ public class SettingsTest {
         host.start();
         host.backend.state().cards.setServiceDown(true);
         SettingsPath.logInToSettings(host);
-        String screen = host.screen();
+        String screen = SettingsPath.texts(host.activity());
         assertTrue(screen, screen.contains("#name_tv: Demo User") && screen.contains("#email_address_tv: demo@example.com"));
         // Language selection not allowed, no biometric hardware: neither option shows.
         assertFalse(screen, screen.contains("Display language") || screen.contains("Biometric login"));
         // Verified: the option tells so and leads nowhere.
         assertEquals("Verified", SettingsPath.optionValue(host, "verification_state_btn"));
         host.tap("verification_state_btn");
-        assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
+        assertTrue(host.screen(), SettingsPath.texts(host.activity()).contains("Sign out"));
     }
 
     private ActivityController<? extends Activity> openHelpCentre() {
