@@ -105,6 +105,9 @@ public final class BackendStandIn {
         state.cards.register(this);
         // Registration, activation, password reset and login codes (accounts).
         state.accounts.register(this);
+        // The user's display currency (settings) and the help centre's articles.
+        new Profile(state).register(this);
+        state.help.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */

@@ -106,6 +106,8 @@ public final class BackendState {
     public final Cards cards = new Cards();
     /** Registration, activation, password reset and login codes, with the messages sent. */
     public final Accounts accounts = new Accounts(this);
+    /** The help centre's articles. */
+    public final Help help = new Help(this);
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();
