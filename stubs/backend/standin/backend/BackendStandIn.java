@@ -102,6 +102,7 @@ public final class BackendStandIn {
         state.wallets.register(this);
         // Card order and card (card tab).
         state.cards.register(this);
+        state.cardFunding.register(this);
         // Registration, activation, password reset and login codes (accounts).
         state.accounts.register(this);
     }

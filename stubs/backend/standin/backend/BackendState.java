@@ -103,6 +103,8 @@ public final class BackendState {
     public final Wallets wallets = new Wallets(this);
     /** Each user's card order and card. */
     public final Cards cards = new Cards();
+    /** Adding funds to the card from crypto wallets (user/exchange/sell). */
+    public final CardFunding cardFunding = new CardFunding(this);
     /** Registration, activation, password reset and login codes, with the messages sent. */
     public final Accounts accounts = new Accounts(this);
     private final SecureRandom random = new SecureRandom();

@@ -82,6 +82,12 @@ public final class Cards {
     }
 
     private FeePayer feePayer;
+    /** Told of each card issued (the user and the card's currency); null means nobody is told. */
+    private java.util.function.BiConsumer<BackendState.User, String> cardIssued;
+
+    public synchronized void setCardIssued(java.util.function.BiConsumer<BackendState.User, String> listener) {
+        cardIssued = listener;
+    }
     /** While true the card service is down: every card route answers with error 503. */
     private boolean serviceDown;
 
@@ -140,6 +146,9 @@ public final class Cards {
         account.pin = String.format("%04d", (Long.parseLong(user.id) * 7919 + 1234) % 10000);
         // The order fee, paid from the user's wallet, is the card's first ledger row.
         record(account, account.feePaid, false, "Card order fee", "Fee", 0);
+        if (cardIssued != null) {
+            cardIssued.accept(user, account.platform);
+        }
     }
 
     /** Places an order for the user as card/order does (the fee paid from the user's wallet); false if refused. */

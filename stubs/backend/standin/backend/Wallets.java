@@ -146,6 +146,21 @@ public final class Wallets {
         return null;
     }
 
+    /** Opens the card's fiat wallet ("cl" and the card's currency), listed before the user's other wallets. */
+    public synchronized Wallet openCardWallet(String userId, String currency) {
+        Wallet wallet = open(userId, "cl" + currency.toLowerCase(Locale.ROOT), "fiat");
+        wallets.remove(wallet);
+        wallets.add(0, wallet);
+        wallet.priority = 0;
+        return wallet;
+    }
+
+    /** Funds leaving the wallet for an address outside this backend, without a network fee (an exchange). */
+    public synchronized Transaction withdraw(Wallet wallet, String toAddress, long amount, Instant at) {
+        wallet.balance -= amount;
+        return record(wallet.address, toAddress, wallet.userId, null, wallet.coin, amount, 0, at);
+    }
+
     /** Funds arriving from an address outside this backend, recorded at the given time. */
     public synchronized Transaction deposit(Wallet wallet, String fromAddress, long amount, Instant at) {
         wallet.balance += amount;

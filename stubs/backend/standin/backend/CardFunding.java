@@ -1,0 +1,73 @@
+// Stand-in for the app's backend: adding funds to the payment card from a crypto wallet. Each issued
+// card has a fiat wallet of its own ("cl" and the card's currency, listed before the user's other
+// wallets); POST user/exchange/sell with that wallet as recipient sells crypto from the user's
+// wallet at the market rate less the currency's crypto_card_spread and tops the card up with the
+// proceeds (a top-up row in the card's ledger). A sell to any other fiat wallet of the user pays the
+// proceeds into that wallet, at the rate less the crypto_fiat_exchange_spread.
+package standin.backend;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.util.Locale;
+
+public final class CardFunding {
+
+    private final BackendState state;
+
+    public CardFunding(BackendState state) {
+        this.state = state;
+    }
+
+    /** Serves user/exchange/sell and opens the card's fiat wallet when a card is issued. */
+    public void register(BackendStandIn backend) {
+        state.cards.setCardIssued((user, currency) -> state.wallets.openCardWallet(user.id, currency));
+        backend.route("POST", "user/exchange/sell", this::sell);
+    }
+
+    private Object sell(BackendStandIn.Call call) {
+        BackendState.User user = state.userForAuthorization(call.header("Authorization"));
+        if (user == null) {
+            return BackendStandIn.unauthorized();
+        }
+        Wallets wallets = state.wallets;
+        synchronized (wallets) {
+            Wallets.Wallet source = wallets.byAddress(String.valueOf(call.string("source")));
+            Wallets.Wallet recipient = wallets.byAddress(String.valueOf(call.string("recipient")));
+            if (source == null || recipient == null || !source.userId.equals(user.id) || !recipient.userId.equals(user.id)
+                    || !"crypto".equals(source.type) || !"fiat".equals(recipient.type)) {
+                return BackendStandIn.error(400, "The source or recipient address is not valid.");
+            }
+            long units;
+            try {
+                units = new BigDecimal(String.valueOf(call.string("crypto_amount"))).movePointRight(8).longValueExact();
+            } catch (ArithmeticException | NumberFormatException e) {
+                return BackendStandIn.error(400, "The amount is not valid.");
+            }
+            if (units <= 0) {
+                return BackendStandIn.error(400, "The amount must be more than zero.");
+            }
+            if (units > source.balance) {
+                return BackendStandIn.error(400, "Insufficient funds.");
+            }
+            boolean card = recipient.coin.startsWith("cl");
+            String fiat = card ? recipient.coin.substring(2) : recipient.coin;
+            Currencies.Currency crypto = state.currencies.get(source.coin);
+            Double rate = state.currencies.rate(source.coin, fiat);
+            if (crypto == null || rate == null || !crypto.availableOnExchange) {
+                return BackendStandIn.error(400, "This currency cannot be exchanged now.");
+            }
+            double spread = ((Number) crypto.fields.get(card ? "crypto_card_spread" : "crypto_fiat_exchange_spread")).doubleValue();
+            // The proceeds in minor units of the fiat currency, rounded down.
+            long cents = (long) Math.floor(units / (double) Wallets.UNIT * rate * (1 - spread) * 100 + 1e-6);
+            Instant now = Instant.now();
+            wallets.withdraw(source, "EXCHANGE-SELL-" + fiat.toUpperCase(Locale.ROOT), units, now);
+            if (card) {
+                state.cards.topUp(user, cents, "From " + crypto.fields.get("wallet_label"));
+                recipient.balance = state.cards.account(user.id).balance * (Wallets.UNIT / 100);
+            } else {
+                wallets.deposit(recipient, "EXCHANGE-SELL-" + source.coin.toUpperCase(Locale.ROOT), cents * (Wallets.UNIT / 100), now);
+            }
+            return BackendStandIn.success("OK");
+        }
+    }
+}
