@@ -30,6 +30,9 @@ public final class CardFunding {
             return BackendStandIn.unauthorized();
         }
         Wallets wallets = state.wallets;
+        long topUp;
+        Wallets.Wallet cardWallet;
+        String label;
         synchronized (wallets) {
             Wallets.Wallet source = wallets.byAddress(String.valueOf(call.string("source")));
             Wallets.Wallet recipient = wallets.byAddress(String.valueOf(call.string("recipient")));
@@ -61,13 +64,19 @@ public final class CardFunding {
             long cents = (long) Math.floor(units / (double) Wallets.UNIT * rate * (1 - spread) * 100 + 1e-6);
             Instant now = Instant.now();
             wallets.withdraw(source, "EXCHANGE-SELL-" + fiat.toUpperCase(Locale.ROOT), units, now);
-            if (card) {
-                state.cards.topUp(user, cents, "From " + crypto.fields.get("wallet_label"));
-                recipient.balance = state.cards.account(user.id).balance * (Wallets.UNIT / 100);
-            } else {
+            if (!card) {
                 wallets.deposit(recipient, "EXCHANGE-SELL-" + source.coin.toUpperCase(Locale.ROOT), cents * (Wallets.UNIT / 100), now);
+                return BackendStandIn.success("OK");
             }
-            return BackendStandIn.success("OK");
+            topUp = cents;
+            cardWallet = recipient;
+            label = (String) crypto.fields.get("wallet_label");
         }
+        // The card is topped up outside the wallets' lock (an issued card opens a wallet under the cards' lock).
+        long balance = state.cards.topUp(user, topUp, "From " + label).balance;
+        synchronized (wallets) {
+            cardWallet.balance = balance * (Wallets.UNIT / 100);
+        }
+        return BackendStandIn.success("OK");
     }
 }
