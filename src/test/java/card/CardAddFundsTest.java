@@ -73,4 +73,22 @@ public class CardAddFundsTest {
         assertEquals(0L, account.balance);
         host.stop();
     }
+
+    @Test
+    public void aSaleTheBackendRefusesShowsItsMessageAndLeavesTheCardAsItWas() throws Exception {
+        AppHost host = cardHome();
+        host.tap("crypto_option_btn");
+        host.type("amount_input_et", "0.2");
+        host.tap("review_btn");
+        // The wallet is emptied elsewhere while the review is open.
+        Wallets.Wallet btc = host.backend.state().wallets.walletOf(CardPath.demoUser(host).id, "btc");
+        synchronized (host.backend.state().wallets) {
+            btc.balance = 0;
+        }
+        host.tap("submit_btn");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Insufficient funds.") && screen.contains("#submit_btn"));
+        assertEquals(0L, host.backend.state().cards.account(CardPath.demoUser(host).id).balance);
+        host.stop();
+    }
 }
