@@ -103,6 +103,7 @@ public final class BackendStandIn {
         state.exchange.register(this);
         // Card order and card (card tab).
         state.cards.register(this);
+        state.cardFunding.register(this);
         // Registration, activation, password reset and login codes (accounts).
         state.accounts.register(this);
         // The user's display currency (settings) and the help centre's articles.
