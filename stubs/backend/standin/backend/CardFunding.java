@@ -1,9 +1,8 @@
 // Stand-in for the app's backend: adding funds to the payment card from a crypto wallet. Each issued
 // card has a fiat wallet of its own ("cl" and the card's currency, listed before the user's other
-// wallets); POST user/exchange/sell with that wallet as recipient sells crypto from the user's
-// wallet at the market rate less the currency's crypto_card_spread and tops the card up with the
-// proceeds (a top-up row in the card's ledger). A sell to any other fiat wallet of the user pays the
-// proceeds into that wallet, at the rate less the crypto_fiat_exchange_spread.
+// wallets); POST user/exchange/sell with that wallet as recipient (Exchange hands such sells on
+// here) sells crypto from the user's wallet at the market rate less the currency's
+// crypto_card_spread and tops the card up with the proceeds (a top-up row in the card's ledger).
 package standin.backend;
 
 import java.math.BigDecimal;
@@ -18,13 +17,18 @@ public final class CardFunding {
         this.state = state;
     }
 
-    /** Serves user/exchange/sell and opens the card's fiat wallet when a card is issued. */
+    /** Opens the card's fiat wallet when a card is issued. */
     public void register(BackendStandIn backend) {
         state.cards.setCardIssued((user, currency) -> state.wallets.openCardWallet(user.id, currency));
-        backend.route("POST", "user/exchange/sell", this::sell);
     }
 
-    private Object sell(BackendStandIn.Call call) {
+    /** Whether a sell's recipient is a card's fiat wallet. */
+    boolean toCard(BackendStandIn.Call call) {
+        Wallets.Wallet recipient = state.wallets.byAddress(String.valueOf(call.string("recipient")));
+        return recipient != null && "fiat".equals(recipient.type) && recipient.coin.startsWith("cl");
+    }
+
+    Object sell(BackendStandIn.Call call) {
         BackendState.User user = state.userForAuthorization(call.header("Authorization"));
         if (user == null) {
             return BackendStandIn.unauthorized();
@@ -52,22 +56,17 @@ public final class CardFunding {
             if (units > source.balance) {
                 return BackendStandIn.error(400, "Insufficient funds.");
             }
-            boolean card = recipient.coin.startsWith("cl");
-            String fiat = card ? recipient.coin.substring(2) : recipient.coin;
+            String fiat = recipient.coin.substring(2);
             Currencies.Currency crypto = state.currencies.get(source.coin);
             Double rate = state.currencies.rate(source.coin, fiat);
             if (crypto == null || rate == null || !crypto.availableOnExchange) {
                 return BackendStandIn.error(400, "This currency cannot be exchanged now.");
             }
-            double spread = ((Number) crypto.fields.get(card ? "crypto_card_spread" : "crypto_fiat_exchange_spread")).doubleValue();
+            double spread = ((Number) crypto.fields.get("crypto_card_spread")).doubleValue();
             // The proceeds in minor units of the fiat currency, rounded down.
             long cents = (long) Math.floor(units / (double) Wallets.UNIT * rate * (1 - spread) * 100 + 1e-6);
             Instant now = Instant.now();
             wallets.withdraw(source, "EXCHANGE-SELL-" + fiat.toUpperCase(Locale.ROOT), units, now);
-            if (!card) {
-                wallets.deposit(recipient, "EXCHANGE-SELL-" + source.coin.toUpperCase(Locale.ROOT), cents * (Wallets.UNIT / 100), now);
-                return BackendStandIn.success("OK");
-            }
             topUp = cents;
             cardWallet = recipient;
             label = (String) crypto.fields.get("wallet_label");

@@ -92,6 +92,7 @@ public final class Exchange {
     /** Serves the two exchange routes from this state. */
     public void register(BackendStandIn backend) {
         backend.route("POST", "user/exchange/buy", call -> exchange(call, true));
-        backend.route("POST", "user/exchange/sell", call -> exchange(call, false));
+        // A sell to a card's own fiat wallet tops the card up (CardFunding).
+        backend.route("POST", "user/exchange/sell", call -> state.cardFunding.toCard(call) ? state.cardFunding.sell(call) : exchange(call, false));
     }
 }
