@@ -2,11 +2,9 @@ package card;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.webkit.WebView;
 
@@ -15,29 +13,15 @@ import host.HostRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The card terms, opened from the order's requirements screen, shown and downloaded. */
 @RunWith(HostRunner.class)
 public class CardTermsTest {
-
-    /** The person allows the system's permission request (the last one asked). */
-    private static void allowPermissionRequest(AppHost host) {
-        ShadowActivity.PermissionsRequest request = shadowOf(host.activity()).getLastRequestedPermission();
-        assertNotNull("no permission was requested", request);
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        host.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        host.settle();
-    }
 
     /** Waits (the download runs on WorkManager's threads) until the latest toast is the given one. */
     private static void awaitToast(AppHost host, String text) throws InterruptedException {
@@ -62,7 +46,7 @@ public class CardTermsTest {
         assertEquals(terms, shadowOf((WebView) host.find("web_view")).getLastLoadedUrl());
 
         host.menu("Download");
-        allowPermissionRequest(host);
+        CardPath.allowPermissionRequest(host);
         awaitToast(host, "The file was downloaded.");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET content/en/card-terms.html"));
         File[] saved = host.activity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).listFiles();
