@@ -109,6 +109,8 @@ public final class BackendStandIn {
         // The user's display currency (settings) and the help centre's articles.
         new Profile(state).register(this);
         state.help.register(this);
+        // Payment references for funding fiat wallets by bank transfer (wallet details).
+        state.bankTransfers.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */

@@ -110,6 +110,8 @@ public final class BackendState {
     public final Accounts accounts = new Accounts(this);
     /** The help centre's articles. */
     public final Help help = new Help(this);
+    /** The users' payment references for bank transfers to their fiat wallets. */
+    public final BankTransfers bankTransfers = new BankTransfers(this);
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();
@@ -141,10 +143,21 @@ public final class BackendState {
         setSetting("feature_allow_buffer_card_preorders", "false", "BOOLEAN");
         setSetting("feature_allow_buffer_system", "false", "BOOLEAN");
         setSetting("feature_support_buffer_system", "false", "BOOLEAN");
-        setSetting("feature_allow_stablecoin_with_bank_transfer", "false", "BOOLEAN");
-        setSetting("feature_bank_transfer_5klimit", "true", "BOOLEAN");
+        setSetting("feature_allow_stablecoin_with_bank_transfer", "true", "BOOLEAN");
+        setSetting("feature_bank_transfer_5klimit", "false", "BOOLEAN");
         setSetting("feature_pgw_allowed", "true", "BOOLEAN");
         setSetting("pgw_allow_order_card", "true", "BOOLEAN");
+        // The bank accounts that fiat wallets are funded to by bank transfer (BankTransfers).
+        for (String[] bank : new String[][]{
+                {"gbp", "Example Bank plc", "12345678", "12-34-56", "GB33EXMP12345612345678", "EXMPGB2L", "United Kingdom"},
+                {"eur", "Example Bank Europe", "87654321", "", "IE64EXMP99001187654321", "EXMPIE2D", "Ireland"}}) {
+            setSetting("funding_bank_name_" + bank[0], bank[1], "STRING");
+            setSetting("funding_bank_account_number_" + bank[0], bank[2], "STRING");
+            setSetting("funding_bank_sort_code_" + bank[0], bank[3], "STRING");
+            setSetting("funding_bank_iban_" + bank[0], bank[4], "STRING");
+            setSetting("funding_bank_bic_" + bank[0], bank[5], "STRING");
+            setSetting("funding_bank_country_" + bank[0], bank[6], "STRING");
+        }
 
         addCountry("GB", "GBR", "United Kingdom", "44", true);
         addCountry("IE", "IRL", "Ireland", "353", true);

@@ -116,7 +116,7 @@ public final class FundByBankTransferCoroutine extends SuspendLambda implements 
                     // or not a String, and null when appConfig itself is null. Every other field
                     // follows the same rule inside its own block.
                     String str2 = "";
-                    if (Intrinsics.areEqual(str4, Currency2.GBP.getCode())) {
+                    if (StringsKt.equals(str4, Currency2.GBP.getCode(), true)) {
                         // Field names do not match their contents. The bank name goes to bankName,
                         // the account number to errorMessage, the sort code to emptyMessage, the
                         // IBAN to subtitle, the BIC to footerText and the country to actionLabel.
@@ -254,7 +254,7 @@ public final class FundByBankTransferCoroutine extends SuspendLambda implements 
                         // The GBP path always sets z to true, even when every setting came back
                         // empty.
                         z = true;
-                    } else if (!Intrinsics.areEqual(str4, Currency2.EUR.getCode())) {
+                    } else if (!StringsKt.equals(str4, Currency2.EUR.getCode(), true)) {
                         z = false;
                     } else {
                         // This mirrors the GBP block, with the _eur keys and the same field
