@@ -54,6 +54,9 @@ public final class BackendStandIn {
         }
     }
 
+    /** A body that is a JSON array reaches its route as a map holding the array under this key. */
+    public static final String ARRAY = "[]";
+
     /** A route's work: returns the JSON body (maps, lists, strings, numbers, booleans), or a BackendState.Page sent as it is. */
     public interface Handler {
         Object handle(Call call) throws IOException;
@@ -296,6 +299,9 @@ public final class BackendStandIn {
                             parsed = json.fromJson(new String(requestBody, StandardCharsets.UTF_8));
                         } catch (IOException | RuntimeException e) {
                             parsed = null;
+                        }
+                        if (parsed instanceof List) {
+                            parsed = object(ARRAY, parsed);
                         }
                         if (!(parsed instanceof Map)) {
                             send(exchange, 200, "application/json; charset=utf-8",

@@ -1,10 +1,11 @@
 // Stand-in for the app's backend, part 4: the payment card of each user. The card can be issued in
 // the platforms' currencies for their order fees; a user's order status is "none placed" until the
 // user orders a card (card/order), then pending until it is confirmed, when the user's card record
-// is made, inactive until the user activates it with its CVV. Each card keeps a ledger in its
+// is made, inactive until the user activates it with its CVV, or turned down (failed). Each card keeps a ledger in its
 // currency (the order fee, top-ups), a balance, a PIN and a frozen flag. Served at card/order/status,
 // card/order/availablePlatforms, card/order, card/status, card/activate, card/balance,
-// card/transactions, card/viewPIN, card/block, card/unblock, card/statement and card/linkedWallets.
+// card/transactions, card/viewPIN, card/block, card/unblock and card/statement. While buffer cards are
+// on, the cards issued are buffer cards, funded by the wallets linked to them (CardFunding).
 package standin.backend;
 
 import java.util.ArrayList;
@@ -55,8 +56,8 @@ public final class Cards {
         public boolean premium;
         /** The card record's fields by their JSON names, once the order is confirmed; else null. */
         public Map<String, Object> card;
-        /** The wallets linked to a buffer card, as card/linkedWallets lists them; none for other cards. */
-        public final List<Map<String, Object>> linkedWallets = new ArrayList<>();
+        /** The address ids of the wallets linked to a buffer card, in their order (card/linkWallets); none for other cards. */
+        public final List<String> linkedWallets = new ArrayList<>();
         /** The card's security code and PIN, issued with the card. */
         public String cvv;
         public String pin;
@@ -88,6 +89,13 @@ public final class Cards {
     public synchronized void setCardIssued(java.util.function.BiConsumer<BackendState.User, String> listener) {
         cardIssued = listener;
     }
+    /** While true the cards issued are buffer cards. */
+    private boolean bufferCards;
+
+    public synchronized void setBufferCards(boolean buffer) {
+        bufferCards = buffer;
+    }
+
     /** While true the card service is down: every card route answers with error 503. */
     private boolean serviceDown;
 
@@ -140,7 +148,7 @@ public final class Cards {
         card.put("cardValidFrom", String.format("%02d%02d", now.getMonthValue(), now.getYear() % 100));
         card.put("cardValidThrough", String.format("%02d%02d", now.getMonthValue(), (now.getYear() + 3) % 100));
         card.put("cardCurrency", account.platform);
-        card.put("isBufferCard", false);
+        card.put("isBufferCard", bufferCards);
         account.card = card;
         account.cvv = String.format("%03d", (Long.parseLong(user.id) * 271 + 123) % 1000);
         account.pin = String.format("%04d", (Long.parseLong(user.id) * 7919 + 1234) % 10000);
@@ -149,6 +157,15 @@ public final class Cards {
         if (cardIssued != null) {
             cardIssued.accept(user, account.platform);
         }
+    }
+
+    /** The issuer turns the user's pending order down: its status is failed. */
+    public synchronized void failOrder(BackendState.User user) {
+        Account account = account(user.id);
+        if (account.orderStatus != ORDER_PENDING) {
+            throw new IllegalStateException("no pending order");
+        }
+        account.orderStatus = ORDER_FAILED;
     }
 
     /** Places an order for the user as card/order does (the fee paid from the user's wallet); false if refused. */
@@ -342,10 +359,6 @@ public final class Cards {
         return out.toString();
     }
 
-    private synchronized Object linkedWallets(BackendState.User user) {
-        return BackendStandIn.object("wallets", new ArrayList<>(account(user.id).linkedWallets));
-    }
-
     /** Serves the card routes from this state, for the signed-in user. */
     public void register(BackendStandIn backend) {
         BackendState state = backend.state();
@@ -360,14 +373,13 @@ public final class Cards {
         backend.route("POST", "card/block", call -> signedIn(state, call, user -> block(user, true)));
         backend.route("POST", "card/unblock", call -> signedIn(state, call, user -> block(user, false)));
         backend.route("POST", "card/statement", call -> signedIn(state, call, this::statement));
-        backend.route("GET", "card/linkedWallets", call -> signedIn(state, call, this::linkedWallets));
     }
 
-    private interface UserHandler {
+    interface UserHandler {
         Object handle(BackendState.User user);
     }
 
-    private Object signedIn(BackendState state, BackendStandIn.Call call, UserHandler handler) {
+    Object signedIn(BackendState state, BackendStandIn.Call call, UserHandler handler) {
         if (serviceDown()) {
             return BackendStandIn.error(503, "The card service is not available. Please try again later.");
         }

@@ -149,6 +149,16 @@ public final class Wallets {
         return null;
     }
 
+    /** The user's wallet of that address id, or null. */
+    public synchronized Wallet byAddressId(String userId, String addressId) {
+        for (Wallet wallet : walletsOf(userId)) {
+            if (wallet.addressId.equals(addressId)) {
+                return wallet;
+            }
+        }
+        return null;
+    }
+
     /** Opens the card's fiat wallet ("cl" and the card's currency), listed before the user's other wallets. */
     public synchronized Wallet openCardWallet(String userId, String currency) {
         Wallet wallet = open(userId, "cl" + currency.toLowerCase(Locale.ROOT), "fiat");
@@ -274,7 +284,7 @@ public final class Wallets {
         return item;
     }
 
-    private static Map<String, Object> walletJson(Wallet wallet) {
+    static Map<String, Object> walletJson(Wallet wallet) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", wallet.id);
         item.put("coin", wallet.coin);

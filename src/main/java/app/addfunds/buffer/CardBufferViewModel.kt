@@ -202,8 +202,8 @@ class CardBufferViewModel(
             DialogAction.FETCH_LINKED_WALLETS.code -> {
                 dialogRequest.value = null
                 viewModelScope.launch {
-                    // Retry forces a sync instead of rebuilding the list directly.
-                    walletsRepository.setSyncEnabled(true)
+                    // Retry loads the linked wallets again instead of rebuilding the list directly.
+                    walletsRepository.setNotificationsEnabled(true)
                 }
             }
 

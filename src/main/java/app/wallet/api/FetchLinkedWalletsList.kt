@@ -14,7 +14,7 @@ class FetchLinkedWalletsList(
     /**
      * Maps get wallet API response to wallets.
      */
-    suspend operator fun invoke(): List<Wallet> {
+    suspend operator fun invoke(): List<Wallet>? {
         // Uses the same mapper call as FetchWalletsList, so both give identical wallets.
         return owner.mapper.mapToLinkedWallets(response)
     }

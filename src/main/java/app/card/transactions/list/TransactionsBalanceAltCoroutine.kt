@@ -38,7 +38,7 @@ internal class TransactionsBalanceAltCoroutine(
             val walletAmount = wallet.availableBalanceMinusBufferFees * marketRate.rate.toBigDecimal()
             // Rounding each wallet to 2 decimals before summing keeps this total the same as the
             // wallets-triggered one.
-            totalAmount += walletAmount.formatToDecimalPlaces(2).convertToBigDecimalWithDefault()
+            totalAmount += walletAmount.formatToDecimalPlaces(2, false).convertToBigDecimalWithDefault()
         }
 
         val currency = outer.currencySymbol.value ?: ""

@@ -35,7 +35,7 @@ internal class TransactionsBalanceCoroutine(private val outer: CardTransactionsV
             val walletAmount = wallet.availableBalanceMinusBufferFees * marketRate.rate.toBigDecimal()
             // Each wallet's fiat value is rounded to 2 decimals before it is added, so the total
             // is a sum of rounded parts.
-            totalAmount += walletAmount.formatToDecimalPlaces(2).convertToBigDecimalWithDefault()
+            totalAmount += walletAmount.formatToDecimalPlaces(2, false).convertToBigDecimalWithDefault()
         }
 
         val currency = outer.currencySymbol.value ?: ""

@@ -119,11 +119,11 @@ class WalletsDataRepository(
             return response
         }
 
-        // Builds the new linked list from the known wallets matching the given ids
+        // Builds the new linked list: the card's own wallet, then the known wallets of the given address ids in their order
         val result = withContext(Dispatchers.Default) {
             // Example: ids ["a","b"] with cached wallets a and c gives [a]. With no cached wallets
             // the linked list becomes empty.
-            wallets.value?.data.orEmpty().filter { coinIds.contains(it.id) }
+            wallets.value?.data.orEmpty().filter { it.isClFiatCoin } + coinIds.mapNotNull { id -> wallets.value?.data?.find { it.addressId == id } }
         }
 
         linkedWallets.value = Resource.success(result)
