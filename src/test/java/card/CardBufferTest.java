@@ -181,4 +181,17 @@ public class CardBufferTest {
         assertTrue(host.screen(), host.screen().contains("Bitcoin / 0.5") && host.screen().contains("You can link 4 more wallets."));
         host.stop();
     }
+
+    @Test
+    public void withTheBufferSystemNotAllowedAddFundsOnABufferCardShowsAnError() throws Exception {
+        AppHost host = new AppHost(0).start();
+        bufferCard(host, "btc");
+        host.backend.state().setSetting("feature_allow_buffer_system", "false", "BOOLEAN");
+        CardPath.logInAndOpenCardTab(host);
+        host.tap("add_funds_iv");
+        assertTrue(host.screen(), host.screen().contains("Something went wrong. Please try again."));
+        host.tap("OK");
+        assertFalse(host.screen(), host.screen().contains("Something went wrong") || CardPath.shown(host, "linked_wallets_rv"));
+        host.stop();
+    }
 }
