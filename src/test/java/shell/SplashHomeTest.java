@@ -132,6 +132,11 @@ public class SplashHomeTest {
         // Retry while the server is still away: the same dialog again.
         host.tap("Retry");
         screen = host.screen();
+        // The refused connection may come back after the host has settled (a bounded wait).
+        for (int i = 0; i < 20 && !screen.contains("Close app"); i++) {
+            host.settle();
+            screen = host.screen();
+        }
         assertTrue(screen, screen.contains("Retry") && screen.contains("Close app"));
 
         host.backend.start();
