@@ -125,6 +125,11 @@ public final class AboutFragment extends BaseFragment implements Injectable {
         }
         AboutFragmentBinding aboutFragmentBinding3 = this.binding;
         if (aboutFragmentBinding3 != null) {
+            // The kept root may still sit in the container of an earlier view of the home screen
+            // (the parent's view went away with it attached): it is taken out of it first.
+            if (aboutFragmentBinding3.getRoot().getParent() instanceof ViewGroup) {
+                ((ViewGroup) aboutFragmentBinding3.getRoot().getParent()).removeView(aboutFragmentBinding3.getRoot());
+            }
             return aboutFragmentBinding3.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

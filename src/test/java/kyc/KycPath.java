@@ -1,0 +1,130 @@
+package kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.Camera;
+
+import com.dordevik.android.libs.camera.CameraActivity;
+
+import host.AppHost;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+
+/**
+ * The steps a person takes through the identity check, from the app's start. The camera is
+ * Robolectric's camera shadow (a back and a front camera); the picture is a JPEG drawn here and
+ * handed to CameraActivity's picture callback, as the device's camera hands its shot.
+ */
+final class KycPath {
+
+    static final String EMAIL = "demo@example.com";
+    static final String PASSWORD = "Password1!";
+
+    private KycPath() {
+    }
+
+    /** The device has a back and a front camera; grantCamera: whether the app may use them. */
+    static void cameras(boolean grantCamera) {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        if (grantCamera) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        }
+    }
+
+    /** Gives the demo user the profile that a registration fills in (the upload sends it). */
+    static void completeProfile(AppHost host) {
+        Map<String, Object> fields = host.backend.state().userByEmail(EMAIL).fields;
+        synchronized (host.backend.state()) {
+            fields.put("title", "Mr");
+            fields.put("sex", "M");
+            fields.put("date_of_birth", "1985-06-01");
+            fields.put("house_number", "12");
+            fields.put("street", "High Street");
+            fields.put("town", "Camden");
+            fields.put("city", "London");
+            fields.put("post_code", "NW1 8AB");
+            fields.put("country", "United Kingdom");
+            for (Map<String, Object> country : host.backend.state().countries()) {
+                if ("GB".equals(country.get("iso3166alpha2"))) {
+                    fields.put("country_id", country.get("id"));
+                }
+            }
+            fields.put("phone_number", "7700900123");
+        }
+    }
+
+    /** Welcome → Log in with the demo user → no biometric login → Home → the tab of that id. */
+    static void logInToTab(AppHost host, String tab) {
+        host.tap("Log in");
+        host.type("email_address_input", EMAIL);
+        host.type("password_input", PASSWORD);
+        host.tap("login_btn");
+        if (host.screen().contains("#no_btn")) {
+            host.tap("no_btn");
+        }
+        host.tap(tab);
+    }
+
+    /** The camera screen the app asked for last, started as the system would, and the request that opened it. */
+    static CameraScreen open(AppHost host) {
+        ShadowActivity.IntentForResult request = shadowOf(host.activity()).getNextStartedActivityForResult();
+        assertNotNull("the app opens the camera\n" + host.screen(), request);
+        assertEquals(CameraActivity.class.getName(), request.intent.getComponent().getClassName());
+        CameraScreen camera = new CameraScreen(request, Robolectric.buildActivity(CameraActivity.class, request.intent).setup());
+        host.settle();
+        return camera;
+    }
+
+    /** Opens the camera the app asked for, takes a picture and hands its result back to the app. */
+    static void takePicture(AppHost host) {
+        open(host).shoot(host);
+    }
+
+    /** One opening of CameraActivity. */
+    static final class CameraScreen {
+        final ShadowActivity.IntentForResult request;
+        final ActivityController<CameraActivity> controller;
+
+        CameraScreen(ShadowActivity.IntentForResult request, ActivityController<CameraActivity> controller) {
+            this.request = request;
+            this.controller = controller;
+        }
+
+        /** The camera device takes its shot (a JPEG of the screen's proportions); the activity saves and returns it. */
+        void shoot(AppHost host) {
+            CameraActivity activity = controller.get();
+            assertNotNull("the camera is open", activity.getCamera());
+            Bitmap picture = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            new Canvas(picture).drawColor(Color.BLUE);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            activity.getPictureCallback().onPictureTaken(jpeg.toByteArray(), activity.getCamera());
+            close(host);
+        }
+
+        /** The activity's result goes back to the screen that asked for it, as the system hands it. */
+        void close(AppHost host) {
+            CameraActivity activity = controller.get();
+            shadowOf(host.activity()).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            controller.pause().stop().destroy();
+            host.settle();
+        }
+    }
+}
