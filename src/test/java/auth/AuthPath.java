@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** The steps a person takes through the account screens, from the app's start. */
-final class AuthPath {
+public final class AuthPath {
 
     static final String EMAIL = "demo@example.com";
     static final String PASSWORD = "Password1!";
@@ -74,7 +74,7 @@ final class AuthPath {
     }
 
     /** Registration from Welcome without a referral code, up to the password step. */
-    static void registerUpToPassword(AppHost host, String email) {
+    public static void registerUpToPassword(AppHost host, String email) {
         host.tap("Create an account");
         host.tap("skip_btn");
         host.type("email_address_input", email);
@@ -84,7 +84,7 @@ final class AuthPath {
     }
 
     /** Password step → title, gender, names, date of birth (18+), address (default country) and mobile number. */
-    static void registerFromPasswordToMobile(AppHost host, String password, String mobile) {
+    public static void registerFromPasswordToMobile(AppHost host, String password, String mobile) {
         host.type("password_input", password);
         host.type("confirm_password_input", password);
         host.tap("next_btn");

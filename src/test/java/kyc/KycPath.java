@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dordevik.android.libs.camera.CameraActivity;
 
@@ -82,6 +85,28 @@ final class KycPath {
         host.tap(tab);
     }
 
+    /** On the photo-ID screen: a driving licence's front and back and a selfie, each taken and kept, up to the upload screen. */
+    static void drivingLicenceUpToUpload(AppHost host) {
+        host.tap("Continue");
+        host.tap("Driving licence");
+        takePicture(host);
+        host.tap("Continue");
+        takePicture(host);
+        host.tap("Continue");
+        host.tap("Continue");
+        takePicture(host);
+        host.tap("Continue");
+    }
+
+    /** Wallets tab → add a wallet → fiat → euro → confirm: the question for an unverified user. */
+    static void addEuroWallet(AppHost host) {
+        host.tap("nav_wallets");
+        host.tap("add_wallet_fab");
+        host.tap("Fiat");
+        host.tap("Euro (Euro)");
+        host.tap("Confirm");
+    }
+
     /** The camera screen the app asked for last, started as the system would, and the request that opened it. */
     static CameraScreen open(AppHost host) {
         ShadowActivity.IntentForResult request = shadowOf(host.activity()).getNextStartedActivityForResult();
@@ -107,16 +132,47 @@ final class KycPath {
             this.controller = controller;
         }
 
-        /** The camera device takes its shot (a JPEG of the screen's proportions); the activity saves and returns it. */
+        /** The camera device takes its shot (a JPEG drawn here); the activity saves and returns it. */
         void shoot(AppHost host) {
             CameraActivity activity = controller.get();
             assertNotNull("the camera is open", activity.getCamera());
-            Bitmap picture = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+            // A camera sensor's frame lies sideways: twice the screen's size, long side across.
+            android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+            Bitmap picture = Bitmap.createBitmap(2 * Math.max(screen.widthPixels, screen.heightPixels),
+                    2 * Math.min(screen.widthPixels, screen.heightPixels), Bitmap.Config.ARGB_8888);
             new Canvas(picture).drawColor(Color.BLUE);
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
             activity.getPictureCallback().onPictureTaken(jpeg.toByteArray(), activity.getCamera());
             close(host);
+        }
+
+        /** The visible texts of the camera screen, one a line. */
+        String texts() {
+            StringBuilder out = new StringBuilder();
+            texts(controller.get().getWindow().getDecorView(), out);
+            return out.toString();
+        }
+
+        private static void texts(View view, StringBuilder out) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+
+        /** Taps the camera screen's view of that id name. */
+        void tap(AppHost host, String id) {
+            CameraActivity activity = controller.get();
+            activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+            host.settle();
         }
 
         /** The activity's result goes back to the screen that asked for it, as the system hands it. */

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.widget.ImageView;
+
+import auth.AuthPath;
 
 import host.AppHost;
 import host.HostRunner;
@@ -14,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import standin.backend.Accounts;
 import standin.backend.Kyc;
 
 /** The identity check (KYC) from each of its ways in, run from the app's start against the backend stand-in. */
@@ -74,9 +79,124 @@ public class KycTest {
         assertTrue(host.screen(), host.screen().contains("Verification in progress"));
         host.tap("kyc_status_button");
         assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
-        // The card order asks to wait for the check.
+        // Fiat wallets and the card order wait for the check.
+        KycPath.addEuroWallet(host);
+        assertTrue(host.screen(), host.screen().contains("Fiat wallets can be added once it is complete."));
+        host.tap("OK");
         host.tap("nav_card");
         host.tap("Order your card");
         assertTrue(host.screen(), host.screen().contains("Your identity is being verified. You can order a card once it is verified."));
+    }
+
+    @Test
+    public void passportFromTheCardOrderQuestionIsSentWithoutABackImage() throws Exception {
+        KycPath.cameras(true);
+        host = new AppHost(0).start();
+        KycPath.completeProfile(host);
+        KycPath.logInToTab(host, "nav_card");
+        host.tap("Order your card");
+        assertTrue(host.screen(), host.screen().contains("Verify your identity before you order a card. Verify now?"));
+        host.tap("Yes");
+        host.tap("Continue");
+        host.tap("Passport");
+        assertTrue(host.screen(), host.screen().contains("Passport photo"));
+        host.tap("Continue");
+        KycPath.takePicture(host);
+        assertNotNull(host.screen(), ((ImageView) host.find("preview_ic")).getDrawable());
+        host.tap("Continue");
+        host.tap("Continue");
+        KycPath.takePicture(host);
+        host.tap("Continue");
+        host.tap("Send documents");
+        Kyc.Submission submission = kyc().submissions().get(0);
+        assertEquals("passport", submission.photoIdType);
+        assertEquals("[photo_id_image, selfie_image]", submission.images.keySet().toString());
+        host.tap("Done");
+        host.tap("Order your card");
+        assertTrue(host.screen(), host.screen().contains("Your identity is being verified. You can order a card once it is verified."));
+    }
+
+    @Test
+    public void theFiatWalletQuestionOpensTheFlowAndBackLeavesIt() throws Exception {
+        host = new AppHost(0).start();
+        KycPath.logInToTab(host, "nav_wallets");
+        KycPath.addEuroWallet(host);
+        assertTrue(host.screen(), host.screen().contains("Verify your identity to add a fiat wallet. Verify now?"));
+        host.tap("Yes");
+        assertTrue(host.screen(), host.screen().contains("Take a photo of your driving licence or passport."));
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("#add_wallet_fab") && !host.screen().contains("Photo ID"));
+    }
+
+    @Test
+    public void registrationOpensTheFlowWhichTheConfigurationLetsThePersonPostpone() throws Exception {
+        host = new AppHost(0).start();
+        AuthPath.registerUpToPassword(host, "ada@example.com");
+        AuthPath.registerFromPasswordToMobile(host, "Secret-pass9", "7700900123");
+        host.tap("OK");
+        host.type("code_input", host.backend.state().accounts.lastSent("ada@example.com", Accounts.EMAIL_CODE));
+        host.tap("continue_btn");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("Navigate up"));
+        host.tap("Do this later");
+        assertTrue(host.screen(), host.screen().contains("#add_wallet_fab"));
+    }
+
+    // ---- rules the flow rests on
+
+    @Test
+    public void anUploadFromAProfileWithAnEmptyFieldIsRefusedWithItsMessage() throws Exception {
+        KycPath.cameras(true);
+        host = new AppHost(0).start();
+        KycPath.logInToTab(host, "nav_settings");
+        host.tap("verification_state_btn");
+        KycPath.drivingLicenceUpToUpload(host);
+        // The demo user's profile has no title.
+        host.tap("Send documents");
+        assertTrue(host.screen(), host.screen().contains("Title is missing from your profile."));
+        host.tap("OK");
+        assertTrue(host.screen(), host.screen().contains("Ready to send"));
+        assertTrue(kyc().submissions().isEmpty());
+        assertEquals(Kyc.UNVERIFIED, verificationState());
+    }
+
+    @Test
+    public void cancelOnTheDocumentSheetClosesItAndBackGoesOneStepAtATime() throws Exception {
+        host = new AppHost(0).start();
+        KycPath.logInToTab(host, "nav_settings");
+        host.tap("verification_state_btn");
+        host.tap("Continue");
+        host.tap("Cancel");
+        assertTrue(host.screen(), !host.screen().contains("Choose a document") && host.find("kyc_continue_btn").isEnabled());
+        host.tap("Continue");
+        host.tap("Passport");
+        assertTrue(host.screen(), host.screen().contains("Passport photo"));
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("Take a photo of your driving licence or passport."));
+        host.tap("Navigate up");
+        assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
+    }
+
+    @Test
+    public void aRefusedCameraPermissionTakesNoPictureAndBackReturnsToTheDocumentChoice() throws Exception {
+        KycPath.cameras(false);
+        host = new AppHost(0).start();
+        KycPath.logInToTab(host, "nav_settings");
+        host.tap("verification_state_btn");
+        host.tap("Continue");
+        host.tap("Driving licence");
+        KycPath.CameraScreen camera = KycPath.open(host);
+        String texts = camera.texts();
+        assertTrue(texts, texts.contains("Camera access"));
+        assertNull(camera.controller.get().getCamera());
+        // The person is asked for the camera and refuses.
+        camera.tap(host, "camera_permission_btn");
+        String[] asked = shadowOf(camera.controller.get()).getLastRequestedPermission().requestedPermissions;
+        assertEquals(android.Manifest.permission.CAMERA, asked[0]);
+        camera.controller.get().onRequestPermissionsResult(11, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(camera.controller.get().getCamera());
+        camera.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        camera.close(host);
+        assertTrue(host.screen(), host.screen().contains("Take a photo of your driving licence or passport."));
     }
 }
