@@ -161,6 +161,26 @@ public class KycTest {
     }
 
     @Test
+    public void aDeniedUserIsShownTheStatusFromTheCardQuestionAndMaySendAgain() throws Exception {
+        host = new AppHost(0);
+        synchronized (host.backend.state()) {
+            host.backend.state().userByEmail(KycPath.EMAIL).fields.put("verification_state", 2);
+        }
+        host.start();
+        KycPath.completeProfile(host);
+        KycPath.logInToTab(host, "nav_card");
+        host.tap("Order your card");
+        host.tap("Yes");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Verification failed") && screen.contains("Please send your documents again."));
+        host.tap("Try again");
+        assertTrue(host.screen(), host.screen().contains("Take a photo of your driving licence or passport."));
+        // Back on the first step leaves the whole flow, status screen included.
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("#order_btn") && !host.screen().contains("Verification failed"));
+    }
+
+    @Test
     public void cancelOnTheDocumentSheetClosesItAndBackGoesOneStepAtATime() throws Exception {
         host = new AppHost(0).start();
         KycPath.logInToTab(host, "nav_settings");
