@@ -106,11 +106,11 @@ public final class BackendStandIn {
         state.cardFunding.register(this);
         // Registration, activation, password reset and login codes (accounts).
         state.accounts.register(this);
+        // The identity check's document upload (KYC).
+        state.kyc.register(this);
         // The user's display currency (settings) and the help centre's articles.
         new Profile(state).register(this);
         state.help.register(this);
-        // The identity check's document upload (KYC).
-        state.kyc.register(this);
     }
 
     /** Adds a route; pathPattern is a regular expression for the path without its leading "/". */

@@ -108,10 +108,10 @@ public final class BackendState {
     public final CardFunding cardFunding = new CardFunding(this);
     /** Registration, activation, password reset and login codes, with the messages sent. */
     public final Accounts accounts = new Accounts(this);
-    /** The help centre's articles. */
-    public final Help help = new Help(this);
     /** The identity check's document submissions. */
     public final Kyc kyc = new Kyc(this);
+    /** The help centre's articles. */
+    public final Help help = new Help(this);
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Setting> settings = new LinkedHashMap<>();
     private final List<Map<String, Object>> countries = new ArrayList<>();
