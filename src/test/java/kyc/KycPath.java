@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.dordevik.android.libs.camera.CameraActivity;
 
+import auth.AuthPath;
+
 import host.AppHost;
 
 import java.io.ByteArrayOutputStream;
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+
+import standin.backend.Accounts;
 
 /**
  * The steps a person takes through the identity check, from the app's start. The camera is
@@ -71,6 +75,15 @@ final class KycPath {
             }
             fields.put("phone_number", "7700900123");
         }
+    }
+
+    /** Registration from Welcome with a new e-mail address, its code typed in, up to the identity check. */
+    static void registerUpToKyc(AppHost host) {
+        AuthPath.registerUpToPassword(host, "ada@example.com");
+        AuthPath.registerFromPasswordToMobile(host, "Secret-pass9", "7700900123");
+        host.tap("OK");
+        host.type("code_input", host.backend.state().accounts.lastSent("ada@example.com", Accounts.EMAIL_CODE));
+        host.tap("continue_btn");
     }
 
     /** Welcome → Log in with the demo user → no biometric login → Home → the tab of that id. */

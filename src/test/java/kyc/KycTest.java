@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.widget.ImageView;
 
-import auth.AuthPath;
-
 import host.AppHost;
 import host.HostRunner;
 
@@ -18,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import standin.backend.Accounts;
 import standin.backend.Kyc;
 
 /** The identity check (KYC) from each of its ways in, run from the app's start against the backend stand-in. */
@@ -131,11 +128,7 @@ public class KycTest {
     @Test
     public void registrationOpensTheFlowWhichTheConfigurationLetsThePersonPostpone() throws Exception {
         host = new AppHost(0).start();
-        AuthPath.registerUpToPassword(host, "ada@example.com");
-        AuthPath.registerFromPasswordToMobile(host, "Secret-pass9", "7700900123");
-        host.tap("OK");
-        host.type("code_input", host.backend.state().accounts.lastSent("ada@example.com", Accounts.EMAIL_CODE));
-        host.tap("continue_btn");
+        KycPath.registerUpToKyc(host);
         String screen = host.screen();
         assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("Navigate up"));
         host.tap("Do this later");
@@ -143,6 +136,18 @@ public class KycTest {
     }
 
     // ---- rules the flow rests on
+
+    @Test
+    public void withoutPostponeRegistrationsFlowOffersNoSkipAndBackLeavesTheApp() throws Exception {
+        host = new AppHost(0);
+        host.backend.state().setSetting("feature_allow_kyc_postpone", "false", "BOOLEAN");
+        host.start();
+        KycPath.registerUpToKyc(host);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("Do this later"));
+        host.back();
+        assertTrue(host.activity().isFinishing());
+    }
 
     @Test
     public void anUploadFromAProfileWithAnEmptyFieldIsRefusedWithItsMessage() throws Exception {
