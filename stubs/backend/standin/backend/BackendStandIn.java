@@ -109,6 +109,8 @@ public final class BackendStandIn {
         state.cardFunding.register(this);
         // Registration, activation, password reset and login codes (accounts).
         state.accounts.register(this);
+        // The identity check's document upload (KYC).
+        state.kyc.register(this);
         // The user's display currency (settings) and the help centre's articles.
         new Profile(state).register(this);
         state.help.register(this);

@@ -108,6 +108,8 @@ public final class BackendState {
     public final CardFunding cardFunding = new CardFunding(this);
     /** Registration, activation, password reset and login codes, with the messages sent. */
     public final Accounts accounts = new Accounts(this);
+    /** The identity check's document submissions. */
+    public final Kyc kyc = new Kyc(this);
     /** The help centre's articles. */
     public final Help help = new Help(this);
     /** The users' payment references for bank transfers to their fiat wallets. */
