@@ -104,6 +104,8 @@ public final class BackendStandIn {
         // Card order and card (card tab).
         state.cards.register(this);
         state.cardFunding.register(this);
+        // The card-payment service's pages (the app's payment page).
+        state.payments.register(this);
         // Registration, activation, password reset and login codes (accounts).
         state.accounts.register(this);
         // The user's display currency (settings) and the help centre's articles.

@@ -106,6 +106,8 @@ public final class BackendState {
     public final Cards cards = new Cards();
     /** Adding funds to the card from crypto wallets (user/exchange/sell). */
     public final CardFunding cardFunding = new CardFunding(this);
+    /** The card-payment service's pages (funding a wallet, buying crypto, paying a card order by card). */
+    public final Payments payments = new Payments(this);
     /** Registration, activation, password reset and login codes, with the messages sent. */
     public final Accounts accounts = new Accounts(this);
     /** The help centre's articles. */
@@ -145,6 +147,7 @@ public final class BackendState {
         setSetting("feature_bank_transfer_5klimit", "true", "BOOLEAN");
         setSetting("feature_pgw_allowed", "true", "BOOLEAN");
         setSetting("pgw_allow_order_card", "true", "BOOLEAN");
+        setSetting("pgw_allow_fund_stablecoin", "true", "BOOLEAN");
 
         addCountry("GB", "GBR", "United Kingdom", "44", true);
         addCountry("IE", "IRL", "Ireland", "353", true);

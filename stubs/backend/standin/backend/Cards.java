@@ -160,6 +160,22 @@ public final class Cards {
                 && ((Map<?, ?>) order(user, body).get("error")).get("status").equals(200);
     }
 
+    /** The order fee of a platform in minor units, or null when cards are not issued in that currency. */
+    public synchronized Integer orderFee(String platform) {
+        return platform == null ? null : platforms.get(platform.toUpperCase(Locale.ROOT));
+    }
+
+    /** Places an order for the user whose fee was paid by card at the payment page: no wallet is debited. */
+    public synchronized boolean placePaidOrder(BackendState.User user, String platform, boolean premium) {
+        FeePayer payer = feePayer;
+        feePayer = null;
+        try {
+            return placeOrder(user, platform, premium);
+        } finally {
+            feePayer = payer;
+        }
+    }
+
     /** Adds money (in minor units of the card's currency) to the user's card: a credit row. */
     public synchronized Entry topUp(BackendState.User user, long amount, String source) {
         Account account = account(user.id);

@@ -117,7 +117,7 @@ class UsersDataRepository(
                 status = ResourceStatus.ERROR,
                 message = "Oops! Something went wrong. Please try again later."
             )
-        userLiveData.value = Resource(ResourceStatus.LOADING)
+        userLiveData.value = Resource.loading(userLiveData.value?.data)
 
         val user = withContext(Dispatchers.IO) { remoteSource.fetchUser() }
         if (user.status == ResourceStatus.SUCCESS && user.data != null){

@@ -104,7 +104,7 @@ class SettingsDataRepository(
 
     override suspend fun fetchConfig(force: Boolean) {
         if (configurations.value != null && (configurations.value?.status == ResourceStatus.LOADING || (configurations.value?.status == ResourceStatus.SUCCESS && !force))) return
-        configurations.value = Resource.loading(null)
+        configurations.value = Resource.loading(configurations.value?.data)
        val result= withContext(Dispatchers.IO) { api.fetchConfigurations() }
         val config = result.data
         when (result.status) {

@@ -1,0 +1,129 @@
+package pgw;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import host.AppHost;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import standin.backend.BackendState;
+import standin.backend.Payments;
+
+/**
+ * The steps to the payment page from the app's start, and the browser side of the page:
+ * Robolectric's web view loads nothing, so this fetches the page the web view was asked to load
+ * (with the headers the app gave it), follows where the page leads and tells the app's own web
+ * view client that the page it led to has finished loading.
+ */
+final class PaymentPage {
+
+    private static final Pattern NEXT = Pattern.compile("<a id=\"next\" href=\"([^\"]+)\"");
+
+    private PaymentPage() {
+    }
+
+    static BackendState.User demo(AppHost host) {
+        return host.backend.state().userByEmail("demo@example.com");
+    }
+
+    /** Welcome → Log in with the demo user → no biometric login: Home, Wallets tab. */
+    static AppHost logIn(AppHost host) {
+        host.start();
+        host.tap("Log in");
+        host.type("email_address_input", "demo@example.com");
+        host.type("password_input", "Password1!");
+        host.tap("login_btn");
+        if (host.screen().contains("#no_btn")) {
+            host.tap("no_btn");
+        }
+        return host;
+    }
+
+    /** Settles until the screen shows the text (screens fill in as their data arrives; a bounded wait). */
+    static void waitFor(AppHost host, String text) {
+        for (int i = 0; i < 20 && !host.screen().contains(text); i++) {
+            host.settle();
+        }
+    }
+
+    static void assertShows(AppHost host, String... lines) {
+        String screen = host.screen();
+        for (String line : lines) {
+            assertTrue(line + " is not shown in\n" + screen, screen.contains(line));
+        }
+    }
+
+    static boolean shown(AppHost host, String id) {
+        try {
+            return host.find(id) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** The address the payment screen's web view was asked to load. */
+    static String requested(AppHost host) {
+        return shadowOf((WebView) host.find("web_view")).getLastLoadedUrl();
+    }
+
+    /**
+     * Fetches the page at the address with the headers the app gave the web view, as the web view
+     * would, and returns the address the page leads on to.
+     */
+    static String lead(AppHost host, String address) throws IOException {
+        // As a browser does, a space in the address is sent encoded.
+        URI uri = URI.create(address.replace(" ", "%20"));
+        HttpURLConnection connection = (HttpURLConnection) uri.toURL().openConnection();
+        Map<String, String> headers = shadowOf((WebView) host.find("web_view")).getLastAdditionalHttpHeaders();
+        headers.forEach(connection::setRequestProperty);
+        String page;
+        try (InputStream in = connection.getInputStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
+        }
+        Matcher next = NEXT.matcher(page);
+        if (!next.find()) {
+            throw new AssertionError("the payment page leads nowhere: " + page);
+        }
+        return uri.resolve(next.group(1).replace("&amp;", "&")).toString();
+    }
+
+    /** The test's own call: the latest payment asked for at the payment page is paid. */
+    static Payments.Payment payLatest(AppHost host) {
+        List<Payments.Payment> payments = host.backend.state().payments.payments();
+        return host.backend.state().payments.markPaid(payments.get(payments.size() - 1).id);
+    }
+
+    /** The page at this address has finished loading in the web view: the app's own client is told. */
+    static void finished(AppHost host, String address) {
+        WebView view = (WebView) host.find("web_view");
+        shadowOf(view).getWebViewClient().onPageFinished(view, address);
+        // The app checks a result page over the network after a wait of a second.
+        for (int i = 0; i < 8 && shown(host, "web_view"); i++) {
+            host.settle();
+        }
+    }
+
+    /** Pulls the screen's list down: the swipe layout's refresh, as the gesture starts it. */
+    static void pullToRefresh(AppHost host) throws ReflectiveOperationException {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout =
+                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.find("swipe_refresh_layout");
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        host.settle();
+    }
+}
