@@ -163,7 +163,7 @@ public final class Payments {
         return record("card/order", user, values);
     }
 
-    /** "true" once the payment is marked paid (its work done the first time), else "false". */
+    /** "true" once the payment is marked paid and its work done (the first time it is asked), else "false". */
     private Object sent(BackendStandIn.Call call) {
         BackendState.User user = state.userForAuthorization(call.header("Authorization"));
         Payment payment = null;
@@ -177,24 +177,25 @@ public final class Payments {
                 return new BackendState.Page("text/plain; charset=utf-8", "false".getBytes(StandardCharsets.UTF_8));
             }
             if (!payment.done) {
-                payment.done = true;
-                work(payment, user);
+                payment.done = work(payment, user);
             }
+            return new BackendState.Page("text/plain; charset=utf-8", String.valueOf(payment.done).getBytes(StandardCharsets.UTF_8));
         }
-        return new BackendState.Page("text/plain; charset=utf-8", "true".getBytes(StandardCharsets.UTF_8));
     }
 
-    private void work(Payment payment, BackendState.User user) {
+    /** Does the work the paid payment asked for; false when it cannot be done (a card order placed meanwhile). */
+    private boolean work(Payment payment, BackendState.User user) {
         Map<String, String> values = payment.values;
         if (payment.kind.equals("fund-fiat-wallet")) {
             state.wallets.deposit(state.wallets.walletOf(user.id, values.get("currency")), "CARD-PAYMENT-" + payment.id,
                     units(values.get("amount")), Instant.now());
+            return true;
         } else if (payment.kind.equals("buy-crypto")) {
             state.wallets.deposit(state.wallets.byAddress(values.get("recipient")), "CARD-PAYMENT-" + payment.id,
                     units(values.get("crypto_amount")), Instant.now());
-        } else {
-            state.cards.placePaidOrder(user, values.get("fiat_currency"), Boolean.parseBoolean(values.get("premium")));
+            return true;
         }
+        return state.cards.placePaidOrder(user, values.get("fiat_currency"), Boolean.parseBoolean(values.get("premium")));
     }
 
     /** Serves the payment pages and their result pages from this state. */
