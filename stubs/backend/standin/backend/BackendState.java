@@ -106,6 +106,8 @@ public final class BackendState {
     public final Cards cards = new Cards();
     /** Adding funds to the card from crypto wallets (user/exchange/sell). */
     public final CardFunding cardFunding = new CardFunding(this);
+    /** The card-payment service's pages (funding a wallet, buying crypto, paying a card order by card). */
+    public final Payments payments = new Payments(this);
     /** Registration, activation, password reset and login codes, with the messages sent. */
     public final Accounts accounts = new Accounts(this);
     /** The identity check's document submissions. */
@@ -160,6 +162,7 @@ public final class BackendState {
             setSetting("funding_bank_bic_" + bank[0], bank[5], "STRING");
             setSetting("funding_bank_country_" + bank[0], bank[6], "STRING");
         }
+        setSetting("pgw_allow_fund_stablecoin", "true", "BOOLEAN");
 
         addCountry("GB", "GBR", "United Kingdom", "44", true);
         addCountry("IE", "IRL", "Ireland", "353", true);
