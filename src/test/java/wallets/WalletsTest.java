@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wallets.WalletsAddReceiveTest.assertShows;
+import static wallets.WalletsAddReceiveTest.demo;
+import static wallets.WalletsAddReceiveTest.logIn;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -39,19 +42,6 @@ import standin.host.ContactsProviderStandIn;
 @Config(qualifiers = "w360dp-h1400dp")
 public class WalletsTest {
 
-    /** From Welcome through the Login screen with the demo user, declining biometric login: Home, Wallets tab. */
-    private static AppHost logIn(AppHost host) {
-        host.start();
-        host.tap("Log in");
-        host.type("email_address_input", "demo@example.com");
-        host.type("password_input", "Password1!");
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
-        return host;
-    }
-
     /**
      * Taps the bitcoin row of the wallet list; the details screen fills in as the wallet's currency
      * arrives, so this settles until it offers Send (a bounded wait).
@@ -60,17 +50,6 @@ public class WalletsTest {
         host.tap("Bitcoin");
         for (int i = 0; i < 20 && !host.screen().contains("#wallet_send_btn"); i++) {
             host.settle();
-        }
-    }
-
-    private static BackendState.User demo(AppHost host) {
-        return host.backend.state().userByEmail("demo@example.com");
-    }
-
-    private static void assertShows(AppHost host, String... lines) {
-        String screen = host.screen();
-        for (String line : lines) {
-            assertTrue(line + " is not shown in\n" + screen, screen.contains(line));
         }
     }
 
