@@ -10,7 +10,7 @@ import standin.backend.BackendState;
 import standin.backend.Cards;
 
 /** The steps a person takes on the way to the card screens, from the app's start. */
-final class CardPath {
+public final class CardPath {
 
     static final String EMAIL = "demo@example.com";
     static final String PASSWORD = "Password1!";
@@ -147,7 +147,7 @@ final class CardPath {
     }
 
     /** Pulls the card home's list down: the swipe layout's refresh, as the gesture starts it. */
-    static void pullToRefresh(AppHost host) throws ReflectiveOperationException {
+    public static void pullToRefresh(AppHost host) throws ReflectiveOperationException {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout =
                 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.find("swipe_refresh_layout");
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");

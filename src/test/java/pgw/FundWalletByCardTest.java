@@ -91,7 +91,7 @@ public class FundWalletByCardTest {
         AppHost host = poundWallet(new AppHost(0));
         host.backend.state().setSetting("feature_pgw_allowed", "false", "BOOLEAN");
         // The person refreshes the wallet: the app reloads its configuration.
-        PaymentPage.pullToRefresh(host);
+        card.CardPath.pullToRefresh(host);
         host.tap("wallet_fund_card_btn");
         PaymentPage.assertShows(host, "#title_tv: Not available", "#message_tv: This feature is not available right now.");
         assertFalse(PaymentPage.shown(host, "web_view"));

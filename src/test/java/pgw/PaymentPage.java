@@ -40,15 +40,7 @@ final class PaymentPage {
 
     /** Welcome → Log in with the demo user → no biometric login: Home, Wallets tab. */
     static AppHost logIn(AppHost host) {
-        host.start();
-        host.tap("Log in");
-        host.type("email_address_input", "demo@example.com");
-        host.type("password_input", "Password1!");
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
-        return host;
+        return wallets.WalletsAddReceiveTest.logIn(host);
     }
 
     /** Settles until the screen shows the text (screens fill in as their data arrives; a bounded wait). */
@@ -115,15 +107,5 @@ final class PaymentPage {
         for (int i = 0; i < 8 && shown(host, "web_view"); i++) {
             host.settle();
         }
-    }
-
-    /** Pulls the screen's list down: the swipe layout's refresh, as the gesture starts it. */
-    static void pullToRefresh(AppHost host) throws ReflectiveOperationException {
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout =
-                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) host.find("swipe_refresh_layout");
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        host.settle();
     }
 }

@@ -34,7 +34,7 @@ import standin.host.QrScannerStandIn;
 public class WalletsAddReceiveTest {
 
     /** From Welcome through the Login screen with the demo user, declining biometric login: the Wallets tab. */
-    static AppHost logIn(AppHost host) {
+    public static AppHost logIn(AppHost host) {
         host.start();
         host.tap("Log in");
         host.type("email_address_input", "demo@example.com");
