@@ -149,9 +149,11 @@ class SettingsDataRepository(
             if (assetCode.isEmpty() && fiatCode.isEmpty()) {
                 return@withContext Resource.error("Oops! Something went wrong. Please try again later.", null)
             }
-            // A null or empty map triggers a forced reload before the lookup.
+            // A null or empty map triggers a forced reload before the lookup; a load already running is
+            // waited for (a bounded wait), so that the lookup reads its rates.
             if (marketRates.value?.data.isNullOrEmpty()) {
                 fetchMarketRates(true)
+                for (i in 0 until 200) if (marketRates.value?.status == ResourceStatus.LOADING) kotlinx.coroutines.delay(50)
             }
             // Codes that match ignoring case give a rate of 1.0 without needing a map entry.
             if (assetCode.equals(fiatCode,true)) {
