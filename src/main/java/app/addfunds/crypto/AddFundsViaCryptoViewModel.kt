@@ -156,6 +156,12 @@ class AddFundsViaCryptoViewModel(
                 updateWalletRate()
             }
         }
+        // The rate needs both wallets: a base wallet that arrives after the selection works it out again.
+        marketRate.addSource(baseWallet) {
+            viewModelScope.launch {
+                updateWalletRate()
+            }
+        }
 
         amountValue.addSource(amountInput) {
             // Empty or unparseable text becomes 0.0, which keeps continuing disabled.
