@@ -46,7 +46,7 @@ public final class AuthPath {
     }
 
     /** From Welcome, fills in the Login screen and taps its button. */
-    static void logIn(AppHost host, String email, String password) {
+    public static void logIn(AppHost host, String email, String password) {
         host.tap("Log in");
         host.type("email_address_input", email);
         host.type("password_input", password);
@@ -54,14 +54,14 @@ public final class AuthPath {
     }
 
     /** Robolectric's device offers biometrics, so a password login asks whether to use them next time. */
-    static void declineBiometricLogin(AppHost host) {
+    public static void declineBiometricLogin(AppHost host) {
         if (host.screen().contains("#no_btn")) {
             host.tap("no_btn");
         }
     }
 
     /** Ends the activity and starts the app's main screen again, as a new start would. */
-    static void restart(AppHost host) {
+    public static void restart(AppHost host) {
         host.controller.pause().stop().destroy();
         host.settle();
         host.start();

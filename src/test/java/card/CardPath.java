@@ -53,13 +53,8 @@ public final class CardPath {
     }
 
     static void logInAndOpenCardTab(AppHost host, String email) {
-        host.tap("Log in");
-        host.type("email_address_input", email);
-        host.type("password_input", PASSWORD);
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
+        auth.AuthPath.logIn(host, email, PASSWORD);
+        auth.AuthPath.declineBiometricLogin(host);
         host.tap("nav_card");
     }
 

@@ -25,14 +25,7 @@ public class ExchangeTest {
 
     /** From Welcome through the Login screen with the demo user, declining biometric login, to the Exchange tab. */
     private static AppHost exchangeTab(AppHost host) {
-        host.start();
-        host.tap("Log in");
-        host.type("email_address_input", "demo@example.com");
-        host.type("password_input", "Password1!");
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
+        wallets.WalletsAddReceiveTest.logIn(host);
         host.tap("nav_exchange");
         return host;
     }

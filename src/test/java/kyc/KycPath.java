@@ -88,13 +88,8 @@ final class KycPath {
 
     /** Welcome → Log in with the demo user → no biometric login → Home → the tab of that id. */
     static void logInToTab(AppHost host, String tab) {
-        host.tap("Log in");
-        host.type("email_address_input", EMAIL);
-        host.type("password_input", PASSWORD);
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
+        auth.AuthPath.logIn(host, EMAIL, PASSWORD);
+        auth.AuthPath.declineBiometricLogin(host);
         host.tap(tab);
     }
 

@@ -43,13 +43,8 @@ final class SettingsPath {
 
     /** Welcome → Log in with the demo user → no biometric login → Home → the Settings tab. */
     static void logInToSettings(AppHost host) {
-        host.tap("Log in");
-        host.type("email_address_input", EMAIL);
-        host.type("password_input", PASSWORD);
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
+        auth.AuthPath.logIn(host, EMAIL, PASSWORD);
+        auth.AuthPath.declineBiometricLogin(host);
         host.tap("nav_settings");
     }
 

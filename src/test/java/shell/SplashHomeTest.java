@@ -1,5 +1,6 @@
 package shell;
 
+import static auth.AuthPath.restart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,25 +34,8 @@ public class SplashHomeTest {
 
     /** From Welcome through the Login screen with the demo user. */
     private static void logIn(AppHost host) {
-        host.tap("Log in");
-        host.type("email_address_input", EMAIL);
-        host.type("password_input", PASSWORD);
-        host.tap("login_btn");
-        declineBiometricLogin(host);
-    }
-
-    /** Robolectric's device offers biometrics, so a password login asks whether to use them next time. */
-    private static void declineBiometricLogin(AppHost host) {
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
-    }
-
-    /** Ends the activity and starts the app's main screen again, as a new start would. */
-    private static AppHost restart(AppHost host) {
-        host.controller.pause().stop().destroy();
-        host.settle();
-        return host.start();
+        auth.AuthPath.logIn(host, EMAIL, PASSWORD);
+        auth.AuthPath.declineBiometricLogin(host);
     }
 
     /** On the idle-login screen: logs in again with the password, which restarts the app on purpose. */
@@ -64,7 +48,7 @@ public class SplashHomeTest {
     private static void idleLogin(AppHost host) {
         host.type("password_input", PASSWORD);
         host.tap("login_btn");
-        declineBiometricLogin(host);
+        auth.AuthPath.declineBiometricLogin(host);
         Intent restart = shadowOf(host.activity().getApplication()).getNextStartedActivity();
         assertNotNull("the idle login restarts the app\n" + host.screen(), restart);
     }
@@ -104,7 +88,7 @@ public class SplashHomeTest {
         host.tap("OK");
         host.type("password_input", PASSWORD);
         host.tap("login_btn");
-        declineBiometricLogin(host);
+        auth.AuthPath.declineBiometricLogin(host);
         assertTrue(host.backend.requests + "\n" + host.screen(), onHome(host));
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST auth/login"));
 

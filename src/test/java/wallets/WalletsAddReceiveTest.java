@@ -36,13 +36,8 @@ public class WalletsAddReceiveTest {
     /** From Welcome through the Login screen with the demo user, declining biometric login: the Wallets tab. */
     public static AppHost logIn(AppHost host) {
         host.start();
-        host.tap("Log in");
-        host.type("email_address_input", "demo@example.com");
-        host.type("password_input", "Password1!");
-        host.tap("login_btn");
-        if (host.screen().contains("#no_btn")) {
-            host.tap("no_btn");
-        }
+        auth.AuthPath.logIn(host, "demo@example.com", "Password1!");
+        auth.AuthPath.declineBiometricLogin(host);
         return host;
     }
 
