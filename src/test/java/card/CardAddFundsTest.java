@@ -19,13 +19,11 @@ public class CardAddFundsTest {
 
     /**
      * An active pound card and the demo user's bitcoin wallet (0.5 BTC; 1 BTC = £30000, card spread
-     * 1%). The currencies' display names are their tickers, as the exchange screens show them
-     * ("Bitcoin (BTC)") and the add-funds screens match them against the wallet's coin.
+     * 1%).
      */
     private static AppHost cardHome() throws Exception {
         AppHost host = new AppHost(0).start();
         CardPath.issueCard(host, true);
-        host.backend.state().currencies.get("BTC").fields.put("currency_display_name", "BTC");
         CardPath.logInAndOpenCardTab(host);
         host.tap("add_funds_iv");
         return host;

@@ -70,14 +70,14 @@ public class ExchangeTest {
         AppHost host = exchangeTab(verified(new AppHost(0)));
         host.tap("Bitcoin");
         assertShows(host, "on #buy_rb: Buy",
-                "#funding_header: Pay from\n  text #title_tv: British Pound (£250.00)",
+                "#funding_header: Pay from\n  button #exchange_funding_option\n  text #title_tv: GBP (£250.00)",
                 "#dest_header: Receive into\n  text #title_tv: Bitcoin (0.5 BTC)");
         // £100 at £30,000 less the 1% spread.
         host.type("exchange_amount_et", "100");
         assertShows(host, "#exchange_amount_tv: 0.0033");
         host.tap("exchange_submit_btn");
         assertShows(host,
-                "#funding_header: Pay from\n  text #exchange_review_send_currency_tv: British Pound",
+                "#funding_header: Pay from\n  text #exchange_review_send_currency_tv: GBP",
                 "#exchange_review_from_amount_tv: £100.00",
                 "#destination_header: Receive into\n  text #exchange_review_receive_currency_tv: Bitcoin",
                 "#exchange_review_to_amount_tv: 0.0033\n  text #exchange_review_fee_tv: BTC");
@@ -101,7 +101,7 @@ public class ExchangeTest {
         host.tap("sell_rb");
         assertShows(host, "on #sell_rb: Sell",
                 "#funding_header: Pay from\n  text #title_tv: Bitcoin (0.5 BTC)",
-                "#dest_header: Receive into\n  text #title_tv: British Pound (£250.00)");
+                "#dest_header: Receive into\n  text #title_tv: GBP (£250.00)");
         // 0.2 BTC at £30,000 less the 1% spread.
         host.type("exchange_amount_et", "0.2");
         assertShows(host, "#exchange_amount_tv: 5940.00");
@@ -109,7 +109,7 @@ public class ExchangeTest {
         assertShows(host,
                 "#funding_header: Pay from\n  text #exchange_review_send_currency_tv: Bitcoin",
                 "#exchange_review_from_amount_tv: 0.2\n  text #exchange_review_amount_label_tv: BTC",
-                "#destination_header: Receive into\n  text #exchange_review_receive_currency_tv: British Pound",
+                "#destination_header: Receive into\n  text #exchange_review_receive_currency_tv: GBP",
                 "#exchange_review_to_amount_tv: £5940.00");
         host.tap("exchange_confirm_btn");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/exchange/sell"));

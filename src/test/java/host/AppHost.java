@@ -36,6 +36,37 @@ import standin.backend.BackendStandIn;
 public final class AppHost {
     public final BackendStandIn backend;
     public ActivityController<MainActivity> controller;
+    /**
+     * Where the host does the system's part (the console turns it on; tests take those steps
+     * themselves): the activities the app starts are started and shown on top, their results go back,
+     * permission requests wait for an answer; what the system shows or does outside the app's
+     * windows (toasts, other apps asked to open, messages the stand-in sends) is told here.
+     */
+    public java.util.function.Consumer<String> system;
+    /** The activities started on top of MainActivity, lowest first. */
+    private final List<Shown> above = new ArrayList<>();
+    private final java.util.Set<Object> answeredPermissions = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private Activity permissionAsker;
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permission;
+    private int toastsSeen;
+    private int messagesSeen;
+    private boolean closed;
+
+    /** One activity on top of another: its controller, who asked for it and how, and the windows it covers. */
+    private static final class Shown {
+        final ActivityController<? extends Activity> controller;
+        final Activity requester;
+        final org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        final List<View> covered;
+
+        Shown(ActivityController<? extends Activity> controller, Activity requester,
+                org.robolectric.shadows.ShadowActivity.IntentForResult request, List<View> covered) {
+            this.controller = controller;
+            this.requester = requester;
+            this.request = request;
+            this.covered = covered;
+        }
+    }
 
     public AppHost(int port) throws IOException {
         backend = new BackendStandIn(port).start();
@@ -100,12 +131,223 @@ public final class AppHost {
 
     public AppHost start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        closed = false;
         settle();
         return this;
     }
 
+    /** The activity on top: MainActivity, or the one the app started over it. */
     public Activity activity() {
-        return controller.get();
+        return above.isEmpty() ? controller.get() : above.get(above.size() - 1).controller.get();
+    }
+
+    private void tell(String line) {
+        system.accept(line);
+    }
+
+    /**
+     * The system's part after the app has acted (only with system set): starts each activity the app
+     * asked for, ends the finished ones and hands their results back, takes the next permission
+     * request, and tells the toasts shown and the messages the stand-in sent.
+     */
+    public void follow() {
+        if (system == null) {
+            return;
+        }
+        for (int round = 0; round < 20; round++) {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity()).getNextStartedActivityForResult();
+            if (request != null) {
+                shadowOf(app).getNextStartedActivity();
+                startActivity(request);
+                continue;
+            }
+            if (finishTop()) {
+                continue;
+            }
+            break;
+        }
+        if (permission == null) {
+            for (Activity asker : stack()) {
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
+                if (asked != null && answeredPermissions.add(asked)) {
+                    permissionAsker = asker;
+                    permission = asked;
+                }
+            }
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount();
+            tell("[toast] " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        List<standin.backend.Accounts.Message> outbox = backend.state().accounts.outbox();
+        for (; messagesSeen < outbox.size(); messagesSeen++) {
+            standin.backend.Accounts.Message message = outbox.get(messagesSeen);
+            String link = standin.backend.Accounts.ACTIVATION.equals(message.kind) ? " (" + backend.getBaseUrl() + "account/activate/" + message.code + ")"
+                    : standin.backend.Accounts.PASSWORD_RESET.equals(message.kind) ? " (POST " + backend.getBaseUrl() + "account/reset-password {token, password})" : "";
+            tell("[sent] " + message + link);
+        }
+    }
+
+    /** MainActivity and the activities above it, lowest first. */
+    private List<Activity> stack() {
+        List<Activity> out = new ArrayList<>();
+        out.add(controller.get());
+        for (Shown shown : above) {
+            out.add(shown.controller.get());
+        }
+        return out;
+    }
+
+    /** Starts the activity of a request as the system would: an app's own on top, MainActivity anew in the old one's place. */
+    private void startActivity(org.robolectric.shadows.ShadowActivity.IntentForResult request) {
+        android.content.Intent intent = request.intent;
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.ComponentName component = intent.getComponent();
+        if (component == null && context.getPackageName().equals(intent.getPackage())) {
+            android.content.pm.ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 0);
+            component = resolved == null ? null : new android.content.ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+        }
+        if (component == null || !context.getPackageName().equals(component.getPackageName())) {
+            tell("[system] asked to open another app: " + intent.toUri(0));
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            tell("[system] no activity " + component.getClassName());
+            return;
+        }
+        if (type == MainActivity.class) {
+            // The app starts itself anew: the task is cleared and a new MainActivity takes the old one's place.
+            while (!above.isEmpty()) {
+                end(above.remove(above.size() - 1).controller);
+            }
+            end(controller);
+            controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            closed = false;
+            settle();
+            return;
+        }
+        Activity requester = activity();
+        List<View> covered = windows();
+        ActivityController<? extends Activity> below = above.isEmpty() ? controller : above.get(above.size() - 1).controller;
+        below.pause();
+        for (View window : covered) {
+            window.setVisibility(View.INVISIBLE);
+        }
+        below.stop();
+        above.add(new Shown(Robolectric.buildActivity(type, intent).setup(), requester, request, covered));
+        settle();
+    }
+
+    private static void end(ActivityController<? extends Activity> ended) {
+        Activity activity = ended.get();
+        if (!activity.isDestroyed()) {
+            ended.pause().stop().destroy();
+        }
+    }
+
+    /** Ends the top activity if it has finished: its result goes back to the one that asked, which shows again. */
+    private boolean finishTop() {
+        if (above.isEmpty()) {
+            if (controller.get().isFinishing() && !closed) {
+                closed = true;
+                end(controller);
+                tell("[system] the app closed (restart opens it again)");
+            }
+            return false;
+        }
+        Shown top = above.get(above.size() - 1);
+        Activity activity = top.controller.get();
+        if (!activity.isFinishing()) {
+            return false;
+        }
+        above.remove(above.size() - 1);
+        end(top.controller);
+        for (View window : top.covered) {
+            window.setVisibility(View.VISIBLE);
+        }
+        ActivityController<? extends Activity> below = above.isEmpty() ? controller : above.get(above.size() - 1).controller;
+        below.restart();
+        if (top.request.requestCode >= 0) {
+            shadowOf(top.requester).receiveResult(top.request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        }
+        below.resume();
+        settle();
+        return true;
+    }
+
+    /** The system's permission dialog waiting for an answer, or null. */
+    public String[] permissionAsked() {
+        return permission == null ? null : permission.requestedPermissions;
+    }
+
+    /** The person answers the system's permission dialog: the app gets its result. */
+    public void answerPermission(boolean allow) {
+        if (permission == null) {
+            throw new IllegalStateException("no permission is asked for");
+        }
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = permission;
+        permission = null;
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        }
+        permissionAsker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** Time passes with no touch (the main looper's clock moves on). */
+    public void waitFor(java.time.Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        settle();
+    }
+
+    /** The app's process starts anew with its stored data, as when the person leaves the app and opens it again. */
+    public void restart() {
+        while (!above.isEmpty()) {
+            end(above.remove(above.size() - 1).controller);
+        }
+        end(controller);
+        permission = null;
+        settle();
+        shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        newProcess();
+        toastsSeen = 0;
+        start();
+    }
+
+    /**
+     * A new process of the app: a new Application (its own object graph) on a new app context, set up
+     * as Robolectric sets up the first one, with the providers started before its onCreate. Stored data
+     * (preferences, files, databases, the device's keys) stays; what the old process held in memory goes.
+     */
+    private static void newProcess() {
+        android.app.Application old = RuntimeEnvironment.getApplication();
+        try {
+            Object thread = RuntimeEnvironment.getActivityThread();
+            Object apk = org.robolectric.util.ReflectionHelpers.getField(old.getBaseContext(), "mPackageInfo");
+            Class<?> contextImpl = Class.forName("android.app.ContextImpl");
+            java.lang.reflect.Method create = contextImpl.getDeclaredMethod("createAppContext", thread.getClass(), apk.getClass());
+            create.setAccessible(true);
+            Context base = (Context) create.invoke(null, thread, apk);
+            android.app.Application fresh = old.getClass().getDeclaredConstructor().newInstance();
+            RuntimeEnvironment.application = fresh;
+            org.robolectric.util.ReflectionHelpers.setField(thread, "mInitialApplication", fresh);
+            shadowOf(fresh).callAttach(base);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(base, "setOuterContext",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Context.class, fresh));
+            org.robolectric.util.ReflectionHelpers.setField(apk, "mApplication", fresh);
+            startProviders(fresh);
+            fresh.onCreate();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the app has been quiet for a while (network replies included). */
@@ -155,6 +397,10 @@ public final class AppHost {
         for (int i = 0; i < windows.size(); i++) {
             out.append(i == 0 ? "[screen]\n" : "[window " + i + "]\n");
             describe(windows.get(i), out);
+        }
+        if (permission != null) {
+            out.append("[system dialog] Allow the app to use: ").append(String.join(", ", permission.requestedPermissions))
+                    .append("\n  button: allow\n  button: deny\n");
         }
         return out.toString();
     }
@@ -237,18 +483,48 @@ public final class AppHost {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        touched();
         view.performClick();
         settle();
     }
 
     public void type(String target, String text) {
-        ((EditText) find(target)).setText(text);
+        touched();
+        View field = find(target);
+        if (!(field instanceof EditText) && field instanceof ViewGroup) {
+            // A field's layout (a TextInputLayout) named in place of its text field.
+            field = firstField((ViewGroup) field);
+        }
+        ((EditText) field).setText(text);
         settle();
     }
 
     public void back() {
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        touched();
+        if (activity() instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity()).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
         settle();
+    }
+
+    private static EditText firstField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? firstField((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Where the host does the system's part, a touch reaches the top activity as a user interaction. */
+    private void touched() {
+        if (system != null) {
+            activity().onUserInteraction();
+        }
     }
 
     /** Draws the top-most window to a PNG file (needs Robolectric's native graphics). */
@@ -299,8 +575,11 @@ public final class AppHost {
     }
 
     public void stop() {
+        while (!above.isEmpty()) {
+            end(above.remove(above.size() - 1).controller);
+        }
         if (controller != null) {
-            controller.pause().stop().destroy();
+            end(controller);
         }
         backend.stop();
     }

@@ -2,29 +2,48 @@ package host;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.backend.BackendState;
+import standin.host.BiometricSensorStandIn;
+import standin.host.ContactsProviderStandIn;
+import standin.host.QrScannerStandIn;
+
 /**
  * The start for a person: ConsoleStart runs this in the host. It starts the backend stand-in and the
- * app, prints the screen, and takes commands from the console until "quit".
+ * app, prints the screen, and takes commands from the console until "quit". The host does the
+ * system's part (AppHost.system): the app's other activities, permission dialogs, toasts, and what
+ * the stand-in sends by e-mail or SMS.
  */
 @RunWith(HostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleSession {
-    static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | menu <title> | back | shot <file.png> | quit";
+    static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | menu <title> | back | allow | deny"
+            + " | scan <text> | finger [wrong] | restart | wait <minutes> | server <verify|deny|confirm-order|fail-order|two-factor on|off|buffer-cards on|off"
+            + "|setting <name> <value>|min-version <version>> | shot <file.png> | quit";
 
     @Test
     public void drive() throws Exception {
-        AppHost host = new AppHost(Integer.getInteger("port", 0)).start();
+        // The device's contacts: two with phone numbers, one without.
+        ContactsProviderStandIn contacts = ContactsProviderStandIn.install();
+        contacts.add("Ada Lovelace", "+44 7700 900123");
+        contacts.add("Alan Turing", "+44 7700 900456", "+353 85 000 0456");
+        contacts.add("Grace Hopper");
+        AppHost host = new AppHost(Integer.getInteger("port", 0));
+        host.system = System.out::println;
         System.out.println("backend stand-in: " + host.backend.getBaseUrl());
+        host.start();
+        host.follow();
         System.out.println(HELP);
-        System.out.print(host.screen());
+        System.out.print(screen(host));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
+            String rest = line.trim().substring(words[0].length()).trim();
             try {
                 switch (words[0]) {
                     case "quit":
@@ -33,17 +52,56 @@ public class ConsoleSession {
                     case "screen":
                         break;
                     case "tap":
-                        host.tap(line.trim().substring(4).trim());
+                        if (BiometricSensorStandIn.prompt() != null && rest.contentEquals(BiometricSensorStandIn.prompt().getNegativeButtonText())) {
+                            BiometricSensorStandIn.pressNegativeButton();
+                            host.settle();
+                        } else {
+                            host.tap(rest);
+                        }
                         break;
                     case "type":
                         host.type(words[1], words.length > 2 ? words[2] : "");
                         break;
                     case "menu":
-                        host.menu(line.trim().substring(4).trim());
+                        host.menu(rest);
                         break;
                     case "back":
                         host.back();
                         break;
+                    case "allow":
+                    case "deny":
+                        host.answerPermission("allow".equals(words[0]));
+                        break;
+                    case "scan":
+                        // The scanner's camera sees a QR code of that text: the scanner hands back its result.
+                        if (!(host.activity() instanceof com.journeyapps.barcodescanner.CaptureActivity)) {
+                            throw new IllegalStateException("the QR scanner is not on screen");
+                        }
+                        QrScannerStandIn.Scan scan = QrScannerStandIn.scan(QrScannerStandIn.picture(rest));
+                        host.activity().setResult(scan.resultCode, scan.data);
+                        host.activity().finish();
+                        host.settle();
+                        break;
+                    case "finger":
+                        if (BiometricSensorStandIn.prompt() == null) {
+                            throw new IllegalStateException("no biometric prompt is on screen");
+                        }
+                        if ("wrong".equals(rest)) {
+                            BiometricSensorStandIn.reject();
+                        } else {
+                            BiometricSensorStandIn.recognise();
+                        }
+                        host.settle();
+                        break;
+                    case "restart":
+                        host.restart();
+                        break;
+                    case "wait":
+                        host.waitFor(Duration.ofSeconds(Math.round(Double.parseDouble(rest) * 60)));
+                        break;
+                    case "server":
+                        System.out.println("[server] " + server(host.backend.state(), rest.split("\\s+", 3)));
+                        continue;
                     case "shot":
                         host.screenshot(words[1]);
                         System.out.println("saved " + words[1]);
@@ -52,11 +110,74 @@ public class ConsoleSession {
                         System.out.println(HELP);
                         continue;
                 }
-                System.out.print(host.screen());
+                host.follow();
+                System.out.print(screen(host));
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
         }
         host.stop();
+    }
+
+    /** The screen, and the system's biometric prompt over it while the app asks for biometrics. */
+    static String screen(AppHost host) {
+        android.hardware.biometrics.BiometricPrompt prompt = BiometricSensorStandIn.prompt();
+        return host.screen() + (prompt == null ? "" : "[system biometric prompt] " + prompt.getTitle()
+                + (prompt.getSubtitle() == null ? "" : "\n  text: " + prompt.getSubtitle())
+                + (prompt.getDescription() == null ? "" : "\n  text: " + prompt.getDescription())
+                + "\n  (finger | finger wrong)\n  button: " + prompt.getNegativeButtonText() + "\n");
+    }
+
+    /**
+     * The stand-in's operator: what the real backend's staff or card issuer would do, for the user who
+     * is logged in (the demo user when nobody is). Returns what was done.
+     */
+    static String server(BackendState state, String[] words) {
+        BackendState.User user = state.newestSessionUser() != null ? state.newestSessionUser() : state.userByEmail("demo@example.com");
+        String who = " (" + user.email() + ")";
+        boolean on = words.length > 1 && "on".equals(words[1]);
+        switch (words[0]) {
+            case "verify":
+            case "deny":
+                synchronized (state) {
+                    // Verification states: 2 turned down, 3 verified.
+                    user.fields.put("verification_state", "verify".equals(words[0]) ? 3 : 2);
+                }
+                return "identity check " + ("verify".equals(words[0]) ? "accepted" : "turned down") + who;
+            case "confirm-order":
+                state.cards.confirmOrder(user);
+                standin.backend.Cards.Account account = state.cards.account(user.id);
+                return "card order confirmed" + who + ": the card " + account.card.get("cardNumberObscured") + ", CVV " + account.cvv
+                        + ", valid through " + account.card.get("cardValidThrough");
+            case "fail-order":
+                state.cards.failOrder(user);
+                return "card order turned down" + who;
+            case "two-factor":
+                synchronized (state) {
+                    user.fields.put("fa2_activated", on);
+                }
+                return "second factor at login " + (on ? "on" : "off") + who;
+            case "buffer-cards":
+                state.cards.setBufferCards(on);
+                return "cards issued from now on are " + (on ? "" : "not ") + "buffer cards";
+            case "setting":
+                String type = "STRING";
+                for (BackendState.Setting setting : state.settings()) {
+                    if (setting.name.equals(words[1])) {
+                        type = setting.type;
+                    }
+                }
+                if ("STRING".equals(type) && words[2].matches("true|false")) {
+                    type = "BOOLEAN";
+                }
+                state.setSetting(words[1], words[2], type);
+                return "setting " + words[1] + " = " + words[2] + " (" + type + ")";
+            case "min-version":
+                state.setMinimumAppVersion(words[1]);
+                return "the oldest app version served is " + words[1];
+            default:
+                throw new IllegalArgumentException("server verify | deny | confirm-order | fail-order | two-factor on|off"
+                        + " | buffer-cards on|off | setting <name> <value> | min-version <version>");
+        }
     }
 }

@@ -111,7 +111,7 @@ final class KycPath {
         host.tap("nav_wallets");
         host.tap("add_wallet_fab");
         host.tap("Fiat");
-        host.tap("Euro (Euro)");
+        host.tap("Euro (EUR)");
         host.tap("Confirm");
     }
 

@@ -25,7 +25,6 @@ public class BuyCryptoByCardTest {
     /** Exchange → Bitcoin → pay by card → £100 → Review. */
     private static AppHost reviewCardPurchase(AppHost host) {
         PaymentPage.demo(host).fields.put("verification_state", 3);
-        host.backend.state().setSetting("pgw_allow_crypto_exchange", "true", "BOOLEAN");
         PaymentPage.logIn(host);
         host.tap("nav_exchange");
         host.tap("Bitcoin");

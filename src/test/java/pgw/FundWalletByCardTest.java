@@ -25,7 +25,7 @@ public class FundWalletByCardTest {
     /** Log in and open the pound wallet, which offers funding by card once its currency has arrived. */
     private static AppHost poundWallet(AppHost host) {
         PaymentPage.logIn(host);
-        host.tap("British Pound");
+        host.tap("GBP");
         PaymentPage.waitFor(host, "#wallet_fund_card_btn");
         return host;
     }
@@ -47,8 +47,8 @@ public class FundWalletByCardTest {
         PaymentPage.finished(host, result);
         PaymentPage.assertShows(host, "#pgw_result_header_tv: Payment successful", "#pgw_result_body_tv: Your payment has been received.");
         host.tap("close_btn");
-        PaymentPage.waitFor(host, "300.00 British Pound");
-        PaymentPage.assertShows(host, "#wallet_total_tv: 300.00 British Pound",
+        PaymentPage.waitFor(host, "300.00 GBP");
+        PaymentPage.assertShows(host, "#wallet_total_tv: 300.00 GBP",
                 "#transaction_amount_tv: 50 GBP\n  text #transaction_value_tv: £50.00\n  text #transaction_type_tv: Received",
                 // The configuration reloads with the wallet and still allows funding by card.
                 "#wallet_fund_card_btn: Fund with card");
@@ -69,19 +69,19 @@ public class FundWalletByCardTest {
         PaymentPage.assertShows(host, "#pgw_result_header_tv: Payment unsuccessful",
                 "#pgw_result_body_tv: Your payment could not be completed. If you need help, contact support@example.com.");
         host.tap("close_btn");
-        PaymentPage.assertShows(host, "#wallet_total_tv: 250.00 British Pound");
+        PaymentPage.assertShows(host, "#wallet_total_tv: 250.00 GBP");
 
         host.tap("wallet_fund_card_btn");
         PaymentPage.finished(host, PaymentPage.lead(host, PaymentPage.requested(host) + "?amount=20"));
         PaymentPage.assertShows(host, "Payment unsuccessful");
         host.back();
-        PaymentPage.assertShows(host, "#wallet_total_tv: 250.00 British Pound");
+        PaymentPage.assertShows(host, "#wallet_total_tv: 250.00 GBP");
 
         host.tap("wallet_fund_card_btn");
         PaymentPage.finished(host, PaymentPage.lead(host, PaymentPage.requested(host) + "?amount=20"));
         PaymentPage.assertShows(host, "Payment unsuccessful");
         host.tap("Navigate up");
-        PaymentPage.assertShows(host, "#wallet_total_tv: 250.00 British Pound");
+        PaymentPage.assertShows(host, "#wallet_total_tv: 250.00 GBP");
         assertEquals(250 * Wallets.UNIT, pounds(host).balance);
         host.stop();
     }

@@ -77,9 +77,9 @@ public class WalletsAddReceiveTest {
         assertShows(host, "[window 1]\n  text #title_tv: Add a new wallet\n  button: Crypto\n  button: Fiat\n  button: Cancel\n");
         host.tap("Crypto");
         // The crypto currencies of the stand-in, by name.
-        assertShows(host, "[window 1]\n  text #title_tv: Add a new wallet\n  button: Bitcoin (Bitcoin)\n  button: Ethereum (Ethereum)\n");
-        host.tap("Ethereum (Ethereum)");
-        assertShows(host, "#message_tv: Add a Ethereum (Ethereum) wallet?\n  button: Confirm\n  button: Cancel\n");
+        assertShows(host, "[window 1]\n  text #title_tv: Add a new wallet\n  button: Bitcoin (BTC)\n  button: Ethereum (ETH)\n");
+        host.tap("Ethereum (ETH)");
+        assertShows(host, "#message_tv: Add a Ethereum (ETH) wallet?\n  button: Confirm\n  button: Cancel\n");
         host.tap("Confirm");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/addresses/create"));
         Wallets.Wallet ether = host.backend.state().wallets.walletOf(demo(host).id, "eth");
@@ -93,19 +93,19 @@ public class WalletsAddReceiveTest {
         host.tap("ok_btn");
         host.tap("Navigate up");
 
-        pick(host, "Fiat", "Euro (Euro)");
+        pick(host, "Fiat", "Euro (EUR)");
         host.tap("Confirm");
         Wallets.Wallet euro = host.backend.state().wallets.walletOf(demo(host).id, "eur");
         assertNotNull("the stand-in holds no euro wallet", euro);
         assertEquals("fiat", euro.type);
-        assertShows(host, "#wallet_secondary_tv: Euro\n");
+        assertShows(host, "#wallet_secondary_tv: EUR\n");
         host.stop();
     }
 
     @Test
     public void aFiatWalletForAnUnverifiedUserAsksForVerificationFirst() throws Exception {
         AppHost host = logIn(new AppHost(0));
-        pick(host, "Fiat", "Euro (Euro)");
+        pick(host, "Fiat", "Euro (EUR)");
         host.tap("Confirm");
         assertShows(host, "[window 1]\n  text #title_tv: Verification required\n");
         // Cancel adds nothing.
@@ -114,7 +114,7 @@ public class WalletsAddReceiveTest {
         assertFalse(host.backend.requests.toString(), host.backend.requests.contains("POST user/addresses/create"));
 
         // Yes leads to the identity check, and nothing is added either.
-        pick(host, "Fiat", "Euro (Euro)");
+        pick(host, "Fiat", "Euro (EUR)");
         host.tap("Confirm");
         host.tap("Yes");
         assertShows(host, "Take a photo of your driving licence or passport.");
@@ -127,7 +127,7 @@ public class WalletsAddReceiveTest {
         AppHost host = logIn(new AppHost(0));
         host.tap("add_wallet_fab");
         host.tap("Cancel");
-        pick(host, "Crypto", "Ethereum (Ethereum)");
+        pick(host, "Crypto", "Ethereum (ETH)");
         host.tap("Cancel");
         host.tap("add_wallet_fab");
         host.tap("Crypto");
@@ -136,7 +136,7 @@ public class WalletsAddReceiveTest {
         assertFalse(host.backend.requests.toString(), host.backend.requests.contains("POST user/addresses/create"));
 
         // The picker offers bitcoin, which the demo user holds already: the stand-in refuses it.
-        pick(host, "Crypto", "Bitcoin (Bitcoin)");
+        pick(host, "Crypto", "Bitcoin (BTC)");
         host.tap("Confirm");
         assertShows(host, "#message_tv: You already have a BTC wallet.");
         host.tap("OK");

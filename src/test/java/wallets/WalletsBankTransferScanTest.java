@@ -50,7 +50,7 @@ public class WalletsBankTransferScanTest {
         AppHost host = new AppHost(0);
         host.backend.state().wallets.open(demo(host).id, "eur", "fiat");
         logIn(host);
-        openWallet(host, "British Pound", "wallet_bank_transfer_tv");
+        openWallet(host, "GBP", "wallet_bank_transfer_tv");
         host.tap("wallet_bank_transfer_tv");
         String pounds = host.backend.state().bankTransfers.reference(demo(host).id, "GBP");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET account/payment-reference/GBP"));
@@ -66,7 +66,7 @@ public class WalletsBankTransferScanTest {
 
         // The euro wallet: the euro account (no sort code) and the user's euro reference; Cancel closes.
         host.tap("Navigate up");
-        openWallet(host, "Euro", "wallet_bank_transfer_tv");
+        openWallet(host, "EUR", "wallet_bank_transfer_tv");
         host.tap("wallet_bank_transfer_tv");
         String euros = host.backend.state().bankTransfers.reference(demo(host).id, "EUR");
         assertFalse(euros.equals(pounds));
@@ -85,7 +85,7 @@ public class WalletsBankTransferScanTest {
         host.backend.state().setSetting("feature_bank_transfer_5klimit", "true", "BOOLEAN");
         host.backend.state().setSetting("pgw_allow_fund_stablecoin", "true", "BOOLEAN");
         logIn(host);
-        openWallet(host, "British Pound", "wallet_bank_transfer_tv");
+        openWallet(host, "GBP", "wallet_bank_transfer_tv");
         host.tap("wallet_bank_transfer_tv");
         // The notice instead of the bank details; OK closes it.
         assertShows(host, "[window 1]\n  text #fund_5k_title_tv: Fund your British Pound wallet\n",
@@ -107,7 +107,7 @@ public class WalletsBankTransferScanTest {
         host.backend.state().currencies.add("USD", "US Dollar", "fiat", 2, 0.79, 0.0);
         host.backend.state().wallets.open(demo(host).id, "usd", "fiat");
         logIn(host);
-        openWallet(host, "US Dollar", "wallet_bank_transfer_tv");
+        openWallet(host, "USD", "wallet_bank_transfer_tv");
         host.tap("wallet_bank_transfer_tv");
         assertShows(host, "#message_tv: Bank transfers are available for GBP and EUR wallets only.");
         host.stop();

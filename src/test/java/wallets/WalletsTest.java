@@ -64,7 +64,7 @@ public class WalletsTest {
         assertShows(host,
                 "#wallet_primary_tv: 0.75 BTC\n  text #wallet_secondary_tv: Bitcoin\n  text #wallet_amount_tv: £22500.00\n"
                         + "  text #wallet_status_tv: £30000.00 (2.50%)",
-                "#wallet_primary_tv: £250.00\n  text #wallet_secondary_tv: British Pound",
+                "#wallet_primary_tv: £250.00\n  text #wallet_secondary_tv: GBP",
                 // The total of the rows' values; the day's change is that of the bitcoin (2.5%).
                 "#total_amount_tv: 22750.00",
                 "#total_change_tv: £562.50 (2.47%) today");
@@ -79,7 +79,7 @@ public class WalletsTest {
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET user/transactions/" + address));
         assertShows(host,
                 "#wallet_name_btn: Bitcoin",
-                "#wallet_total_tv: 0.5 Bitcoin",
+                "#wallet_total_tv: 0.5 BTC",
                 "#wallet_rate_tv: £30000.00 (2.50%)",
                 "#wallet_send_btn: Send",
                 // Newest first: the send (0.0999 BTC and its 0.0001 fee), then the receive.
@@ -146,7 +146,7 @@ public class WalletsTest {
         host.tap("send_review_btn");
         // The number goes as the calling code and the national number; a send by SMS has no fee.
         assertShows(host, "#review_address_tv: Adam Ant\n  text #review_phone_tv: +44 7700900001\n",
-                "#review_send_amount_tv: 0.1 Bitcoin\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n");
+                "#review_send_amount_tv: 0.1 BTC\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n");
         host.tap("review_confirm_btn");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("POST user/transactions/phone_send"));
         assertEquals(40_000_000L, wallets.walletOf(demo(host).id, "btc").balance);
@@ -155,7 +155,7 @@ public class WalletsTest {
         java.util.List<Wallets.Transaction> received = wallets.transactionsOf(friendsBitcoin.address);
         assertEquals(1, received.size());
         assertEquals(wallets.walletOf(demo(host).id, "btc").address, received.get(0).sourceAddress);
-        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
+        assertShows(host, "#wallet_total_tv: 0.4 BTC",
                 "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
                         + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
         host.stop();
@@ -194,10 +194,10 @@ public class WalletsTest {
         // The wallet's balance heads the review; then the recipient, the amount, no fee (between two
         // addresses of the stand-in) and the total with its value at £30,000 a bitcoin.
         assertShows(host,
-                "#review_currency_name_tv: Bitcoin\n  text #review_balance_crypto_tv: 0.5 Bitcoin\n"
+                "#review_currency_name_tv: Bitcoin\n  text #review_balance_crypto_tv: 0.5 BTC\n"
                         + "  text #review_currency_code_tv: £\n  text #review_balance_fiat_tv: 15,000.00\n",
                 "#review_address_tv: " + friendsBitcoin.address + "\n",
-                "#review_send_amount_tv: 0.1 Bitcoin\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n"
+                "#review_send_amount_tv: 0.1 BTC\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n"
                         + "  text #total_header: Total\n  text #review_total_crypto_tv: 0.1\n  text #review_currency_symbol_tv: Bitcoin\n"
                         + "  text #total_divider: =\n  text #review_total_fiat_tv: £3,000.00\n");
 
@@ -207,7 +207,7 @@ public class WalletsTest {
         // Between two addresses of the stand-in there is no fee: 0.1 BTC leaves one and reaches the other.
         assertEquals(40_000_000L, wallets.walletOf(demo(host).id, "btc").balance);
         assertEquals(10_000_000L, friendsBitcoin.balance);
-        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin",
+        assertShows(host, "#wallet_total_tv: 0.4 BTC",
                 "#transaction_amount_tv: 0.1 BTC\n  text #transaction_value_tv: £3000.00\n  text #transaction_type_tv: Send\n"
                         + "  text #transaction_state_tv: Completed\n  text #transaction_party_tv: " + friendsBitcoin.address);
         host.stop();
@@ -251,7 +251,7 @@ public class WalletsTest {
         host.tap("submit_code_btn");
         assertEquals(40_000_000L, wallets.walletOf(demo.id, "btc").balance);
         assertEquals(10_000_000L, friendsBitcoin.balance);
-        assertShows(host, "#wallet_total_tv: 0.4 Bitcoin");
+        assertShows(host, "#wallet_total_tv: 0.4 BTC");
         host.stop();
     }
 
@@ -265,7 +265,7 @@ public class WalletsTest {
         host.tap("send_review_btn");
         // The quoted fee (0.0001 BTC) comes off the whole balance of 0.5 BTC.
         // To an outside address the fee line shows the network fee, and the total is amount plus fee.
-        assertShows(host, "#review_send_amount_tv: 0.4999 Bitcoin\n  text #fees_header: Fee\n  text #review_fee_tv: 0.0001 Bitcoin\n"
+        assertShows(host, "#review_send_amount_tv: 0.4999 BTC\n  text #fees_header: Fee\n  text #review_fee_tv: 0.0001 BTC\n"
                 + "  text #total_header: Total\n  text #review_total_crypto_tv: 0.5\n");
         host.tap("review_confirm_btn");
         Wallets wallets = host.backend.state().wallets;

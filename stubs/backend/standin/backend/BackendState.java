@@ -163,6 +163,7 @@ public final class BackendState {
             setSetting("funding_bank_country_" + bank[0], bank[6], "STRING");
         }
         setSetting("pgw_allow_fund_stablecoin", "true", "BOOLEAN");
+        setSetting("pgw_allow_crypto_exchange", "true", "BOOLEAN");
 
         addCountry("GB", "GBR", "United Kingdom", "44", true);
         addCountry("IE", "IRL", "Ireland", "353", true);
@@ -318,6 +319,15 @@ public final class BackendState {
         String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
         sessions.put(token, new Session(token, userId));
         return token;
+    }
+
+    /** The user of the newest open session, or null when nobody is logged in. */
+    public synchronized User newestSessionUser() {
+        User newest = null;
+        for (Session session : sessions.values()) {
+            newest = users.get(session.userId);
+        }
+        return newest;
     }
 
     public synchronized void closeSession(String token) {

@@ -43,7 +43,7 @@ public final class Currencies {
         f.put("id", String.valueOf(currencies.size() + 1));
         f.put("currency_code", code);
         f.put("currency_name", name);
-        f.put("currency_display_name", name);
+        f.put("currency_display_name", code);
         f.put("currency_type", type);
         f.put("currency_format", "fiat".equals(type) ? "0.00" : "0.00000000");
         f.put("wallet_label", name + " wallet");
