@@ -180,6 +180,9 @@ public final class AppHost {
             out.append("  button").append(id == null ? "" : " #" + id)
                     .append(view.getContentDescription() == null ? "" : ": " + view.getContentDescription()).append('\n');
         }
+        if (view instanceof android.webkit.WebView) {
+            WebPages.describe((android.webkit.WebView) view, out);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -232,7 +235,44 @@ public final class AppHost {
         return null;
     }
 
+    // ---- web views (WebPages): the page a web view shows takes a tap or typing that no view matched
+
+    /** When no view is called target, does the action on the visible web views of the top window; true when one took it. */
+    private boolean inWebView(java.util.function.Predicate<android.webkit.WebView> action, String target) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (find(windows.get(i), target) != null) {
+                return false;
+            }
+        }
+        if (!windows.isEmpty() && inWebView(windows.get(windows.size() - 1), action)) {
+            settle();
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean inWebView(View view, java.util.function.Predicate<android.webkit.WebView> action) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.webkit.WebView) {
+            return action.test((android.webkit.WebView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (inWebView(((ViewGroup) view).getChildAt(i), action)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public void tap(String target) {
+        if (inWebView(web -> WebPages.tap(web, target), target)) {
+            return;
+        }
         View view = find(target);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -242,6 +282,9 @@ public final class AppHost {
     }
 
     public void type(String target, String text) {
+        if (inWebView(web -> WebPages.type(web, target, text), target)) {
+            return;
+        }
         ((EditText) find(target)).setText(text);
         settle();
     }

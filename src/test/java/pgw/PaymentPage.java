@@ -6,17 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import host.AppHost;
+import host.WebPages;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import standin.backend.BackendState;
 import standin.backend.Payments;
@@ -24,12 +16,10 @@ import standin.backend.Payments;
 /**
  * The steps to the payment page from the app's start, and the browser side of the page:
  * Robolectric's web view loads nothing, so this fetches the page the web view was asked to load
- * (with the headers the app gave it), follows where the page leads and tells the app's own web
- * view client that the page it led to has finished loading.
+ * (with the headers the app gave it, through WebPages), reads where the page leads and tells the
+ * app's own web view client that the page it led to has finished loading.
  */
 final class PaymentPage {
-
-    private static final Pattern NEXT = Pattern.compile("<a id=\"next\" href=\"([^\"]+)\"");
 
     private PaymentPage() {
     }
@@ -72,25 +62,14 @@ final class PaymentPage {
 
     /**
      * Fetches the page at the address with the headers the app gave the web view, as the web view
-     * would, and returns the address the page leads on to.
+     * would (WebPages), and returns the address the page leads on to.
      */
-    static String lead(AppHost host, String address) throws IOException {
-        // As a browser does, a space in the address is sent encoded.
-        URI uri = URI.create(address.replace(" ", "%20"));
-        HttpURLConnection connection = (HttpURLConnection) uri.toURL().openConnection();
-        Map<String, String> headers = shadowOf((WebView) host.find("web_view")).getLastAdditionalHttpHeaders();
-        headers.forEach(connection::setRequestProperty);
-        String page;
-        try (InputStream in = connection.getInputStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            connection.disconnect();
+    static String lead(AppHost host, String address) {
+        WebPages.Page page = WebPages.fetch((WebView) host.find("web_view"), address);
+        if (page.leadsTo() == null) {
+            throw new AssertionError("the payment page leads nowhere: " + page.text());
         }
-        Matcher next = NEXT.matcher(page);
-        if (!next.find()) {
-            throw new AssertionError("the payment page leads nowhere: " + page);
-        }
-        return uri.resolve(next.group(1).replace("&amp;", "&")).toString();
+        return page.leadsTo();
     }
 
     /** The test's own call: the latest payment asked for at the payment page is paid. */

@@ -161,7 +161,8 @@ public class OptionsTest {
         host.tap("next_btn");
         host.tap("view_terms_option");
         WebView web = findWebView();
-        assertNotNull(host.screen(), web);
+        // (The screen is not described here: that loads the page, a request of the web view's own.)
+        assertNotNull("no web view shows the terms", web);
         assertEquals(host.backend.getBaseUrl() + "content/en/terms.html", shadowOf(web).getLastLoadedUrl());
         for (Map<String, String> each : headersSince(before)) {
             assertEquals("en-GB", each.get("X-Product-Locale"));
