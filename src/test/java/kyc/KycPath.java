@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,21 +14,20 @@ import auth.AuthPath;
 
 import host.AppHost;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCamera;
 
 import standin.backend.Accounts;
+import standin.host.CameraStandIn;
 
 /**
- * The steps a person takes through the identity check, from the app's start. The camera is
- * Robolectric's camera shadow (a back and a front camera); the picture is a JPEG drawn here and
- * handed to CameraActivity's picture callback, as the device's camera hands its shot.
+ * The steps a person takes through the identity check, from the app's start. The cameras are
+ * CameraStandIn's (a back and a front camera); the picture is taken with CameraActivity's own capture
+ * button, and the stand-in hands its JPEG to the activity's picture callback.
  */
 final class KycPath {
 
@@ -44,12 +39,7 @@ final class KycPath {
 
     /** The device has a back and a front camera; grantCamera: whether the app may use them. */
     static void cameras(boolean grantCamera) {
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(1, front);
+        CameraStandIn.install();
         if (grantCamera) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         }
@@ -140,18 +130,11 @@ final class KycPath {
             this.controller = controller;
         }
 
-        /** The camera device takes its shot (a JPEG drawn here); the activity saves and returns it. */
+        /** The person taps the capture button; the camera takes its shot, the activity saves and returns it. */
         void shoot(AppHost host) {
             CameraActivity activity = controller.get();
             assertNotNull("the camera is open", activity.getCamera());
-            // A camera sensor's frame lies sideways: twice the screen's size, long side across.
-            android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-            Bitmap picture = Bitmap.createBitmap(2 * Math.max(screen.widthPixels, screen.heightPixels),
-                    2 * Math.min(screen.widthPixels, screen.heightPixels), Bitmap.Config.ARGB_8888);
-            new Canvas(picture).drawColor(Color.BLUE);
-            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-            activity.getPictureCallback().onPictureTaken(jpeg.toByteArray(), activity.getCamera());
+            tap(host, "capture_btn");
             close(host);
         }
 
