@@ -202,6 +202,10 @@ public final class AppHost {
     /** Starts the activity of a request as the system would: an app's own on top, MainActivity anew in the old one's place. */
     private void startActivity(org.robolectric.shadows.ShadowActivity.IntentForResult request) {
         android.content.Intent intent = request.intent;
+        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            // The system's permission dialog: shown by screen(), answered by answerPermission.
+            return;
+        }
         Context context = RuntimeEnvironment.getApplication();
         android.content.ComponentName component = intent.getComponent();
         if (component == null && context.getPackageName().equals(intent.getPackage())) {

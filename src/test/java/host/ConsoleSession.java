@@ -33,8 +33,11 @@ public class ConsoleSession {
         contacts.add("Ada Lovelace", "+44 7700 900123");
         contacts.add("Alan Turing", "+44 7700 900456", "+353 85 000 0456");
         contacts.add("Grace Hopper");
+        // A back and a front camera; the app asks for the camera permission.
+        standin.host.CameraStandIn.install();
         AppHost host = new AppHost(Integer.getInteger("port", 0));
         host.system = System.out::println;
+        completeDemoProfile(host.backend.state());
         System.out.println("backend stand-in: " + host.backend.getBaseUrl());
         host.start();
         host.follow();
@@ -50,6 +53,7 @@ public class ConsoleSession {
                         host.stop();
                         return;
                     case "screen":
+                        host.settle();
                         break;
                     case "tap":
                         if (BiometricSensorStandIn.prompt() != null && rest.contentEquals(BiometricSensorStandIn.prompt().getNegativeButtonText())) {
@@ -117,6 +121,28 @@ public class ConsoleSession {
             }
         }
         host.stop();
+    }
+
+    /**
+     * The demo user's profile as a registration fills it in (title, date of birth, a home address in
+     * the United Kingdom and a mobile number), so that a person at the console may order a card,
+     * send the identity check and get login codes by SMS.
+     */
+    static void completeDemoProfile(BackendState state) {
+        BackendState.User demo = state.userByEmail("demo@example.com");
+        synchronized (state) {
+            for (java.util.Map<String, Object> country : state.countries()) {
+                if ("GB".equals(country.get("iso3166alpha2"))) {
+                    demo.fields.put("country_id", country.get("id"));
+                }
+            }
+            String[] fields = {"title", "Mr", "sex", "M", "date_of_birth", "1985-06-01", "house_number", "12", "street", "High Street",
+                    "town", "Camden", "city", "London", "post_code", "NW1 8AB", "country", "United Kingdom", "country_code", "44",
+                    "phone_number", "7700900123"};
+            for (int i = 0; i < fields.length; i += 2) {
+                demo.fields.put(fields[i], fields[i + 1]);
+            }
+        }
     }
 
     /** The screen, and the system's biometric prompt over it while the app asks for biometrics. */
