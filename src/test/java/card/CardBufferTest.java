@@ -84,13 +84,13 @@ public class CardBufferTest {
         host.tap("add_funds_iv");
         String screen = host.screen();
         assertTrue(screen, screen.contains("You can link 3 more wallets.")
-                && screen.contains("text: Bitcoin / 0.5\n  text: Bitcoin\n  text: £15,000.00\n")
-                && screen.contains("text: Ethereum / 2.0\n  text: Ethereum\n  text: £4,000.00\n"));
+                && screen.contains("text: BTC / 0.5\n  text: Bitcoin\n  text: £15,000.00\n")
+                && screen.contains("text: ETH / 2.0\n  text: Ethereum\n  text: £4,000.00\n"));
 
         host.menu("Edit");
         drag(host, 1, 0);
         screen = host.screen();
-        assertTrue(screen, screen.indexOf("Ethereum / 2.0") < screen.indexOf("Bitcoin / 0.5"));
+        assertTrue(screen, screen.indexOf("ETH / 2.0") < screen.indexOf("BTC / 0.5"));
         // Back with changes asks first; cancel stays in edit mode with the changes.
         host.back();
         assertTrue(host.screen(), host.screen().contains("Discard changes?"));
@@ -100,7 +100,7 @@ public class CardBufferTest {
         assertTrue(host.backend.requests.contains("POST card/linkWallets"));
         assertEquals(Arrays.asList(addressId(host, "eth"), addressId(host, "btc")), account.linkedWallets);
         screen = host.screen();
-        assertTrue(screen, screen.indexOf("Ethereum / 2.0") < screen.indexOf("Bitcoin / 0.5"));
+        assertTrue(screen, screen.indexOf("ETH / 2.0") < screen.indexOf("BTC / 0.5"));
 
         // Removed and saved: the home's total follows.
         host.menu("Edit");
@@ -122,11 +122,11 @@ public class CardBufferTest {
         host.tap("add_wallet_option");
         // Not the linked bitcoin, not the card's own pound wallet, not the pounds (not eligible).
         String screen = host.screen();
-        assertTrue(screen, screen.contains("Choose a wallet") && screen.contains("Ethereum / Ethereum") && screen.contains("Euro / Euro")
+        assertTrue(screen, screen.contains("Choose a wallet") && screen.contains("Ethereum / ETH") && screen.contains("Euro / EUR")
                 && !screen.contains("Bitcoin") && !screen.contains("Pound"));
-        host.tap("Euro / Euro");
+        host.tap("Euro / EUR");
         screen = host.screen();
-        assertTrue(screen, screen.contains("text: Euro / 100.00\n  text: Euro\n  text: £86.00\n") && screen.contains("You can link 3 more wallets."));
+        assertTrue(screen, screen.contains("text: EUR / 100.00\n  text: Euro\n  text: £86.00\n") && screen.contains("You can link 3 more wallets."));
         // The pick puts the list in edit mode: back asks before the change is dropped.
         host.back();
         host.tap("OK");
@@ -157,7 +157,7 @@ public class CardBufferTest {
         CardPath.pullToRefresh(host);
         host.tap("add_funds_iv");
         host.tap("add_wallet_option");
-        host.tap("Bitcoin / Bitcoin");
+        host.tap("Bitcoin / BTC");
         host.menu("Done");
         assertEquals(5, account.linkedWallets.size());
         assertEquals(third.addressId, account.linkedWallets.get(4));
@@ -178,7 +178,7 @@ public class CardBufferTest {
         assertTrue(screen, screen.contains("The linked wallets cannot be loaded now.") && screen.contains("Retry"));
         host.backend.state().cardFunding.setLinkedWalletsDown(false);
         host.tap("Retry");
-        assertTrue(host.screen(), host.screen().contains("Bitcoin / 0.5") && host.screen().contains("You can link 4 more wallets."));
+        assertTrue(host.screen(), host.screen().contains("BTC / 0.5") && host.screen().contains("You can link 4 more wallets."));
         host.stop();
     }
 

@@ -302,7 +302,12 @@ public final class AppHost {
         } else {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
         }
-        permissionAsker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The system's answer comes back as the activity result of its dialog, which also ends the
+        // activity's pending request (a next request is then asked, not refused at once).
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(permissionAsker).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         settle();
     }
 

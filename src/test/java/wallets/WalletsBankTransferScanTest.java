@@ -54,7 +54,7 @@ public class WalletsBankTransferScanTest {
         host.tap("wallet_bank_transfer_tv");
         String pounds = host.backend.state().bankTransfers.reference(demo(host).id, "GBP");
         assertTrue(host.backend.requests.toString(), host.backend.requests.contains("GET account/payment-reference/GBP"));
-        assertShows(host, "[window 1]\n  text #fund_title_tv: Fund your British Pound wallet\n",
+        assertShows(host, "[window 1]\n  text #fund_title_tv: Fund your GBP wallet\n",
                 "#beneficiary_tv: Example Bank plc\n", "#account_number_tv: 12345678\n", "#sort_code_tv: 12-34-56\n",
                 "#iban_tv: GB33EXMP12345612345678\n", "#bic_tv: EXMPGB2L\n", "#country_tv: United Kingdom\n",
                 "#reference_value_tv: " + pounds + "\n");
@@ -88,7 +88,7 @@ public class WalletsBankTransferScanTest {
         openWallet(host, "GBP", "wallet_bank_transfer_tv");
         host.tap("wallet_bank_transfer_tv");
         // The notice instead of the bank details; OK closes it.
-        assertShows(host, "[window 1]\n  text #fund_5k_title_tv: Fund your British Pound wallet\n",
+        assertShows(host, "[window 1]\n  text #fund_5k_title_tv: Fund your GBP wallet\n",
                 "#ok_btn: OK\n  button #fund_card_btn: Fund with card\n");
         assertFalse(host.screen(), host.screen().contains("#reference_value_tv"));
         host.tap("ok_btn");

@@ -198,7 +198,7 @@ public class WalletsTest {
                         + "  text #review_currency_code_tv: £\n  text #review_balance_fiat_tv: 15,000.00\n",
                 "#review_address_tv: " + friendsBitcoin.address + "\n",
                 "#review_send_amount_tv: 0.1 BTC\n  text #fees_header: Fee\n  text #review_fee_pending_tv: No fee\n"
-                        + "  text #total_header: Total\n  text #review_total_crypto_tv: 0.1\n  text #review_currency_symbol_tv: Bitcoin\n"
+                        + "  text #total_header: Total\n  text #review_total_crypto_tv: 0.1\n  text #review_currency_symbol_tv: BTC\n"
                         + "  text #total_divider: =\n  text #review_total_fiat_tv: £3,000.00\n");
 
         // The demo user has no two-factor login: Confirm sends at once, then the wallet shows again.
