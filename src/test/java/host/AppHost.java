@@ -283,11 +283,6 @@ public final class AppHost {
         return true;
     }
 
-    /** The system's permission dialog waiting for an answer, or null. */
-    public String[] permissionAsked() {
-        return permission == null ? null : permission.requestedPermissions;
-    }
-
     /** The person answers the system's permission dialog: the app gets its result. */
     public void answerPermission(boolean allow) {
         if (permission == null) {
