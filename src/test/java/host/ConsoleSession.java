@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dordevik.android.features.welcome.presentation.options.OptionsFragment;
+
 import standin.backend.BackendState;
 import standin.host.BiometricSensorStandIn;
 import standin.host.ContactsProviderStandIn;
@@ -24,7 +26,9 @@ import standin.host.QrScannerStandIn;
 public class ConsoleSession {
     static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | menu <title> | back | allow | deny"
             + " | scan <text> | finger [wrong] | restart | wait <minutes> | server <verify|deny|confirm-order|fail-order|two-factor on|off|buffer-cards on|off"
-            + "|setting <name> <value>|min-version <version>> | shot <file.png> | quit";
+            + "|setting <name> <value>|min-version <version>> | build-settings on|off | shot <file.png> | quit";
+    /** The options show their build settings (environment, Experimental), as a development build's do. */
+    static boolean buildSettings;
 
     @Test
     public void drive() throws Exception {
@@ -106,6 +110,9 @@ public class ConsoleSession {
                     case "server":
                         System.out.println("[server] " + server(host.backend.state(), rest.split("\\s+", 3)));
                         continue;
+                    case "build-settings":
+                        buildSettings = "on".equals(rest);
+                        break;
                     case "shot":
                         host.screenshot(words[1]);
                         System.out.println("saved " + words[1]);
@@ -115,6 +122,7 @@ public class ConsoleSession {
                         continue;
                 }
                 host.follow();
+                showBuildSettings(host);
                 System.out.print(screen(host));
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -141,6 +149,28 @@ public class ConsoleSession {
                     "phone_number", "7700900123"};
             for (int i = 0; i < fields.length; i += 2) {
                 demo.fields.put(fields[i], fields[i + 1]);
+            }
+        }
+    }
+
+    /**
+     * This build's options hide their build settings (OptionsFragment sets the layout's flag false);
+     * with "build-settings on" the console sets it as a development build does, as the tests do.
+     */
+    static void showBuildSettings(AppHost host) {
+        if (host.activity() instanceof androidx.fragment.app.FragmentActivity) {
+            java.util.Deque<androidx.fragment.app.Fragment> fragments = new java.util.ArrayDeque<>(
+                    ((androidx.fragment.app.FragmentActivity) host.activity()).getSupportFragmentManager().getFragments());
+            while (!fragments.isEmpty()) {
+                androidx.fragment.app.Fragment fragment = fragments.pop();
+                if (fragment.isAdded()) {
+                    fragments.addAll(fragment.getChildFragmentManager().getFragments());
+                }
+                if (fragment instanceof OptionsFragment && ((OptionsFragment) fragment).binding != null) {
+                    ((OptionsFragment) fragment).binding.setPendingState(buildSettings);
+                    ((OptionsFragment) fragment).binding.executePendingBindings();
+                    host.settle();
+                }
             }
         }
     }
