@@ -141,6 +141,26 @@ public final class AppHost {
         return above.isEmpty() ? controller.get() : above.get(above.size() - 1).controller.get();
     }
 
+    /** The visible fragment of that type in the top activity (its child fragments included), or null. */
+    public <T> T shown(Class<T> type) {
+        Activity top = activity();
+        return top instanceof androidx.fragment.app.FragmentActivity
+                ? shown(((androidx.fragment.app.FragmentActivity) top).getSupportFragmentManager(), type) : null;
+    }
+
+    private static <T> T shown(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) {
+                return type.cast(fragment);
+            }
+            T found = shown(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private void tell(String line) {
         system.accept(line);
     }
@@ -225,9 +245,7 @@ public final class AppHost {
         }
         if (type == MainActivity.class) {
             // The app starts itself anew: the task is cleared and a new MainActivity takes the old one's place.
-            while (!above.isEmpty()) {
-                end(above.remove(above.size() - 1).controller);
-            }
+            endAbove();
             end(controller);
             controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
             closed = false;
@@ -244,6 +262,13 @@ public final class AppHost {
         below.stop();
         above.add(new Shown(Robolectric.buildActivity(type, intent).setup(), requester, request, covered));
         settle();
+    }
+
+    /** Ends the activities above MainActivity, the top one first. */
+    private void endAbove() {
+        while (!above.isEmpty()) {
+            end(above.remove(above.size() - 1).controller);
+        }
     }
 
     private static void end(ActivityController<? extends Activity> ended) {
@@ -314,9 +339,7 @@ public final class AppHost {
 
     /** The app's process starts anew with its stored data, as when the person leaves the app and opens it again. */
     public void restart() {
-        while (!above.isEmpty()) {
-            end(above.remove(above.size() - 1).controller);
-        }
+        endAbove();
         end(controller);
         permission = null;
         settle();
@@ -622,9 +645,7 @@ public final class AppHost {
     }
 
     public void stop() {
-        while (!above.isEmpty()) {
-            end(above.remove(above.size() - 1).controller);
-        }
+        endAbove();
         if (controller != null) {
             end(controller);
         }

@@ -158,20 +158,10 @@ public class ConsoleSession {
      * with "build-settings on" the console sets it as a development build does, as the tests do.
      */
     static void showBuildSettings(AppHost host) {
-        if (host.activity() instanceof androidx.fragment.app.FragmentActivity) {
-            java.util.Deque<androidx.fragment.app.Fragment> fragments = new java.util.ArrayDeque<>(
-                    ((androidx.fragment.app.FragmentActivity) host.activity()).getSupportFragmentManager().getFragments());
-            while (!fragments.isEmpty()) {
-                androidx.fragment.app.Fragment fragment = fragments.pop();
-                if (fragment.isAdded()) {
-                    fragments.addAll(fragment.getChildFragmentManager().getFragments());
-                }
-                if (fragment instanceof OptionsFragment && ((OptionsFragment) fragment).binding != null) {
-                    ((OptionsFragment) fragment).binding.setPendingState(buildSettings);
-                    ((OptionsFragment) fragment).binding.executePendingBindings();
-                    host.settle();
-                }
-            }
+        OptionsFragment options = host.shown(OptionsFragment.class);
+        if (options != null && options.binding != null) {
+            options.binding.setPendingState(buildSettings);
+            host.settle();
         }
     }
 

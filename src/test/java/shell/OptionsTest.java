@@ -16,9 +16,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.dordevik.android.features.welcome.presentation.experimental.ExperimentalActivity;
 import com.dordevik.android.features.welcome.presentation.options.OptionsFragment;
@@ -220,7 +217,7 @@ public class OptionsTest {
 
     /** Shows the options' build settings (environment, experimental), as a build that offers them does. */
     private void showBuildSettings() {
-        OptionsFragment options = shown(OptionsFragment.class);
+        OptionsFragment options = host.shown(OptionsFragment.class);
         assertNotNull(host.screen(), options);
         options.binding.setPendingState(true);
         host.settle();
@@ -261,23 +258,6 @@ public class OptionsTest {
         synchronized (host.backend.requests) {
             return new ArrayList<>(host.backend.requestHeaders.subList(index, host.backend.requestHeaders.size()));
         }
-    }
-
-    private <T> T shown(Class<T> type) {
-        return shown(((FragmentActivity) host.activity()).getSupportFragmentManager(), type);
-    }
-
-    private static <T> T shown(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isVisible()) {
-                return type.cast(fragment);
-            }
-            T found = shown(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private WebView findWebView() {
