@@ -2,16 +2,11 @@ package card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import host.AppHost;
 import host.HostRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -51,26 +46,6 @@ public class CardBufferTest {
         return host.backend.state().wallets.walletOf(CardPath.demoUser(host).id, coin).addressId;
     }
 
-    /**
-     * Drags the row at from over the row at to: what the list's touch helper (attached in edit
-     * mode) hands its callback while a finger drags a row by its handle.
-     */
-    private static void drag(AppHost host, int from, int to) throws ReflectiveOperationException {
-        RecyclerView list = (RecyclerView) host.find("linked_wallets_rv");
-        ItemTouchHelper helper = null;
-        for (int i = 0; i < list.getItemDecorationCount(); i++) {
-            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
-            }
-        }
-        assertNotNull("no drag outside edit mode", helper);
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        ((ItemTouchHelper.Callback) callback.get(helper)).onMove(list,
-                list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
-        host.settle();
-    }
-
     @Test
     public void linkedWalletsFundTheCardAndAreReorderedRemovedAndSaved() throws Exception {
         AppHost host = new AppHost(0).start();
@@ -88,7 +63,7 @@ public class CardBufferTest {
                 && screen.contains("text: ETH / 2.0\n  text: Ethereum\n  text: £4,000.00\n"));
 
         host.menu("Edit");
-        drag(host, 1, 0);
+        host.drag("Ethereum", "Bitcoin");
         screen = host.screen();
         assertTrue(screen, screen.indexOf("ETH / 2.0") < screen.indexOf("BTC / 0.5"));
         // Back with changes asks first; cancel stays in edit mode with the changes.

@@ -117,16 +117,6 @@ public final class CardPath {
         }
     }
 
-    /** Presses and holds (down) or releases (up) a view as a finger would. */
-    static void touch(AppHost host, String target, int action) {
-        android.view.View view = host.find(target);
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, 1, 1, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        host.settle();
-    }
-
     /** The person allows the system's permission request (the last one asked). */
     static void allowPermissionRequest(AppHost host) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request =

@@ -3,8 +3,6 @@ package card;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-
 import host.AppHost;
 import host.HostRunner;
 
@@ -33,9 +31,9 @@ public class CardPinTest {
         assertTrue(host.backend.requests.contains("POST card/viewPIN"));
         assertTrue(host.screen(), host.screen().contains("#pin_tv: * * * *") && !host.screen().contains("Enter your CVV"));
 
-        CardPath.touch(host, "view_pin_btn", MotionEvent.ACTION_DOWN);
+        host.hold("view_pin_btn");
         assertTrue(host.screen(), host.screen().contains("#pin_tv: " + card.pin));
-        CardPath.touch(host, "view_pin_btn", MotionEvent.ACTION_UP);
+        host.release();
         assertTrue(host.screen(), host.screen().contains("#pin_tv: * * * *"));
         host.stop();
     }

@@ -136,6 +136,11 @@ public final class AppHost {
         return this;
     }
 
+    /** Whether MainActivity has finished with nothing below it: the app is closed until it starts again. */
+    public boolean closed() {
+        return closed;
+    }
+
     /** The activity on top: MainActivity, or the one the app started over it. */
     public Activity activity() {
         return above.isEmpty() ? controller.get() : above.get(above.size() - 1).controller.get();
@@ -595,6 +600,109 @@ public final class AppHost {
         if (system != null) {
             activity().onUserInteraction();
         }
+    }
+
+    // ---- a finger kept on the screen: held on a view, or dragging a list's row by its handle
+
+    /** The view that the finger touches (the one held, or the list whose row it drags) and where, in that view. */
+    private View held;
+    private float heldX;
+    private float heldY;
+    private long heldSince;
+
+    /** A finger goes down on that view and stays there (release lifts it). */
+    public void hold(String target) {
+        View view = find(target);
+        hold(view, view);
+    }
+
+    /** A finger goes down on the middle of the view at, inside the view that takes the touch. */
+    private void hold(View taker, View at) {
+        touched();
+        int[] where = new int[2];
+        int[] origin = new int[2];
+        at.getLocationInWindow(where);
+        taker.getLocationInWindow(origin);
+        held = taker;
+        heldX = where[0] - origin[0] + at.getWidth() / 2f;
+        heldY = where[1] - origin[1] + at.getHeight() / 2f;
+        heldSince = android.os.SystemClock.uptimeMillis();
+        finger(android.view.MotionEvent.ACTION_DOWN);
+        settle();
+    }
+
+    /** The finger on the screen lifts. */
+    public void release() {
+        if (held == null) {
+            throw new IllegalStateException("no finger is on the screen");
+        }
+        finger(android.view.MotionEvent.ACTION_UP);
+        held = null;
+        settle();
+    }
+
+    /** The finger does that where it is now. */
+    private void finger(int action) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(heldSince, android.os.SystemClock.uptimeMillis(), action, heldX, heldY, 0);
+        held.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
+     * Drags the list row that shows the text from by its handle (the view of the row that takes
+     * touches itself) onto the place of the row that shows the text to, as a finger does on the
+     * list: down on the handle, moves of a quarter row at a time until just past that row's edge,
+     * then up. The frames between the moves are drawn; after the last move the finger lifts at once
+     * (held past the list's edge, the list would scroll on for as long as the clock runs).
+     */
+    public void drag(String from, String to) {
+        View row = row(find(from));
+        View handle = handle(row);
+        if (handle == null) {
+            throw new IllegalArgumentException("the row of " + from + " has no handle to drag it by");
+        }
+        int distance = row(find(to)).getTop() - row.getTop();
+        hold((View) row.getParent(), handle);
+        // At the first move the list takes the gesture over from the handle.
+        finger(android.view.MotionEvent.ACTION_MOVE);
+        float end = heldY + distance + Math.signum(distance);
+        while (heldY != end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            heldY = distance > 0 ? Math.min(end, heldY + row.getHeight() / 4f) : Math.max(end, heldY - row.getHeight() / 4f);
+            finger(android.view.MotionEvent.ACTION_MOVE);
+        }
+        release();
+    }
+
+    /** The row of a list (a child of a RecyclerView) that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (!(view.getParent() instanceof View)) {
+                throw new IllegalArgumentException("not in a list: " + view);
+            }
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The visible view of the row that has a touch listener of its own, or null. */
+    private static View handle(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        Object listeners = org.robolectric.util.ReflectionHelpers.getField(view, "mListenerInfo");
+        if (listeners != null && org.robolectric.util.ReflectionHelpers.getField(listeners, "mOnTouchListener") != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = handle(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the top-most window to a PNG file (needs Robolectric's native graphics). */

@@ -25,7 +25,7 @@ import standin.host.QrScannerStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleSession {
     static final String HELP = "commands: screen | tap <id or text> | type <id> <text> | menu <title> | back | allow | deny"
-            + " | scan <text> | finger [wrong] | restart | wait <minutes> | server <verify|deny|confirm-order|fail-order|two-factor on|off|buffer-cards on|off"
+            + " | hold <id or text> | release | drag <row text> <row text> | scan <text> | finger [wrong] | restart | wait <minutes> | server <verify|deny|confirm-order|fail-order|two-factor on|off|buffer-cards on|off"
             + "|setting <name> <value>|min-version <version>> | build-settings on|off | shot <file.png> | quit";
     /** The options show their build settings (environment, Experimental), as a development build's do. */
     static boolean buildSettings;
@@ -39,6 +39,8 @@ public class ConsoleSession {
         contacts.add("Grace Hopper");
         // A back and a front camera; the app asks for the camera permission.
         standin.host.CameraStandIn.install();
+        // The device's storage is mounted, as a phone's is.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         AppHost host = new AppHost(Integer.getInteger("port", 0));
         host.system = System.out::println;
         completeDemoProfile(host.backend.state());
@@ -51,6 +53,10 @@ public class ConsoleSession {
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
             String rest = line.trim().substring(words[0].length()).trim();
+            if (host.closed() && !words[0].matches("quit|restart|server")) {
+                System.out.println("[system] the app is closed (restart opens it again)");
+                continue;
+            }
             try {
                 switch (words[0]) {
                     case "quit":
@@ -69,6 +75,15 @@ public class ConsoleSession {
                         break;
                     case "type":
                         host.type(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "hold":
+                        host.hold(rest);
+                        break;
+                    case "release":
+                        host.release();
+                        break;
+                    case "drag":
+                        host.drag(words[1], words[2]);
                         break;
                     case "menu":
                         host.menu(rest);
@@ -122,8 +137,10 @@ public class ConsoleSession {
                         continue;
                 }
                 host.follow();
-                showBuildSettings(host);
-                System.out.print(screen(host));
+                if (!host.closed()) {
+                    showBuildSettings(host);
+                    System.out.print(screen(host));
+                }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
