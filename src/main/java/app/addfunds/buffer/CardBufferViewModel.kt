@@ -64,12 +64,12 @@ class CardBufferViewModel(
         cardWallet: Wallet?
     ): ArrayList<BufferWalletItem> {
         val walletItems: ArrayList<BufferWalletItem> = arrayListOf()
+        // A null cardWallet gives an empty result, as an empty list does.
+        if (cardWallet == null) return walletItems
 
         wallets.forEach {
             val currency = settingsRepository.getSupportedCurrency(it.coin).data
-            // Throws if cardWallet is null and wallets is not empty; an empty list returns an
-            // empty result without touching cardWallet.
-            val marketRate = settingsRepository.getMarketRate(it.coin, cardWallet!!.displayCoin).data
+            val marketRate = settingsRepository.getMarketRate(it.coin, cardWallet.displayCoin).data
 
             // A wallet with no supported currency or no market rate is left out of the result
             // rather than shown with blanks.
@@ -288,16 +288,15 @@ class CardBufferViewModel(
     }
 
     suspend fun updateList(addressIds: Array<String>) {
-        // loading is false while the request runs and true once it ends with SUCCESS or ERROR; any
-        // other status leaves it false.
-        loading.value = false
+        // loading is true while the request runs and false once it ends, whatever the status.
+        loading.value = true
         val result = walletsRepository.getWalletsByIds(addressIds)
 
         when (result.status) {
             ResourceStatus.SUCCESS -> {
                 // A successful update also leaves edit mode.
                 isEditable.value = false
-                loading.value = true
+                loading.value = false
             }
 
             ResourceStatus.ERROR -> {
@@ -314,11 +313,11 @@ class CardBufferViewModel(
                     body = result.message,
                     buttons = dialogButtons
                 )
-                loading.value = true
+                loading.value = false
 
             }
 
-            else -> Unit
+            else -> loading.value = false
         }
 
     }
