@@ -36,9 +36,10 @@ public final class DialogExtrasObserver<T> implements Observer {
                     .findFragmentByTag(ButtonOptionsDialogFragment.TAG);
 
             ButtonOptionsDialogFragment newDialogFragment;
-            // A new dialog is shown only when the child manager yields nothing for TAG. Showing it
-            // under that same tag keeps a later emission from stacking a second copy.
-            if (fragmentByTag == null) {
+            // A new dialog is shown when the child manager yields nothing for TAG, or only the
+            // dialog just dismissed above. Showing it under that same tag keeps a later emission
+            // from stacking a second copy.
+            if (fragmentByTag == null || fragmentByTag == fragment) {
                 // Show the new dialog if none is present
                 companion = ButtonOptionsDialogFragment.Companion;
                 newDialogFragment = ButtonOptionsDialogFragment
