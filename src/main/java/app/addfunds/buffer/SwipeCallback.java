@@ -92,11 +92,12 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                         // The swapped list is the same object read from walletItemsLive, set again
                         // so that observers are notified.
                         viewModel.walletItems.setValue(items);
+                        return true;
                     }
                 }
             }
 
-            // Returns false whether or not a swap happened.
+            // Returns false when no swap happened.
             return false;
         }
     }
