@@ -219,6 +219,7 @@ class AddFundsViaCryptoViewModel(
                 buttonText.value = R.string.review
                 // Every new wallet list reselects the first crypto wallet, replacing any earlier
                 // choice.
+                amountInput.value = ""
                 selectedWallet.value = wallets[0]
             }
         }
@@ -292,7 +293,7 @@ class AddFundsViaCryptoViewModel(
                 amountInput.value = ""
                 // The amount is cleared first so the old value is never checked against the new
                 // wallet's balance.
-                selectedWallet.value = cryptoWallets?.get(position)
+                selectedWallet.value = cryptoWallets?.firstOrNull { it.displayAddress.equals(item.code, ignoreCase = true) }
             }
         }
         // Also emitted when the position is out of range, so the picker still closes.
