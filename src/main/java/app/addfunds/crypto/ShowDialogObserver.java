@@ -27,7 +27,7 @@ public final class ShowDialogObserver<T> implements Observer {
          // reuse a dialog that is already shown, otherwise show a new one
          Fragment var5 = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
          ButtonOptionsDialogFragment var6;
-         if(var5 == null) {
+         if(var5 == null || var5 == var3) {
             ButtonOptionsDialogFragment var4 = ButtonOptionsDialogFragment.NULL_INSTANCE;
             var6 = ButtonOptionsDialogFragment.newInstance(var2);
             var6.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
