@@ -263,7 +263,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
                 throw new NullPointerException("message");
             }
 
-            // All choices above reach the camera only through this call, before the preview
+            // All choices above reach the camera through this call, before the preview
             // restarts.
             this.camera.setParameters(params);
 
@@ -271,11 +271,13 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
 
             // Rotates the preview 90 degrees.
             this.camera.setDisplayOrientation(90);
-            this.camera.getParameters().setJpegQuality(100);
-            this.camera.getParameters().setExposureCompensation(0);
-            this.camera.getParameters().setPictureFormat(ImageFormat.JPEG);
-            this.camera.getParameters().setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
-            this.camera.getParameters().setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            params.setJpegQuality(100);
+            params.setExposureCompensation(0);
+            params.setPictureFormat(ImageFormat.JPEG);
+            params.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
+            if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE))
+                params.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            this.camera.setParameters(params);
 
             // Restarts with the holder from this callback. A failure here leaves the preview
             // stopped.
