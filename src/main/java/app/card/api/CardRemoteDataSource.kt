@@ -26,6 +26,7 @@ import app.order.card.model.CardStatus
 import app.order.card.model.Transaction
 import app.order.card.request.OrderCardRequest
 import app.order.card.source.OrderCardDataSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -332,8 +333,10 @@ class CardRemoteDataSource(
                 errorCallback()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception, including a null b on the !! above, yields the caller's default response
+        // Any other exception, including a null b on the !! above, yields the caller's default response
         // instead of propagating.
         errorCallback()
     }
