@@ -26,7 +26,7 @@ data class LaunchPrivacyPolicy(
     // The check is on the declared class, not on the value, so every instance takes the same
     // branch.
     if (Parcelable::class.java.isAssignableFrom(WebViewExtras::class.java)) {
-      result.putParcelable("extras", this.extras as Parcelable)
+      result.putParcelable("extras", this.extras as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(WebViewExtras::class.java)) {
       result.putSerializable("extras", this.extras as Serializable)
     } else {
