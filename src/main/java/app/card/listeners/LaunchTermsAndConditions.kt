@@ -26,9 +26,9 @@ data class LaunchTermsAndConditions(
     // The check tests the declared class rather than the runtime value, so the branch never varies
     // between instances.
     if (Parcelable::class.java.isAssignableFrom(WebViewExtras::class.java)) {
-      result.putParcelable("extras", this.extras as Parcelable)
+      result.putParcelable("extras", this.extras as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(WebViewExtras::class.java)) {
-      result.putSerializable("extras", this.extras as Serializable)
+      result.putSerializable("extras", this.extras as Serializable?)
     } else {
       // Thrown only if WebViewExtras implements neither Parcelable nor Serializable.
       throw UnsupportedOperationException(WebViewExtras::class.java.name +
