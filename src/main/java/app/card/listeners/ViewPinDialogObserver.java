@@ -32,7 +32,7 @@ public final class ViewPinDialogObserver<T> implements Observer {
             FragmentManager childFragmentManager = viewPinFragment.getChildFragmentManager();
             Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsDialogFragment;
-            if (existing == null) {
+            if (existing == null || existing == dialogFragment) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras2);
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 buttonOptionsDialogFragment.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
