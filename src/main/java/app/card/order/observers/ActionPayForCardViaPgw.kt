@@ -14,7 +14,7 @@ data class ActionPayForCardViaPgw(val extras: PgwExtras?) : NavDirections {
         // The branch is chosen from the declared type PgwExtras, not the instance, so the "extras"
         // key is always written the same way.
         if (Parcelable::class.java.isAssignableFrom(PgwExtras::class.java)) {
-            putParcelable("extras", extras as Parcelable)
+            putParcelable("extras", extras as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(PgwExtras::class.java)) {
             putSerializable("extras", extras as Serializable)
         } else {
