@@ -32,7 +32,7 @@ public final class RequirementsDialogObserver<T> implements androidx.lifecycle.O
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             // Reuse a dialog that is already shown under the tag
             Fragment fragmentMatcher = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-            if (fragmentMatcher == null) {
+            if (fragmentMatcher == null || fragmentMatcher == dialogFragment) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 buttonOptionsDialogFragment.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
