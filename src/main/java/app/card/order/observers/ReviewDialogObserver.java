@@ -30,9 +30,9 @@ public final class ReviewDialogObserver<T> implements androidx.lifecycle.Observe
         this.fragment.dialogFragment = null;
         if (dialogExtras != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            // Reuse a dialog that is already shown under the tag
+            // Reuse a dialog that is already shown under the tag, unless it is the one just dismissed
             Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-            if (existing == null) {
+            if (existing == null || existing == dialogFragment) {
                 ButtonOptionsDialogFragment newInstance = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                 newInstance.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
