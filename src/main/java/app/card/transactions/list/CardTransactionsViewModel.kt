@@ -132,6 +132,7 @@ class CardTransactionsViewModel(
         // canSpend needs card enabled, buffer system allowed and a balance other than exactly 0.0.
         // Any of the three can trigger the recompute.
         canSpend.addSource(settingsRepository.observeConfig()) { actionObserver(false, it) }
+        canSpend.addSource(cardEnabled) { actionObserver(false, settingsRepository.observeConfig().value) }
         canSpend.addSource(cardRepository.cardBalance) {
             val sub = cardEnabled.value
             val sub2 = settingsRepository.observeConfig().value?.data?.isBufferSystemAllowed()
