@@ -17,6 +17,7 @@ suspend fun getAllContacts(activity: ContactListActivity): ArrayList<Contact> {
     // keeps that order.
     val cursor =  contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, ContactsContract.Contacts.DISPLAY_NAME + " ASC") ?: return list
 
+    try {
     while (cursor.moveToNext()) {
         val id = cursor.getColumnIndex(ContactsContract.Contacts._ID).takeIf { column ->
             !cursor.isNull(column)
@@ -47,7 +48,9 @@ suspend fun getAllContacts(activity: ContactListActivity): ArrayList<Contact> {
 
     }
 
-    cursor.close()
+    } finally {
+        cursor.close()
+    }
 
     return list
 
