@@ -69,15 +69,14 @@ public final class SecurePreferenceStore implements PreferenceStore {
             throw null;
         } else {
             Object value;
-            Object result = null;
             // A key present in both files resolves to the plain value. If neither file has the
-            // key, null is returned rather than defValue.
+            // key, defValue is returned.
             if (this.plainPrefs.contains(key)) {
                 value = this.readValue(this.plainPrefs, key, defValue);
             } else if (this.encryptedPrefs.contains(key)) {
                 value = this.readValue(this.encryptedPrefs, key, defValue);
             } else {
-                value = result;
+                value = defValue;
             }
             
             return (T) value;
