@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.common.CommonExtensionsKt;
 
@@ -50,7 +51,11 @@ public final class DateUtils {
                 // Locale.ROOT keeps month and day names independent of the device language.
                 // Parsing is lenient and ignores trailing text, so month 13 rolls into the next
                 // year instead of failing.
-                parsed = new SimpleDateFormat(format.getPattern(), Locale.ROOT).parse(dateString);
+                SimpleDateFormat sdf = new SimpleDateFormat(format.getPattern(), Locale.ROOT);
+                if (format == DateUtils.DateFormat.SERVER_DATETIME) {
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
+                parsed = sdf.parse(dateString);
                 if (parsed == null) {
                     parsed = new Date();
                 }
@@ -86,8 +91,8 @@ public final class DateUtils {
      */
     public enum DateFormat {
         SERVER_DATE("yyyy-MM-dd"),
-        SERVER_DATETIME("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'"),
-        SERVER_DATETIME_NO_TIMEZONE("yyyy-MM-dd'T'hh:mm:ss.SSS"),
+        SERVER_DATETIME("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+        SERVER_DATETIME_NO_TIMEZONE("yyyy-MM-dd'T'HH:mm:ss.SSS"),
         SERVER_CARD_DATE("MMyy"),
         SERVER_OPTION_DATE("E, dd MMM yyyy hh:mm:ss"),
         UI_DATE("dd MMM yyyy"),
