@@ -19,9 +19,9 @@ data class LaunchKyc(
         // The check uses the declared class, not the runtime value, so every instance takes the
         // same branch.
         if (Parcelable::class.java.isAssignableFrom(NavigationInstructions::class.java)) {
-            result.putParcelable("navInstructions", navInstructions as Parcelable)
+            result.putParcelable("navInstructions", navInstructions as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(NavigationInstructions::class.java)) {
-            result.putSerializable("navInstructions", navInstructions as Serializable)
+            result.putSerializable("navInstructions", navInstructions as Serializable?)
         } else {
             // Reached only if the type is neither Parcelable nor Serializable; then every call
             // throws.
