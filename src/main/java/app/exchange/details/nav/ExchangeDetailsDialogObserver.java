@@ -28,6 +28,7 @@ public final class ExchangeDetailsDialogObserver<T> implements Observer {
         DialogFragment dialogFragment = this.fragment.dialogFragment;
         if (dialogFragment != null) {
             dialogFragment.dismiss();
+            this.fragment.getChildFragmentManager().executePendingTransactions();
         }
         this.fragment.dialogFragment = null;
         if (dialogExtras != null) {
