@@ -24,6 +24,7 @@ import com.dordevik.android.core.framework.dialogs.ButtonDetails
 import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment
 import com.dordevik.android.core.framework.dialogs.DialogExtras
 import com.dordevik.android.core.framework.navigation.NavigationInstructions
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -56,10 +57,19 @@ class ExchangeListViewModel(
 
 
     /**
-     * The currencies that passed the filter in the last createListItems call. The user observer
-     * rebuilds the list from these.
+     * The latest currency list received, replaced by the ones that passed the filter once its
+     * createListItems call completes. The user observer rebuilds the list from these.
      */
     private var exchangeItems: List<SupportedCurrency>? = null
+
+    private var listJob: Job? = null
+
+    private fun launchRebuild(supported: List<SupportedCurrency>?) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            _items.value = createListItems(supported)
+        }
+    }
 
     init {
         // All three calls run in order in one coroutine, so each must return before the next
@@ -75,18 +85,14 @@ class ExchangeListViewModel(
         _items.addSource(usersRepository.getUserLiveData()) { resource ->
             val userCurrency = resource?.data?.currency
             if (!userCurrency.isNullOrEmpty() && !exchangeItems.isNullOrEmpty()) {
-                viewModelScope.launch {
-                    _items.value = createListItems(exchangeItems)
-                }
+                launchRebuild(exchangeItems)
             }
         }
 
         // The rates may arrive after the currencies (the list is built while they load): rebuild then.
         _items.addSource(settingsRepository.observeMarketRates()) { rates ->
             if (rates?.status == ResourceStatus.SUCCESS && !exchangeItems.isNullOrEmpty()) {
-                viewModelScope.launch {
-                    _items.value = createListItems(exchangeItems)
-                }
+                launchRebuild(exchangeItems)
             }
         }
 
@@ -96,10 +102,9 @@ class ExchangeListViewModel(
             } else {
                 // createListItems suspends, fetching one market rate per item, so it has to run in
                 // a coroutine.
-                viewModelScope.launch {
-                    _loading.value = false
-                    _items.value = createListItems(settingsResource?.data)
-                }
+                exchangeItems = settingsResource?.data
+                _loading.value = false
+                launchRebuild(settingsResource?.data)
             }
         }
     }
