@@ -33,7 +33,7 @@ public final class UploadConfirmationDialogObserver<T> implements Observer<Dialo
             final Fragment findFragmentByTag = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             final ButtonOptionsDialogFragment instance;
             // Reuse a dialog that is already shown instead of adding a second one
-            if (findFragmentByTag == null) {
+            if (findFragmentByTag == null || findFragmentByTag == dialog) {
                 instance = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 instance.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             } else {
