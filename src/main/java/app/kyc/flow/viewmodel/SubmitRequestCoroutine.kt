@@ -53,7 +53,7 @@ suspend fun KycFlowViewModel.submitRequestCoroutine(
             photoIdBackImg = getBase64EncodedPhoto(backImagePath.orEmpty())
         )
     }
-    logd(coroutineScope.getClassTag(), "Request is : $userDetails")
+    logd(coroutineScope.getClassTag(), "Submitting request")
     val response = usersRepository.submitKyc(userDetails)
     logd(coroutineScope.getClassTag(), "Response is : $response")
     when(response.status) {
