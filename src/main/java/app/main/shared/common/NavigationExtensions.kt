@@ -19,4 +19,4 @@ fun FragmentManager.findOrAddNavHostFragment(tag: String, navGraphId: Int, conta
 
 /** Navigates with [directions]; a destination that the current graph lacks is ignored. */
 fun NavController.navigateDirectionsSafely(directions: NavDirections, navOptions: NavOptions? = null) =
-    CommonExtensionsKt.`navigateDirectionsSafely$default`(this, directions, navOptions, 2)
+    CommonExtensionsKt.`navigateDirectionsSafely$default`(this, directions, navOptions, 0)
