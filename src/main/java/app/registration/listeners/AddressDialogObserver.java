@@ -29,7 +29,7 @@ public final class AddressDialogObserver<T> implements androidx.lifecycle.Observ
       // cases the listener is set again.
       Fragment existingFragment = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
       ButtonOptionsDialogFragment optionsDialogFragment;
-      if (existingFragment == null) {
+      if (existingFragment == null || existingFragment == dialogFragment) {
         optionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
         optionsDialogFragment.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
       } else {
