@@ -26,6 +26,7 @@ public final class PasswordDialogObserver<T> implements androidx.lifecycle.Obser
         DialogFragment previousDialog = this.fragment.dialog;
         if (previousDialog != null) {
             previousDialog.dismiss();
+            this.fragment.getChildFragmentManager().executePendingTransactions();
         }
         PasswordInputFragment passwordInputFragment = this.fragment;
         passwordInputFragment.dialog = null;
