@@ -30,10 +30,11 @@ public final class PhoneVerificationObserver<T> implements androidx.lifecycle.Ob
         VerifyPhoneNumberFragment verifyPhoneNumberFragment = this.fragment;
         verifyPhoneNumberFragment.dialog = null;
         if (dialogExtras != null) {
-            // A dialog already held under TAG is reused rather than shown a second time.
+            // A dialog already held under TAG, other than the one just dismissed, is reused rather
+            // than shown a second time.
             Fragment fragmentByTag = verifyPhoneNumberFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
-            if (fragmentByTag == null) {
+            if (fragmentByTag == null || fragmentByTag == previousDialog) {
                 ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 dialogFragment.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
