@@ -343,7 +343,7 @@ public class ParcelUtils {
 
     public static Object loginDefault(UserRepository userRepository, String str, String str2, String str3, Continuation continuation, int i, Object obj) {
         int i2 = i & 4;
-        return userRepository.login(str, str2, null, continuation);
+        return userRepository.login(str, str2, i2 != 0 ? null : str3, continuation);
     }
 
     /**
