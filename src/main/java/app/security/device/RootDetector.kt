@@ -178,13 +178,16 @@ class RootDetector constructor(
     private fun runCommandLines(command: String): Array<String>? {
         return try {
             val proc = Runtime.getRuntime().exec(command)
+            try {
+                val `in` = proc.inputStream ?: return null
 
-            val `in` = proc.inputStream ?: return null
-
-            // The "\\A" delimiter makes next() return the whole stream as one token. On empty
-            // output next() throws, and the catch below turns that into null.
-            val streamTokenizer = Scanner(`in`).useDelimiter("\\A")
-            streamTokenizer.next().split("\n").toTypedArray()
+                // The "\\A" delimiter makes next() return the whole stream as one token. On empty
+                // output next() throws, and the catch below turns that into null.
+                val streamTokenizer = Scanner(`in`).useDelimiter("\\A")
+                streamTokenizer.use { it.next().split("\n").toTypedArray() }
+            } finally {
+                proc.destroy()
+            }
         } catch (e: Exception) {
             Timber.tag(getClassTag()).d("Could not run command $command: $e")
             null
@@ -267,11 +270,14 @@ class RootDetector constructor(
      * @return Boolean
      */
     private suspend fun canExecuteSuCommands(): Boolean {
-        // The candidates are tried in order and stop at the first command that starts.
-        return canExecuteCommand("su") || canExecuteCommand("which su") || canExecuteCommand("/system/xbin/which su") ||
-                canExecuteCommand(
+        // The candidates are tried in order and stop at the first one that succeeds. The which
+        // lookups count only when they print a path.
+        return canExecuteCommand("su") || withContext(Dispatchers.IO) {
+            runCommandLines("which su") != null || runCommandLines("/system/xbin/which su") != null ||
+                runCommandLines(
                     "/system/bin/which su"
-                )
+                ) != null
+        }
     }
 
     /**
