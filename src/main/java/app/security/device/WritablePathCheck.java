@@ -90,7 +90,7 @@ public final class WritablePathCheck extends SuspendLambda implements Function2<
                             // Both a path and an options token must be found; otherwise the line
                             // is not treated as writable.
                             if ((path.length() > 0 ? true : false) && !StringsKt.isBlank(options)) {
-                                for (Object option : StringsKt.split(options, new String[]{","}, false, 0)) {
+                                for (Object option : StringsKt.split(options.substring(1, options.length() - 1), new String[]{","}, false, 0)) {
                                     if (StringsKt.equals((String) option, "rw", true)) {
                                         CommonExtensionsKt.getClassTag(detector3);
                                         if (("Path " + path + " is mounted with write permissions") == null) {
