@@ -20,6 +20,7 @@ public final class SplashDialogObserver<T> implements Observer {
     // dialog.
     DialogExtras extras = (DialogExtras) o;
 
+    Object dismissed = fragment.dialog;
     if (fragment.dialog != null) {
       fragment.dialog.dismiss();
     }
@@ -35,8 +36,9 @@ public final class SplashDialogObserver<T> implements Observer {
                   .findFragmentByTag(
                         com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment.TAG);
 
-      // A dialog found by tag is kept as is, so the new extras are not applied to it.
-      if (dialog == null) {
+      // A dialog found by tag, other than the one just dismissed, is kept as is, so the new extras
+      // are not applied to it.
+      if (dialog == null || dialog == dismissed) {
         dialog = ButtonOptionsDialogFragment.newInstance(extras);
 
         dialog.show(fragment.getChildFragmentManager(),
