@@ -108,12 +108,15 @@ public class FragmentDobInputBindingImpl extends FragmentDobInputBinding impleme
             if (date != null) {
                 birthDate.setTime(date);
                 Calendar today = Calendar.getInstance();
-                // Year difference, minus one if this year's birthday day-of-year is still ahead.
-                // Example: born on day 200 of a year 18 years back, today is day 150, so 18 - 1 =
+                // Year difference, minus one if this year's birthday (month and day) is still ahead.
+                // Example: born in July of a year 18 years back, today is in June, so 18 - 1 =
                 // 17 and the error dialog shows.
                 int age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR);
+                boolean birthdayAhead = today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH)
+                        || (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH)
+                        && today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH));
                 // users under 18 get an error dialog instead of moving on
-                if ((today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR) ? age - 1 : age) < 18) {
+                if ((birthdayAhead ? age - 1 : age) < 18) {
                     ArrayList<ButtonDetails> buttons = new ArrayList<>();
                     buttons.add(new ButtonDetails(StringResources.ok, null, RegistrationViewModel.DialogAction.DISMISS.getCode(), 2));
                     DialogExtras extras = new DialogExtras(MessageType.ERROR, StringResources.error,
