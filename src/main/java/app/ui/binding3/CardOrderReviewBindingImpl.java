@@ -193,7 +193,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                 this.updateLiveDataRegistration(2, selectedPlan);
                 CardType d2 = (selectedPlan != null) ? selectedPlan.getValue() : null;
                 int n = (d2 != null) ? d2.getLabelResId() : 0;
-                cardPlan = this.getRoot().getContext().getString(n);
+                cardPlan = (n != 0) ? this.getRoot().getContext().getString(n) : null;
             }
             else {
                 cardPlan = null;
