@@ -102,7 +102,7 @@ public class IconTextItemBinding extends ItemCardTransactionBinding {
                 // INVISIBLE rather than GONE keeps the balance's space in the layout.
                 showBalanceVisibility = View.INVISIBLE;
             }
-            amountColor = ContextCompat.getColor(getRoot().getContext(), amountColor);
+            amountColor = amountColor == 0 ? 0 : ContextCompat.getColor(getRoot().getContext(), amountColor);
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.amountText, amount);
