@@ -27,9 +27,9 @@ public final class CurrencyDialogObserver<T> implements Observer {
         this.currencySelectionFragment.dialog = null;
         if (dialogExtras != null) {
             FragmentManager fragmentManager = this.currencySelectionFragment.getChildFragmentManager();
-            // A fragment already registered under the tag is reused and keeps the extras it was
-            // created with.
-            Fragment f = fragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
+            // When no dialog was tracked, a fragment already registered under the tag is reused and
+            // keeps the extras it was created with.
+            Fragment f = currentDialog != null ? null : fragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment fragment = f == null ? null : (ButtonOptionsDialogFragment) f;
             if (f == null) {
                 ButtonOptionsDialogFragment fragment2 = ButtonOptionsDialogFragment.newInstance(dialogExtras);
