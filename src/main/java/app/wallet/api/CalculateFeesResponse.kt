@@ -5,6 +5,7 @@ import app.valrator.transaction.response.CalculateFeesApiResponse
 import app.valrator.transaction.response.CalculateFeesRequest
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.net.ssl.SSLHandshakeException
 
 /**
@@ -55,9 +56,11 @@ class CalculateFeesResponse(
             CalculateFeesApiResponse()
         } catch (e: SSLHandshakeException) {
             CalculateFeesApiResponse()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // All exceptions, not just the three network ones above, become the default response,
-            // so callers never see a throw.
+            // All other exceptions, not just the three network ones above, become the default
+            // response; only cancellation is passed on to the caller.
             CalculateFeesApiResponse()
         }
     }
