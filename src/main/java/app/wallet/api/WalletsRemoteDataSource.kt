@@ -28,6 +28,7 @@ import data.SimpleResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -51,7 +52,8 @@ class WalletsRemoteDataSource(
 
     /**
      * Executes an API call and returns its body with the response status set from the error status.
-     * A failed call, a missing body or any exception yields a new empty instance of [T].
+     * A failed call, a missing body or any exception other than cancellation yields a new empty
+     * instance of [T]. Cancellation is rethrown.
      */
     private inline fun <reified T : ApiResponse> executeApiCall(call: () -> Response<T>): T {
         return try {
@@ -89,6 +91,8 @@ class WalletsRemoteDataSource(
             T::class.java.newInstance()
         } catch (e: SSLHandshakeException) {
             T::class.java.newInstance()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             T::class.java.newInstance()
         }
