@@ -179,6 +179,7 @@ class WalletsDataRepository(
         wallets.value = null
         linkedWallets.value = null
         transactionLists.clear()
+        transactionLiveData.clear()
     }
 
     override suspend fun createWallet(request: SendCryptoViaAddressRequest): Resource<SendCryptoResponse> {
