@@ -35,7 +35,7 @@ public final class ButtonOptionsObserver<T> implements Observer {
             // A dialog already added under this tag is reused and keeps its original extras.
             Fragment fragment = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsDialogFragment2;
-            if (fragment == null) {
+            if (fragment == null || fragment == dialog) {
                 ButtonOptionsDialogFragment buttonOptionsDialogFragment3 = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 buttonOptionsDialogFragment2 = ButtonOptionsDialogFragment.newInstance(dialogExtras2);
                 androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
