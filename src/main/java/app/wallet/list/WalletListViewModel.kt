@@ -213,6 +213,7 @@ class WalletListViewModel(
                     if (pendingRefresh) {
                         pendingRefresh = false
                     }
+                    _isLoading.value = false
                 }
                 ResourceStatus.LOADING -> _isLoading.value = true
                 else -> { }
@@ -364,7 +365,7 @@ class WalletListViewModel(
                 } else {
                     currencyName = currency?.currencyName ?: ""
                     val amount = balance.formatDecimalTrimmed()
-                    balanceStr = "$amount ${wallet.displayAddress.uppercase()}"
+                    balanceStr = "$amount ${address.coin.uppercase()}"
 
                 }
 
