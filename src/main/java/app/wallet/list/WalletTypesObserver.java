@@ -38,10 +38,10 @@ public final class WalletTypesObserver<T> implements Observer {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             WalletTypeSelectionDialogFragment companion = WalletTypeSelectionDialogFragment.Companion;
             // Looks for a picker already added under this tag, for example one restored with the
-            // fragment, so no second copy is shown.
+            // fragment, so no second copy is shown; the picker just dismissed does not count.
             Fragment fragment = childFragmentManager.findFragmentByTag(WalletTypeSelectionDialogFragment.TAG);
             WalletTypeSelectionDialogFragment walletTypeSelectionDialogFragment;
-            if (fragment == null) {
+            if (fragment == null || fragment == dialog) {
                 WalletTypeSelectionDialogFragment companion2 = WalletTypeSelectionDialogFragment.Companion;
                 walletTypeSelectionDialogFragment = new WalletTypeSelectionDialogFragment();
                 Bundle bundle = new Bundle();
