@@ -9,10 +9,12 @@ import java.math.BigDecimal;
  */
 public final class EstimatedFees implements Entity {
 
+  public final boolean internalTransfer;
   public final BigDecimal amount;
   public final Fees fees;
 
   public EstimatedFees(boolean internalTransfer, BigDecimal amount, Fees fees) {
+    this.internalTransfer = internalTransfer;
     this.amount = amount;
     this.fees = fees;
   }
