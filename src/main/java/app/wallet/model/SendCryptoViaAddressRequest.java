@@ -14,14 +14,14 @@ public final class SendCryptoViaAddressRequest {
   public final String dordevikFee;
   public final String otpauth;
 
-  // The fee and dordevikFee arguments are not used: fee becomes "0" when bit 8 of defaults is set,
-  // dordevikFee when bit 16 is set, and a missing default fails the null check.
+  // The fee and dordevikFee arguments are used unless their default bit is set: fee becomes "0" when bit 8 of defaults is set,
+  // dordevikFee when bit 16 is set, and a null argument without its default fails the null check.
   public SendCryptoViaAddressRequest(String source, String recipient, String amount, String fee, String dordevikFee, String otpauth, int defaults) {
     // Only the 8 and 16 bits of defaults matter, and other bits are ignored. defaults 24 sets both
-    // fees to "0"; 8 alone, 16 alone or 0 ends in an exception.
-    String defaultFee = (defaults & 8) != 0 ? "0" : null;
+    // fees to "0"; 8 alone or 16 alone sets only that fee, and 0 keeps both passed fees.
+    String defaultFee = (defaults & 8) != 0 ? "0" : fee;
     String defaultDordevikFee;
-    defaultDordevikFee = (defaults & 16) != 0 ? "0" : null;
+    defaultDordevikFee = (defaults & 16) != 0 ? "0" : dordevikFee;
 
     // The checks run source, recipient, fee, acmeFee, otpauth, so a null source throws before the
     // fee checks are reached.
