@@ -27,7 +27,7 @@ public final class ButtonOptionsObserver<T> implements Observer {
          // Reuse a dialog still attached under the tag instead of showing a second one.
          Fragment existing = fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
          ButtonOptionsDialogFragment dialog;
-         if (existing == null) {
+         if (existing == null || existing == current) {
             dialog = ButtonOptionsDialogFragment.newInstance(it);
             dialog.show(fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
          } else {
