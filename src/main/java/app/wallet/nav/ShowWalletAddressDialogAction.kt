@@ -18,9 +18,9 @@ data class ShowWalletAddressDialogAction(
             // The declared class decides the branch, so every instance takes the same one. The
             // "model" key must match the argument name the dialog destination reads.
             if (Parcelable::class.java.isAssignableFrom(ReceiveAddressModel::class.java)) {
-                putParcelable("model", this@ShowWalletAddressDialogAction.model as Parcelable)
+                putParcelable("model", this@ShowWalletAddressDialogAction.model as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ReceiveAddressModel::class.java)) {
-                putSerializable("model", this@ShowWalletAddressDialogAction.model as Serializable)
+                putSerializable("model", this@ShowWalletAddressDialogAction.model as Serializable?)
             } else {
                 // Reached only if ReceiveAddressModel implements neither Parcelable nor
                 // Serializable.
