@@ -23,7 +23,7 @@ internal suspend fun SendCryptoDetailsViewModel.createSendCryptoViaAddressModel(
     // Keep amount plus fee within the maximum spendable amount
     if (sendAmountBD.add(calculatedFee).compareTo(maxSpendable) > 0) {
         // Shrink the amount so amount plus fee fits, e.g. max 1.0 and fee 0.01 gives 0.99.
-        sendAmountBD = maxSpendable.subtract(calculatedFee)
+        sendAmountBD = maxSpendable.subtract(calculatedFee).max(BigDecimal.ZERO)
     }
     // Rounding comes after the clamp, so the sent amount has at most 8 decimals.
     sendAmountBD = sendAmountBD
