@@ -30,10 +30,10 @@ public final class DetailsDialogObserver<T> implements Observer {
         if (dialogExtras != null) {
             SendCryptoDetailsFragment sendCryptoDetailsFragment = this.fragment;
             // After recreation, a dialog may already exist under this tag. A non-null lookup
-            // result is reused rather than shown a second time, and its listener is rebound to the
-            // current view model.
+            // result other than the dialog just dismissed is reused rather than shown a second
+            // time, and its listener is rebound to the current view model.
             Fragment existing = sendCryptoDetailsFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-            if (existing == null) {
+            if (existing == null || existing == currentDialog) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 buttonOptionsDialogFragment.show(sendCryptoDetailsFragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             } else {
