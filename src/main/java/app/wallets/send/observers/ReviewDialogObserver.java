@@ -32,7 +32,7 @@ public final class ReviewDialogObserver<T> implements Observer {
             // A dialog left under this tag after recreation is reused rather than shown twice. Its
             // listener is rebound to the current view model.
             Fragment existing = sendCryptoReviewFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-            if (existing == null) {
+            if (existing == null || existing == currentDialog) {
                 buttonOptionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 buttonOptionsDialogFragment.show(sendCryptoReviewFragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             } else {
