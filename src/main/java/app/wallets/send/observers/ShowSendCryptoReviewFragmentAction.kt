@@ -21,12 +21,12 @@ class ShowSendCryptoReviewFragmentAction(
         val result = Bundle()
         when {
             // Parcelable is checked before Serializable. The test is on the declared class, so a
-            // null model still fails the cast to a non-null type.
+            // null model is passed as a null argument.
             Parcelable::class.java.isAssignableFrom(SendCryptoModel::class.java) ->
-                result.putParcelable("sendCryptoModel", this.sendCryptoModel as Parcelable)
+                result.putParcelable("sendCryptoModel", this.sendCryptoModel as Parcelable?)
 
             Serializable::class.java.isAssignableFrom(SendCryptoModel::class.java) ->
-                result.putSerializable("sendCryptoModel", this.sendCryptoModel as Serializable)
+                result.putSerializable("sendCryptoModel", this.sendCryptoModel as Serializable?)
 
             else ->
                 throw UnsupportedOperationException(
