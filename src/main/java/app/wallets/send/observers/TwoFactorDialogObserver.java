@@ -40,7 +40,7 @@ public final class TwoFactorDialogObserver<T> implements Observer {
             // The sms, email and authy flags are set as arguments only when a new dialog is
             // created. A reused dialog keeps the flags it was first built with, even if this model
             // differs.
-            if (existing == null) {
+            if (existing == null || existing == currentDialog) {
                 boolean smsEnabled = twoFactorAuthDialogModel.smsEnabled;
                 boolean emailEnabled = twoFactorAuthDialogModel.emailEnabled;
                 boolean authyEnabled = twoFactorAuthDialogModel.authyEnabled;
