@@ -23,9 +23,9 @@ public final class DialogObserver<T> implements Observer {
         fragment.dialog = null;
         if (extras != null) {
             ButtonOptionsDialogFragment dialog = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-            // A new dialog is built and shown only when the lookup by TAG finds none. A found one
-            // keeps its earlier extras.
-            if (dialog == null) {
+            // A new dialog is built and shown only when the lookup by TAG finds none or finds the
+            // one just dismissed. Any other found one keeps its earlier extras.
+            if (dialog == null || dialog == currentDialog) {
                 dialog = ButtonOptionsDialogFragment.newInstance(extras);
                 dialog.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             }
