@@ -54,7 +54,9 @@ public class LoadingWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        loadingState.setValue(Boolean.FALSE);
+        if (request.isForMainFrame()) {
+            loadingState.setValue(Boolean.FALSE);
+        }
     }
 
     /**
@@ -69,6 +71,8 @@ public class LoadingWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        loadingState.setValue(Boolean.FALSE);
+        if (request.isForMainFrame()) {
+            loadingState.setValue(Boolean.FALSE);
+        }
     }
 }
