@@ -31,7 +31,7 @@ public final class DialogExtrasObserver<T> implements Observer {
             // Reuse a dialog that is still attached under the same tag
             Fragment existing = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
-            if (existing == null) {
+            if (existing == null || existing == currentDialog) {
                 ButtonOptionsDialogFragment created = ButtonOptionsDialogFragment.newInstance(extras);
                 created.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
                 dialogFragment = created;
