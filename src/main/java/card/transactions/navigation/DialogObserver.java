@@ -6,6 +6,7 @@ import com.dordevik.android.core.framework.dialogs.ButtonOptionsDialogFragment;
 import com.dordevik.android.core.framework.dialogs.DialogExtras;
 import com.dordevik.android.features.card.transactions.list.ui.CardTransactionsFragment;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -16,19 +17,20 @@ public final class DialogObserver<T> implements Observer<T> {
         DialogExtras extras = (DialogExtras) t;
 
         // The previous dialog is always dismissed first, so a null value just closes it.
-        if (fragment.dialog != null) {
-            fragment.dialog.dismiss();
+        DialogFragment currentDialog = fragment.dialog;
+        if (currentDialog != null) {
+            currentDialog.dismiss();
         }
         fragment.dialog = null;
 
         if (extras != null) {
             FragmentManager fm = fragment.getChildFragmentManager();
-            // A new dialog is built from extras and shown only when none comes back for this tag.
-            // An existing one keeps its own extras.
+            // A new dialog is built from extras and shown when none comes back for this tag, or only
+            // the one just dismissed. Any other existing one keeps its own extras.
             ButtonOptionsDialogFragment dialog =
                     (ButtonOptionsDialogFragment) fm.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
 
-            if (dialog == null) {
+            if (dialog == null || dialog == currentDialog) {
                 dialog = ButtonOptionsDialogFragment.newInstance(extras);
                 dialog.show(fragment.getChildFragmentManager(),
                         ButtonOptionsDialogFragment.TAG);
