@@ -29,6 +29,7 @@ import app.api.content.ValidatePromoCodeApiResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each CoreApi call in a Resource. Transport failures and error bodies become ERROR results
@@ -55,6 +56,8 @@ internal class SettingsRemoteDataSource constructor(
             ListResponse(null, ResponseStatus.NO_INTERNET, null)
         } catch (e: SSLHandshakeException) {
             ListResponse(null, ResponseStatus.SSL_ERROR, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This catch-all comes after the specific network exceptions so that each of those
             // keeps its own status.
