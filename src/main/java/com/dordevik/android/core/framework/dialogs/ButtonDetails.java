@@ -28,14 +28,14 @@ public final class ButtonDetails implements Parcelable {
 
    }
 
-   // Bit 1 of defaultsMask resets labelResId to 0; the label argument is not used and label stays null.
+   // Bit 1 of defaultsMask resets labelResId to 0; the label argument is stored as given.
    public ButtonDetails(int labelResId, String label, int actionCode, int defaultsMask) {
       if((defaultsMask & 1) != 0) {
          labelResId = 0;
       }
 
       this.labelResId = labelResId;
-      this.label = null;
+      this.label = label;
       this.actionCode = actionCode;
    }
 
