@@ -42,7 +42,7 @@ public final class DownloadFileWorker extends Worker {
         String filePath = storeDirectory + File.separator + filename;
 
         try {
-            attemptCount++;
+            attemptCount = getRunAttemptCount() + 1;
             URL url = new URL(urlString);
 
             URLConnection connection = url.openConnection();
@@ -50,18 +50,18 @@ public final class DownloadFileWorker extends Worker {
 
             // Bytes are read from a second stream opened by url.openStream, not from the
             // connection opened above.
-            BufferedInputStream input = new BufferedInputStream(url.openStream(),8192);
-            FileOutputStream output = new FileOutputStream(filePath);
+            try (BufferedInputStream input = new BufferedInputStream(url.openStream(),8192);
+                 FileOutputStream output = new FileOutputStream(filePath)) {
+                byte data[] = new byte[1024];
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    output.write(data, 0, count);
+                }
 
-            byte data[] = new byte[1024];
-            int count;
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
+                output.flush();
+                output.close();
+                input.close();
             }
-
-            output.flush();
-            output.close();
-            input.close();
         } catch (Exception e) {
             // With the default of 1 try, the first exception ends in failure rather than retry.
             if(attemptCount < maxNumberOfTries) {
