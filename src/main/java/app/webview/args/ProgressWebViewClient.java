@@ -23,6 +23,7 @@ public final class ProgressWebViewClient extends WebViewClient {
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (WebViewFragment.getBinding(fragment) == null) return super.shouldOverrideUrlLoading(view, request);
         ProgressBar progressBar = WebViewFragment.getBinding(fragment).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         progressBar.setVisibility(View.VISIBLE);
@@ -31,6 +32,8 @@ public final class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
+        // A page may finish after the fragment's view is gone; then there is no bar to hide.
+        if (WebViewFragment.getBinding(fragment) == null) { super.onPageFinished(view, url); return; }
         ProgressBar progressBar = WebViewFragment.getBinding(fragment).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // INVISIBLE keeps the bar's layout space, so the page does not shift when it hides.

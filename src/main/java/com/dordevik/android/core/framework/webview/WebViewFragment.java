@@ -71,7 +71,7 @@ public final class WebViewFragment extends BaseFragment implements ButtonOptions
 
     @Override
     public void clearBindings() {
-
+        binding = null;
     }
 
     public final WebViewViewModel getViewModel() {
