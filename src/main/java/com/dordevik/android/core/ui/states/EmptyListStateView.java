@@ -30,6 +30,7 @@ public final class EmptyListStateView extends ConstraintLayout {
             TypedArray typedArray = viewContext.getTheme().obtainStyledAttributes(attributeSet, SwitchOptionViewStyleable.EmptyListStateView, 0, 0);
             title = typedArray.getString(SwitchOptionViewStyleable.EmptyListStateView_title);
             body = typedArray.getString(SwitchOptionViewStyleable.EmptyListStateView_body);
+            typedArray.recycle();
         }
 
         // The layout is attached to this view, so the findViewById calls below can find its
