@@ -51,6 +51,7 @@ public final class AppButton extends AppCompatButton {
                 this.setDefaultText(defText);
             }
             this.setProgressText(typedArray.getString(SwitchOptionViewStyleable.AppButton_progressText));
+            typedArray.recycle();
         }
     }
 }
