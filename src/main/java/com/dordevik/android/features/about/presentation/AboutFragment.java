@@ -95,8 +95,8 @@ public final class AboutFragment extends BaseFragment implements Injectable {
             throw null;
         }
         // The binding is kept across view destruction. Inflation, the web view client, the refresh
-        // listener and both observers are set up only on the first call, with the view lifecycle
-        // owner current at that call. Later calls return the same root view.
+        // listener and both observers are set up only on the first call, with the fragment itself
+        // as lifecycle owner so they outlive each view. Later calls return the same root view.
         if (this.binding == null) {
             AboutFragmentBinding inflate = AboutFragmentBinding.inflate(layoutInflater, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "FragmentAboutBinding.inf…flater, container, false)");
@@ -104,7 +104,7 @@ public final class AboutFragment extends BaseFragment implements Injectable {
             AboutViewModel viewModel = getViewModel();
             CommonExtensionsKt.getClassTag(viewModel);
             LoadingWebViewClient loadingWebViewClient = new LoadingWebViewClient();
-            loadingWebViewClient.loading.observe(getViewLifecycleOwner(), new AboutLoadingObserver<>(this));
+            loadingWebViewClient.loading.observe(this, new AboutLoadingObserver<>(this));
             AboutFragmentBinding aboutFragmentBinding = this.binding;
             if (aboutFragmentBinding != null) {
                 AppWebView appWebView = aboutFragmentBinding.webView;
@@ -113,7 +113,7 @@ public final class AboutFragment extends BaseFragment implements Injectable {
                 AboutFragmentBinding aboutFragmentBinding2 = this.binding;
                 if (aboutFragmentBinding2 != null) {
                     aboutFragmentBinding2.swipeToRefresh.setOnRefreshListener(new AboutRefreshListener(this));
-                    getViewModel().endpoint.observe(getViewLifecycleOwner(), new AboutEndpointObserver<>(this));
+                    getViewModel().endpoint.observe(this, new AboutEndpointObserver<>(this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
