@@ -77,6 +77,7 @@ public final class CardActivationIntroFragment extends BaseFragment implements I
 
     @Override
     public void clearBindings() {
+        this.binding = null;
     }
 
     public final CardDeliveryViewModel getViewModel() {
