@@ -57,6 +57,7 @@ public final class CardOrderReviewFragment extends BaseFragment {
 
     @Override
     public void clearBindings() {
+        this.binding = null;
     }
 
     /**
