@@ -51,6 +51,7 @@ public final class CardTypeSelectionFragment extends BaseFragment {
 
     @Override
     public void clearBindings() {
+        this.binding = null;
     }
 
     /**
