@@ -14,7 +14,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvi
 
     public DefaultViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryRef) {
         super(0);
-        this.factoryProducer = null;
+        this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;
         this.backStackEntryRef = backStackEntryRef;
     }
