@@ -25,7 +25,7 @@ public final class CardBufferFragment$MenuToggleObserver<T> implements Observer 
     public void onChanged(Object value) {
         MenuItem item = this.$menu.findItem(R.id.action_toggle);
         Intrinsics.checkNotNullExpressionValue(item, "menu.findItem(R.id.action_toggle)");
-        item.setEnabled(Intrinsics.areEqual(((Boolean)value), Boolean.TRUE));
+        item.setEnabled(!Intrinsics.areEqual(((Boolean)value), Boolean.TRUE));
     }
 
 }
