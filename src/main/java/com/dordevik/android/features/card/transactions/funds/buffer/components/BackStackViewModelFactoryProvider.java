@@ -20,7 +20,7 @@ public final class BackStackViewModelFactoryProvider extends Lambda<ViewModelPro
 
     public BackStackViewModelFactoryProvider(Function0 factoryProducer, Lazy backStackEntry, KProperty backStackEntryProperty) {
         super(0);
-        this.factoryProducer = null;
+        this.factoryProducer = factoryProducer;
         this.backStackEntry = backStackEntry;
         this.backStackEntryProperty = backStackEntryProperty;
     }
