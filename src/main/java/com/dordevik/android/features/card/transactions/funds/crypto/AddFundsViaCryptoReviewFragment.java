@@ -141,6 +141,7 @@ public final class AddFundsViaCryptoReviewFragment extends BaseFragment implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     /**
