@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 public final class FundSourceFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Function0 $factoryProducer = null;
+    public final Function0 $factoryProducer;
     public final Lazy $backStackEntryLazy;
     public final KProperty $viewModelClass;
 
     public FundSourceFactoryProvider(Function0 factoryProducer, Lazy backStackEntryLazy, KProperty viewModelClass) {
         super(0);
+        this.$factoryProducer = factoryProducer;
         this.$backStackEntryLazy = backStackEntryLazy;
         this.$viewModelClass = viewModelClass;
     }
