@@ -224,5 +224,6 @@ public final class CardTransactionsFragment extends BaseFragment implements Inje
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
     }
 }
