@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -43,10 +44,13 @@ class HomeFragment: BaseFragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var inactivityManager: IdleTimer
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupNavigation()
+        if (savedInstanceState != null) {
+            setupNavigation()
+        }
     }
 
     override fun onCreateView(
@@ -77,6 +81,8 @@ class HomeFragment: BaseFragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
     }
 
     fun setupNavigation() {
@@ -195,6 +201,7 @@ class HomeFragment: BaseFragment(), Injectable {
         }
 
         // Add the backstack OnBackStackListener listener which handles state on push an pop
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
         childFragmentManager.addOnBackStackChangedListener(
             NavigationBackStackListener(
                 bottomNavigationView,
@@ -203,7 +210,7 @@ class HomeFragment: BaseFragment(), Injectable {
                 firstFragmentTag,
                 startDestinationId,
                 currentNavController
-            )
+            ).also { backStackListener = it }
         )
 
         // Setup ActionBar with navigation controller from nav host fragment
@@ -237,9 +244,8 @@ class HomeFragment: BaseFragment(), Injectable {
             }
         }
 
-        // setupNavigation can run more than once for the same view (from onCreateView and again
-        // from onActivityCreated), so old observers are removed first to stop duplicate callbacks
-        // from piling up.
+        // Old observers are removed first, so a repeated setup for the same view cannot pile up
+        // duplicate callbacks.
         homeViewModel.count.removeObservers(viewLifecycleOwner)
         homeViewModel.count.observe(viewLifecycleOwner) { id ->
             binding.bottomNavigationView.selectedItemId = id
