@@ -204,6 +204,7 @@ public final class SelfieBriefingFragment extends BaseFragment implements Inject
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    binding = null;
   }
 
 
