@@ -234,7 +234,8 @@ public final class SelfieFragment extends BaseFragment implements Injectable {
 
   @Override
   public void clearBindings() {
-    // Nothing to clear.
+    // Drops the reference to the destroyed view hierarchy.
+    binding = null;
   }
 
   @Override
