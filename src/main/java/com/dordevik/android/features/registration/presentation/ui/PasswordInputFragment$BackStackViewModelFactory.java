@@ -18,7 +18,7 @@ public final class PasswordInputFragment$BackStackViewModelFactory extends Lambd
 
     public PasswordInputFragment$BackStackViewModelFactory(Function0 factoryProducer, Lazy backStackEntryDelegate, KProperty viewModelProperty) {
         super(0);
-        this.$factoryProducer = null;
+        this.$factoryProducer = factoryProducer;
         this.$backStackEntry$delegate = backStackEntryDelegate;
         this.$viewModelProperty = viewModelProperty;
     }
