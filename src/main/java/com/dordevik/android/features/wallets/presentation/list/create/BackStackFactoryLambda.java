@@ -18,7 +18,7 @@ public final class BackStackFactoryLambda extends Lambda<ViewModelProvider.Facto
 
     public BackStackFactoryLambda(Function0 producer, Lazy lazy, KProperty property) {
         super(0);
-        this.producer = null;
+        this.producer = producer;
         this.lazy = lazy;
         this.property = property;
     }
