@@ -33,7 +33,6 @@ import app.wallet.nav.WalletTransactionsFragmentArgs;
 import app.wallet.transactions.list.TransactionListAdapter;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
@@ -149,7 +148,7 @@ public final class WalletTransactionsFragment extends BaseFragment implements In
         viewModel.sharedPrefsManager.remove("pgwFundFiatWalletSuccess");
         // Both flags are consumed once; only a launched and successful funding flow triggers the reload.
         if (a && a2) {
-            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTransactionsCoroutine(viewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTransactionsCoroutine(viewModel, null));
         }
         // This relies on onCreateView having assigned binding. Each read checks it again and fails
         // rather than carrying on without a view.
