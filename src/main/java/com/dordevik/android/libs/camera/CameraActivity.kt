@@ -479,7 +479,8 @@ class CameraActivity : BaseActivity() {
         // ############################################################################################
         // ############################################################################################
 
-        // Setup camera
+        // Setup camera, releasing any instance left open by an earlier call
+        releaseCamera()
         this.camera = try {
             // Camera.open throws when the camera is in use or unavailable. That failure becomes
             // null, and no preview is added.
