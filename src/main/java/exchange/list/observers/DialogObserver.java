@@ -27,10 +27,11 @@ public final class DialogObserver<T> implements Observer<DialogExtras> {
       this.fragment.dialog = (DialogFragment)null;
       ExchangeListFragment fragment = this.fragment;
       if(extras != null) {
-         // An options dialog already registered under TAG is reused rather than shown a second
-         // time. Either way, its listener is rebound to the current view model.
+         // An options dialog already registered under TAG, other than the one just dismissed, is
+         // reused rather than shown a second time. Either way, its listener is rebound to the
+         // current view model.
          ButtonOptionsDialogFragment optionsDialogFragment = (ButtonOptionsDialogFragment)this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-         if(optionsDialogFragment == null) {
+         if(optionsDialogFragment == null || optionsDialogFragment == dialog) {
             optionsDialogFragment = ButtonOptionsDialogFragment.newInstance(extras);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             optionsDialogFragment.show(childFragmentManager, ButtonOptionsDialogFragment.TAG);
