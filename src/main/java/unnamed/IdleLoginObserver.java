@@ -43,10 +43,11 @@ public final class IdleLoginObserver<T> implements Observer {
             if (unitEvent != null) {
                 FragmentManager childFragmentManager = ((IdleLoginFragment) this.target).getChildFragmentManager();
                 BiometricLoginDialog companion = BiometricLoginDialog.Companion;
-                // An existing dialog with the same tag is reused rather than shown a second time.
+                // An existing dialog with the same tag, other than the one just dismissed, is reused
+                // rather than shown a second time.
                 Fragment existing = childFragmentManager.findFragmentByTag(BiometricLoginDialog.TAG);
                 BiometricLoginDialog biometricLoginDialog;
-                if (existing == null) {
+                if (existing == null || existing == dialogFragment) {
                     BiometricLoginDialog newDialogCompanion = BiometricLoginDialog.Companion;
                     biometricLoginDialog = new BiometricLoginDialog();
                     FragmentManager showFragmentManager = ((IdleLoginFragment) this.target).getChildFragmentManager();
