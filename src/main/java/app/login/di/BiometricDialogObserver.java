@@ -35,7 +35,8 @@ public final class BiometricDialogObserver<T> implements androidx.lifecycle.Obse
 
             // A non-null existing fragment is reused and not shown again, which avoids a second
             // copy under TAG.
-            if (existing == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (existing == null || existing == previousDialog) {
                 BiometricLoginDialog createCompanion = BiometricLoginDialog.Companion;
                 dialog = new BiometricLoginDialog();
                 androidx.fragment.app.FragmentManager showManager = this.fragment.getChildFragmentManager();

@@ -34,7 +34,8 @@ public final class LoginOptionsDialogObserver<T> implements androidx.lifecycle.O
             ButtonOptionsDialogFragment dialogFragment;
             // A non-null existing fragment is reused and not shown again, which avoids a second
             // copy under TAG.
-            if (existing == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (existing == null || existing == previousDialog) {
                 ButtonOptionsDialogFragment newInstanceCompanion = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialogFragment = ButtonOptionsDialogFragment.newInstance(extras);
                 androidx.fragment.app.FragmentManager showManager = this.fragment.getChildFragmentManager();

@@ -32,7 +32,8 @@ public final class IdleLoginDialogObserver<T> implements Observer {
             // A dialog already under the tag is reused rather than shown twice.
             Fragment existing = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialog1;
-            if (existing == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (existing == null || existing == dialog) {
                 nullDialog = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialog1 = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 nullDialog = ButtonOptionsDialogFragment.NULL_INSTANCE;

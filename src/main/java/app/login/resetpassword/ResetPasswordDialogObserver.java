@@ -21,6 +21,7 @@ public final class ResetPasswordDialogObserver<T>  implements Observer {
         ButtonOptionsDialogFragment dialogFragment;
         DialogExtras dialogExtras = (DialogExtras)obj;
 
+        Object previous = fragment.dialogFragment;
         if (fragment.dialogFragment != null) fragment.dialogFragment.dismiss();
         fragment.dialogFragment = null;
         // Null extras only dismisses.
@@ -29,7 +30,8 @@ public final class ResetPasswordDialogObserver<T>  implements Observer {
             // A dialog already registered under the tag is reused as is, and the new extras go
             // only into a freshly created one.
             dialogFragment = (ButtonOptionsDialogFragment)manager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
-            if (dialogFragment == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (dialogFragment == null || dialogFragment == previous) {
                 dialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 dialogFragment.show(fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             }

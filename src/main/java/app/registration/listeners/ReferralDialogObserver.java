@@ -29,7 +29,8 @@ public final class ReferralDialogObserver<T> implements androidx.lifecycle.Obser
       // cases the listener is set again.
       Fragment existingFragment = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
       ButtonOptionsDialogFragment optionsDialogFragment;
-      if (existingFragment == null) {
+      // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+      if (existingFragment == null || existingFragment == dialogFragment) {
         optionsDialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
         optionsDialogFragment.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
       } else {

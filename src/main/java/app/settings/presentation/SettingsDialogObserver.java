@@ -32,7 +32,8 @@ public final class SettingsDialogObserver<T> implements Observer {
             // copy.
             Fragment f = fragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsFragment = f == null ? null : (ButtonOptionsDialogFragment) f;
-            if (f == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (f == null || f == currentDialog) {
                 ButtonOptionsDialogFragment fragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 fragment.show(this.settingsFragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
                 buttonOptionsFragment = (ButtonOptionsDialogFragment) fragment;

@@ -29,7 +29,8 @@ public final class LanguageDialogObserver<T> implements Observer<DialogExtras> {
             // shown a second time.
             Fragment it = this.fragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialog;
-            if (it == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (it == null || it == dialogFragment) {
                 dialog = ButtonOptionsDialogFragment.newInstance(extras);
                 dialog.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             } else {

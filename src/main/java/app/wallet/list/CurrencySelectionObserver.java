@@ -41,7 +41,8 @@ public final class CurrencySelectionObserver<T> implements Observer {
             // example after the fragment is recreated.
             Fragment fragment = childFragmentManager.findFragmentByTag(WalletCurrencySelectionDialogFragment.TAG);
             WalletCurrencySelectionDialogFragment walletCurrencySelectionDialogFragment;
-            if (fragment == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (fragment == null || fragment == dialog) {
                 WalletCurrencySelectionDialogFragment companion2 = WalletCurrencySelectionDialogFragment.Companion;
                 walletCurrencySelectionDialogFragment = new WalletCurrencySelectionDialogFragment();
                 Bundle bundle = new Bundle();

@@ -39,7 +39,8 @@ public final class WalletConfirmationObserver<T> implements Observer {
             // stack dialogs.
             Fragment fragment = childFragmentManager.findFragmentByTag(WalletConfirmationDialogFragment.TAG);
             WalletConfirmationDialogFragment walletConfirmationDialogFragment;
-            if (fragment == null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (fragment == null || fragment == dialog) {
                 WalletConfirmationDialogFragment companion2 = WalletConfirmationDialogFragment.Companion;
                 walletConfirmationDialogFragment = new WalletConfirmationDialogFragment();
                 Bundle bundle = new Bundle();

@@ -34,7 +34,8 @@ public final class PhotoIdDialogObserver<T> implements Observer {
             FragmentManager childFragmentManager = this.$this_observe.getChildFragmentManager();
             // Reuses a sheet already registered under the tag rather than showing a second copy.
             Fragment findFragmentByTag = childFragmentManager.findFragmentByTag(PhotoIdSelectionBottomSheetDialog.TAG);
-            if (findFragmentByTag != null) {
+            // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
+            if (findFragmentByTag != null && findFragmentByTag != dialog) {
                 bottomSheet = (PhotoIdSelectionBottomSheetDialog) findFragmentByTag;
             } else {
                 PhotoIdSelectionBottomSheetDialog.Companion companion2 = PhotoIdSelectionBottomSheetDialog.Companion;
