@@ -40,6 +40,7 @@ import app.core.resource.Resource
 import app.core.resource.ResourceStatus
 import app.network.ApiConfig
 import data.SimpleResponse
+import kotlinx.coroutines.CancellationException
 
 /**
  * Adapts AuthApi calls to RemoteAccountApi. Every method turns HTTP failures, missing bodies and
@@ -85,8 +86,10 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, such as a connection or parsing failure, gives the same fallback as
+            // Any other exception, such as a connection or parsing failure, gives the same fallback as
             // an unsuccessful reply.
             GetPaymentReferenceApiResponse()
         }
@@ -127,6 +130,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AuthenticateUserApiResponse()
         }
@@ -161,6 +166,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoginApiResponse()
         }
@@ -195,6 +202,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Register2faCodeApiResponse()
         }
@@ -244,6 +253,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SimpleApiResponse()
         }
@@ -281,6 +292,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             RegisterVerify2faCodeApiResponse()
         }
@@ -330,6 +343,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SimpleApiResponse()
         }
@@ -366,6 +381,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Request2faCodeApiResponse()
         }
@@ -408,6 +425,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                 }
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Send2faCodeViaEmailForRegistrationApiResponse()
         }
@@ -449,6 +468,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Validate2faCodeViaEmailApiResponse()
         }
@@ -489,6 +510,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SimpleApiResponse()
         }
@@ -544,6 +567,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             RegisterUserApiResponse()
         }
@@ -597,6 +622,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SimpleApiResponse()
         }
@@ -630,6 +657,8 @@ internal class UsersRemoteDataSource(private val api: AuthApi,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResendActivationEmailApiResponse(null)
         }

@@ -227,6 +227,8 @@ class CardRemoteDataSource(
         // propagate.
         val cardImage = try {
             api.getStatement(hashMapOf())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             this.logError()
             null

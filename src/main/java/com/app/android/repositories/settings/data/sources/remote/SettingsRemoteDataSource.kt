@@ -115,6 +115,8 @@ internal class SettingsRemoteDataSource constructor(
                 // default response with no SUCCESS status, the same as a failed call.
                 response.body()!!
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SupportedCurrencies()
         }
@@ -193,6 +195,8 @@ internal class SettingsRemoteDataSource constructor(
                     // the default response.
                     response.body()!!
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Settings()
             }
@@ -274,6 +278,8 @@ internal class SettingsRemoteDataSource constructor(
                 }
                 response.body()!!
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             MarketRates()
         }
@@ -324,6 +330,8 @@ internal class SettingsRemoteDataSource constructor(
                 }
                 response.body()!!
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ValidatePromoCodeApiResponse()
         }
@@ -361,6 +369,8 @@ internal class SettingsRemoteDataSource constructor(
                 }
                 response.body()!!
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ContentListResponse()
         }
@@ -402,6 +412,8 @@ internal class SettingsRemoteDataSource constructor(
                 }
                 response.body()!!
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TopicListApiResponse()
         }
