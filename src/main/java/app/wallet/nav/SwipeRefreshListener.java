@@ -9,7 +9,7 @@ import app.wallet.transactions.ReloadTransactionsCoroutine;
 import app.wallet.transactions.WalletTransactionsViewModel;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -22,7 +22,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
    @Override
    public final void onRefresh() {
       WalletTransactionsViewModel viewModel = WalletTransactionsFragment.viewModelOf(fragment);
-      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReloadTransactionsCoroutine(viewModel, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReloadTransactionsCoroutine(viewModel, null));
    }
 
    public SwipeRefreshListener(WalletTransactionsFragment fragment) {
