@@ -123,6 +123,11 @@ public class RegistrationTest {
         assertTrue(host.screen(), host.screen().contains("You must be 18 or over to open an account."));
         host.tap("OK");
         assertTrue(host.screen(), shows(host, "dob_input"));
+        // 18 today: the birthday is counted by month and day, not by day of the year.
+        Calendar today = Calendar.getInstance();
+        AuthPath.pickDateOfBirth(host, today.get(Calendar.YEAR) - 18, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        host.tap("next_btn");
+        assertTrue(host.screen(), shows(host, "address_line_1_input"));
     }
 
     @Test

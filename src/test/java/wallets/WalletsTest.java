@@ -11,12 +11,15 @@ import static wallets.WalletsAddReceiveTest.logIn;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import app.core.url.DateUtils;
+
 import com.dordevik.android.core.framework.data.providers.contacts.ContactListActivity;
 
 import host.AppHost;
 import host.HostRunner;
 
 import java.time.Instant;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,19 @@ public class WalletsTest {
                 "#total_amount_tv: 22750.00",
                 "#total_change_tv: £562.50 (2.47%) today");
         host.stop();
+    }
+
+    /** The server's times are UTC in 24-hour form, also on a device in another time zone. */
+    @Test
+    public void serverTimesAreReadAsUtcInTwentyFourHourForm() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            assertEquals(Instant.parse("2026-03-01T12:30:00Z").toEpochMilli(),
+                    DateUtils.parse("2026-03-01T12:30:00.000Z", DateUtils.DateFormat.SERVER_DATETIME).getTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
