@@ -22,13 +22,13 @@ class WelcomeViewModel(
         it?.data?.isLanguageSelectionAllowed() ?: false
     }
 
-    private val _loginEvent = MutableLiveData<Event<Unit>>()
-    val loginEvent: LiveData<Event<Unit>>
-        get() = _loginEvent
-
     private val _navigateToOptions = MutableLiveData<Event<Unit>>()
     val navigateToOptions: LiveData<Event<Unit>>
         get() = _navigateToOptions
+
+    private val _loginEvent = MutableLiveData<Event<Unit>>()
+    val loginEvent: LiveData<Event<Unit>>
+        get() = _loginEvent
 
     private val _navigateToEnvironment = MutableLiveData<Event<Unit>>()
     val navigateToEnvironment: LiveData<Event<Unit>>
@@ -36,8 +36,8 @@ class WelcomeViewModel(
 
     // The welcome layout's buttons post to these: the close (cog) button opens the options, the
     // primary button the login and the secondary button the registration.
-    @JvmField val closeEvent: MutableLiveData<Event<Unit>> = _loginEvent
-    @JvmField val primaryEvent: MutableLiveData<Event<Unit>> = _navigateToOptions
+    @JvmField val closeEvent: MutableLiveData<Event<Unit>> = _navigateToOptions
+    @JvmField val primaryEvent: MutableLiveData<Event<Unit>> = _loginEvent
     @JvmField val versionEvent: MutableLiveData<Event<Unit>> = _navigateToEnvironment
 
     init {
@@ -50,7 +50,7 @@ class WelcomeViewModel(
             sharedPrefsManager.remove("goToLogin")
             // LiveData keeps this value, so an observer that attaches after construction still
             // receives it.
-            _navigateToOptions.value = Event(Unit)
+            _loginEvent.value = Event(Unit)
         }
     }
 }

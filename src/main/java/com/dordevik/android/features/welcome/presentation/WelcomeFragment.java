@@ -121,7 +121,7 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
         }
         CommonExtensionsKt.getClassTag(viewModel);
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        getViewModel().getLoginEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowOptionsNavigation(navController)));
+        getViewModel().getNavigateToOptions().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowOptionsNavigation(navController)));
         int slideInRight = AnimIds.slide_in_right;
         int slideOutLeft = AnimIds.slide_out_left;
         int slideInLeft = AnimIds.slide_in_left;
@@ -132,7 +132,7 @@ public final class WelcomeFragment extends BaseFragment implements Injectable {
         Intrinsics.checkNotNullExpressionValue(navOptions, "NavOptions.Builder()\n   …ght)\n            .build()");
         // Both handlers get this fragment, the controller and the same options. Only the leading
         // index differs.
-        getViewModel().getNavigateToOptions().observe(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(0, this, navController, navOptions)));
+        getViewModel().getLoginEvent().observe(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(0, this, navController, navOptions)));
         getViewModel().getNavigateToEnvironment().observe(getViewLifecycleOwner(), new EventObserver<>(new WelcomeDeepLinkHandler(1, this, navController, navOptions)));
     }
 
