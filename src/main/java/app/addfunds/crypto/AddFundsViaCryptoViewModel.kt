@@ -90,9 +90,9 @@ class AddFundsViaCryptoViewModel(
         wallet?.displayAddress?.uppercase(Locale.ROOT) ?: "_"
     }
 
-    private val titleText = MutableLiveData<Int>()
+    private val selectedPosition = MutableLiveData<Int>()
     @JvmField
-    val titleResLive: LiveData<Int> = titleText
+    val selectedPositionLive: LiveData<Int> = selectedPosition
 
     @JvmField
     val submitResult = MutableLiveData<UnitEvent>()
@@ -282,7 +282,7 @@ class AddFundsViaCryptoViewModel(
         val walletsQuantity = if (cryptoWallets == null) -1 else cryptoWallets.size
         if (position >= 0 && walletsQuantity > position) {
             // Kept so that the list opens scrolled to the chosen wallet next time.
-            titleText.value = position
+            selectedPosition.value = position
             // Picking the wallet that is already selected only closes the picker and keeps the
             // typed amount.
             if (selectedWallet.value != null && selectedWallet.value?.displayAddress.equals(item.code, ignoreCase = true)) {

@@ -100,9 +100,9 @@ public final class FundSourceSelectionFragment extends BaseFragment {
                         FragmentFundingSourceSelectionBinding fragmentFundingSourceSelectionBinding4 = this.binding;
                         if (fragmentFundingSourceSelectionBinding4 != null) {
                             RecyclerView recyclerView2 = fragmentFundingSourceSelectionBinding4.recyclerView;
-                            // The current titleResLive value is used as the start position. With
+                            // The current selectedPositionLive value is used as the start position. With
                             // no value yet, the list scrolls to 0.
-                            Integer position = getViewModel().titleResLive.getValue();
+                            Integer position = getViewModel().selectedPositionLive.getValue();
                             if (position == null) {
                                 position = 0;
                             }
