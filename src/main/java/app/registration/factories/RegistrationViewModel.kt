@@ -183,11 +183,11 @@ class RegistrationViewModel(
     @JvmField val pinInput = MutableLiveData<String>()
 
     /**
-     * Starts accepted until the user changes it.
+     * Starts enabled; off while an SMS code request runs.
      */
-    val termsAcceptedInput = MutableLiveData<Boolean>(true)
-    val termsAccepted: LiveData<Boolean>
-        get() = termsAcceptedInput
+    val smsResendEnabledInput = MutableLiveData<Boolean>(true)
+    val smsResendEnabled: LiveData<Boolean>
+        get() = smsResendEnabledInput
 
     private val pinValidData = MediatorLiveData<Boolean>()
     val pinValid: LiveData<Boolean>
@@ -196,11 +196,11 @@ class RegistrationViewModel(
     @JvmField val otpInput = MutableLiveData<String>()
 
     /**
-     * Starts opted in until the user changes it.
+     * Starts enabled; off while an e-mail code request runs.
      */
-    val marketingOptInInput = MutableLiveData<Boolean>(true)
-    val marketingOptIn: LiveData<Boolean>
-        get() = marketingOptInInput
+    val emailResendEnabledInput = MutableLiveData<Boolean>(true)
+    val emailResendEnabled: LiveData<Boolean>
+        get() = emailResendEnabledInput
 
     private val otpValidData = MediatorLiveData<Boolean>()
     val otpValid: LiveData<Boolean>

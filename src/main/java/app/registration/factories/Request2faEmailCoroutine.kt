@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 
 fun RegistrationViewModel.request2faCodeViaEmail() {
     viewModelScope.launch {
-        // marketingOptInInput is held false while the request runs.
-        marketingOptInInput.value = false
+        // emailResendEnabledInput is held false while the request runs.
+        emailResendEnabledInput.value = false
         // A missing email address is sent as an empty string.
         val resource = usersRepository.activateDevice(emailInput.value ?: "")
         when (resource.status) {
@@ -55,7 +55,7 @@ fun RegistrationViewModel.request2faCodeViaEmail() {
         }
         // Runs after every outcome, including unhandled statuses, so the input always ends true
         // even if it was false before.
-        marketingOptInInput.value = true
+        emailResendEnabledInput.value = true
     }
 }
 

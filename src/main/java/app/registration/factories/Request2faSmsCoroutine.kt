@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 
 fun RegistrationViewModel.request2faCodeViaSms() {
     viewModelScope.launch {
-        // termsAcceptedInput is held false while the SMS request runs.
-        termsAcceptedInput.value = false
+        // smsResendEnabledInput is held false while the SMS request runs.
+        smsResendEnabledInput.value = false
         // Missing country code or number is sent as an empty string; "sms" selects the delivery
         // channel.
         val resource = usersRepository.signUp(
@@ -60,7 +60,7 @@ fun RegistrationViewModel.request2faCodeViaSms() {
             }
             // Runs after every outcome, including unhandled statuses, so the input always ends
             // true even if it was false before.
-            termsAcceptedInput.value = true
+            smsResendEnabledInput.value = true
     }
 }
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * otpValid drives whether continue is enabled, marketingOptIn drives whether resend is enabled,
+ * otpValid drives whether continue is enabled, emailResendEnabled drives whether resend is enabled,
  * and otpInput is bound both ways to the email field. Clicks start the validate or request
  * coroutine.
  */
@@ -71,7 +71,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
                 }
             };
     /**
-     * Dirty bits: 0x1 otpValid, 0x2 marketingOptIn, 0x4 otpInput, 0x8 view model replaced, 0x10
+     * Dirty bits: 0x1 otpValid, 0x2 emailResendEnabled, 0x4 otpInput, 0x8 view model replaced, 0x10
      * first bind.
      */
     public long dirtyFlags = -1;
@@ -116,7 +116,7 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
     @Override
     public boolean onFieldChange(int fieldId, Object object, int fieldChangeId) {
         boolean changed = false;
-        // Field ids match the updateLiveDataRegistration slots: 0 is otpValid, 1 is marketingOptIn
+        // Field ids match the updateLiveDataRegistration slots: 0 is otpValid, 1 is emailResendEnabled
         // and 2 is otpInput. Any other id, or a nonzero change id, returns false.
         switch (fieldId) {
             case 0: {
@@ -165,11 +165,11 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
         RegistrationViewModel viewModelSignupFormData = this.viewModel;
         MutableLiveData<String> viewModelSignupFormDataGetOtpInput = null;
         String otpInputGetValue = null;
-        boolean viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData = false;
+        boolean viewModelSignupFormDataEmailResendEnabledGetVieewModelSignupFormData = false;
         boolean viewModelSignupFormDataOtpValidGetVieewModelSignupFormData = false;
-        LiveData<Boolean> viewModelSignupFormDataMarketingOptIn = null;
+        LiveData<Boolean> viewModelSignupFormDataEmailResendEnabled = null;
         Boolean viewModelSignupFormDataOtpValidGetViewModelSignupFormData = null;
-        Boolean viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData = null;
+        Boolean viewModelSignupFormDataEmailResendEnabledGetViewModelSignupFormData = null;
         LiveData<Boolean> viewModelSignupFormDataOtpValid = null;
 
         // 0x1f is the union of all five bits.
@@ -197,16 +197,16 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModelSignupFormData != null) {
-                    // read viewModel.marketingOptIn
-                    viewModelSignupFormDataMarketingOptIn = viewModelSignupFormData.getMarketingOptIn();
+                    // read viewModel.emailResendEnabled
+                    viewModelSignupFormDataEmailResendEnabled = viewModelSignupFormData.getEmailResendEnabled();
                 }
-                updateLiveDataRegistration(1, viewModelSignupFormDataMarketingOptIn);
+                updateLiveDataRegistration(1, viewModelSignupFormDataEmailResendEnabled);
 
-                if (viewModelSignupFormDataMarketingOptIn != null) {
-                    // read viewModel.marketingOptIn.getValue()
-                    viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData = viewModelSignupFormDataMarketingOptIn.getValue();
+                if (viewModelSignupFormDataEmailResendEnabled != null) {
+                    // read viewModel.emailResendEnabled.getValue()
+                    viewModelSignupFormDataEmailResendEnabledGetViewModelSignupFormData = viewModelSignupFormDataEmailResendEnabled.getValue();
                 }
-                viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData = ViewDataBinding.safeUnbox(viewModelSignupFormDataMarketingOptInGetViewModelSignupFormData);
+                viewModelSignupFormDataEmailResendEnabledGetVieewModelSignupFormData = ViewDataBinding.safeUnbox(viewModelSignupFormDataEmailResendEnabledGetViewModelSignupFormData);
             }
             // 0x1c is 0x10 | 0x08 | 0x04, covering otpInput changes, view model swaps and first
             // bind.
@@ -243,8 +243,8 @@ public class FragmentVerifyEmailAddressBindingImpl extends FragmentVerifyEmailAd
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // Resend's enabled state follows marketingOptIn. A null value reads as false.
-            this.resendButton.setEnabled(viewModelSignupFormDataMarketingOptInGetVieewModelSignupFormData);
+            // Resend's enabled state follows emailResendEnabled. A null value reads as false.
+            this.resendButton.setEnabled(viewModelSignupFormDataEmailResendEnabledGetVieewModelSignupFormData);
         }
     }
 

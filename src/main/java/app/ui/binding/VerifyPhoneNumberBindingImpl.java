@@ -28,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Bits 0x1, 0x2 and 0x4 track pinInput, termsAccepted and pinValid (local ids 0 to 2). 0x8 tracks
+ * Bits 0x1, 0x2 and 0x4 track pinInput, smsResendEnabled and pinValid (local ids 0 to 2). 0x8 tracks
  * the model and 0x10 the first full pass.
  */
 public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding implements ClickDelegate.ClickHandler {
@@ -117,7 +117,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
         RegistrationViewModel aVm = this.mVm;
         String aVmPinInputDataGet = null;
         boolean aVmPinValidDataGetJavaLangBooleanUnboxed = false;
-        boolean aVmTermsAcceptedDataGetJavaLangBooleanUnboxed = false;
+        boolean aVmSmsResendEnabledDataGetJavaLangBooleanUnboxed = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -146,23 +146,23 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     {
-                        LiveData<Boolean> aVmTermsAcceptedData = null;
-                        Boolean aVmTermsAcceptedDataGet = null;
+                        LiveData<Boolean> aVmSmsResendEnabledData = null;
+                        Boolean aVmSmsResendEnabledDataGet = null;
                         if (aVm != null) {
-                            // read aVm.termsAccepted
-                            aVmTermsAcceptedData = aVm.getTermsAccepted();
+                            // read aVm.smsResendEnabled
+                            aVmSmsResendEnabledData = aVm.getSmsResendEnabled();
                         }
-                        updateLiveDataRegistration(1, aVmTermsAcceptedData);
+                        updateLiveDataRegistration(1, aVmSmsResendEnabledData);
 
 
-                        if (aVmTermsAcceptedData != null) {
-                            // read aVm.termsAccepted.getValue()
-                            aVmTermsAcceptedDataGet = aVmTermsAcceptedData.getValue();
+                        if (aVmSmsResendEnabledData != null) {
+                            // read aVm.smsResendEnabled.getValue()
+                            aVmSmsResendEnabledDataGet = aVmSmsResendEnabledData.getValue();
                         }
 
 
-                        // read safeUnbox(aVm.termsAccepted.getValue())
-                        aVmTermsAcceptedDataGetJavaLangBooleanUnboxed = ViewDataBinding.safeUnbox(aVmTermsAcceptedDataGet);
+                        // read safeUnbox(aVm.smsResendEnabled.getValue())
+                        aVmSmsResendEnabledDataGetJavaLangBooleanUnboxed = ViewDataBinding.safeUnbox(aVmSmsResendEnabledDataGet);
                     }
             }
             // Likewise, sendCodeButton stays disabled until pinValid holds true.
@@ -206,7 +206,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.resendButton.setEnabled(aVmTermsAcceptedDataGetJavaLangBooleanUnboxed);
+            this.resendButton.setEnabled(aVmSmsResendEnabledDataGetJavaLangBooleanUnboxed);
         }
     }
     @Override
@@ -225,7 +225,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
             case 0 :
                 return aVmPinInputView((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return aVmTermsAcceptedView((LiveData<Boolean>) object, fieldId);
+                return aVmSmsResendEnabledView((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return aVmPinValidView((LiveData<Boolean>) object, fieldId);
         }
@@ -241,7 +241,7 @@ public class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding imple
         }
         return false;
     }
-    private boolean aVmTermsAcceptedView(LiveData<Boolean> aVmTermsAccepted
+    private boolean aVmSmsResendEnabledView(LiveData<Boolean> aVmSmsResendEnabled
             , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
