@@ -72,9 +72,9 @@ class RegistrationViewModel(
 
     @JvmField val confirmPasswordInput = MutableLiveData<String>()
 
-    private val passwordsMatchData = MediatorLiveData<Boolean>()
-    val passwordsMatch: LiveData<Boolean>
-        get() = passwordsMatchData
+    private val passwordsEnteredData = MediatorLiveData<Boolean>()
+    val passwordsEntered: LiveData<Boolean>
+        get() = passwordsEnteredData
 
     @JvmField val goToNextData = MutableLiveData<Event<Unit>>()
     val goToNext: LiveData<Event<Unit>>
@@ -235,7 +235,7 @@ class RegistrationViewModel(
 
     init {
         // The sources below are attached only after both load calls return. Until then,
-        // referralMode, passwordsMatch, submitEnabled, selectedCountryIndex, pinValid and otpValid
+        // referralMode, passwordsEntered, submitEnabled, selectedCountryIndex, pinValid and otpValid
         // hold no value.
         viewModelScope.launch {
             settingsRepository.fetchConfig(false)
@@ -258,13 +258,13 @@ class RegistrationViewModel(
 
             // Both password sources recompute from the changed field and the other's current
             // value. The result is true when both are non-blank.
-            this@RegistrationViewModel.passwordsMatchData.addSource(this@RegistrationViewModel.passwordInput) { password ->
+            this@RegistrationViewModel.passwordsEnteredData.addSource(this@RegistrationViewModel.passwordInput) { password ->
                 val notBlank = !password.isNullOrBlank() && !confirmPasswordInput.value.isNullOrBlank()
-                this@RegistrationViewModel.passwordsMatchData.value = notBlank
+                this@RegistrationViewModel.passwordsEnteredData.value = notBlank
             }
-            this@RegistrationViewModel.passwordsMatchData.addSource(this@RegistrationViewModel.confirmPasswordInput) { confirm ->
+            this@RegistrationViewModel.passwordsEnteredData.addSource(this@RegistrationViewModel.confirmPasswordInput) { confirm ->
                 val notBlank = !this@RegistrationViewModel.passwordInput.value.isNullOrBlank() && !confirm.isNullOrBlank()
-                this@RegistrationViewModel.passwordsMatchData.value = notBlank
+                this@RegistrationViewModel.passwordsEnteredData.value = notBlank
             }
 
             // Each address source rebuilds the flag from the field that changed plus the others'

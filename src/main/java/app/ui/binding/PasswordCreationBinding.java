@@ -33,7 +33,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds password creation. Dirty bits are 1 for confirmPasswordInput, 2 for passwordInput, 4 for
- * passwordsMatch, 8 when the view model is replaced and 16 for the first pass.
+ * passwordsEntered, 8 when the view model is replaced and 16 for the first pass.
  */
 public class PasswordCreationBinding extends PasswordInputBinding implements ClickDelegate.ClickHandler {
 
@@ -125,7 +125,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
         long j;
         String passwordInputString = null;
         String confirmPasswordInputString = null;
-        boolean passwordMatchesCheck = false;
+        boolean passwordsEnteredCheck = false;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -159,12 +159,12 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 }
             }
             if ((j & 28L) != 0) {
-                LiveData<Boolean> liveDataPasswordsMatch = null;
+                LiveData<Boolean> liveDataPasswordsEntered = null;
                 if (viewModel != null) {
-                    liveDataPasswordsMatch = viewModel.getPasswordsMatch();
+                    liveDataPasswordsEntered = viewModel.getPasswordsEntered();
                 }
-                updateLiveDataRegistration(2, liveDataPasswordsMatch);
-                passwordMatchesCheck = safeUnbox(liveDataPasswordsMatch != null ? liveDataPasswordsMatch.getValue() : null);
+                updateLiveDataRegistration(2, liveDataPasswordsEntered);
+                passwordsEnteredCheck = safeUnbox(liveDataPasswordsEntered != null ? liveDataPasswordsEntered.getValue() : null);
             }
         }
         // Only bits in mask 25 rewrite this field, so a change to the other text leaves it alone.
@@ -183,9 +183,9 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
 
         }
         if ((j & 28) != 0) {
-            // The button's enabled state follows passwordsMatch only. The click handler still
+            // The button's enabled state follows passwordsEntered only. The click handler still
             // checks both rules itself.
-            this.confirmButton.setEnabled(passwordMatchesCheck);
+            this.confirmButton.setEnabled(passwordsEnteredCheck);
         }
         if ((j & 26) != 0) {
             TextViewBindingAdapter.setText(this.confirmPasswordInput, passwordInputString);
@@ -270,7 +270,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
                 return onChangeViewModelPasswordInput((MutableLiveData) liveData, bindingIndex);
 
             case 2:
-                return onChangeViewModelPasswordsMatch((LiveData) liveData, bindingIndex);
+                return onChangeViewModelPasswordsEntered((LiveData) liveData, bindingIndex);
 
         }
 
@@ -305,7 +305,7 @@ public class PasswordCreationBinding extends PasswordInputBinding implements Cli
     }
 
 
-    private boolean onChangeViewModelPasswordsMatch(LiveData<Boolean> liveData, int bindingIndex) {
+    private boolean onChangeViewModelPasswordsEntered(LiveData<Boolean> liveData, int bindingIndex) {
         if (bindingIndex == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
