@@ -67,9 +67,9 @@ class AddFundsViaCryptoViewModel(
 
     // True while the selected pair has a rate that can be exchanged; the amount field and the
     // "max" button are enabled only then.
-    internal val processing = MutableLiveData(false)
+    internal val rateAvailable = MutableLiveData(false)
     @JvmField
-    val processingLive: LiveData<Boolean> = processing
+    val rateAvailableLive: LiveData<Boolean> = rateAvailable
 
     private val canContinue = MediatorLiveData<Boolean>()
     @JvmField
@@ -258,7 +258,7 @@ class AddFundsViaCryptoViewModel(
 
     private suspend fun updateMarketRate() {
         val marketRate = findMarketRate()
-        processing.value = marketRate?.availableOnExchange ?: false
+        rateAvailable.value = marketRate?.availableOnExchange ?: false
         this.marketRate.value = marketRate
     }
 
@@ -268,7 +268,7 @@ class AddFundsViaCryptoViewModel(
         buttonText.value = R.string.review
         val marketRate = findMarketRate()
         // The rate of the newly selected pair replaces the old one.
-        processing.value = marketRate?.availableOnExchange ?: false
+        rateAvailable.value = marketRate?.availableOnExchange ?: false
         this.marketRate.value = marketRate
         if (marketRate == null) {
             buttonText.value = R.string.no_wallet_selected

@@ -9,7 +9,7 @@ internal suspend fun AddFundsViaCryptoViewModel.fetchAndRefreshCoroutine(walletR
   val appList = walletRefresh?.data as List<*>?
   baseWallet.value = withContext(Dispatchers.Default) { findCardWallet(appList) }
   val marketRateResult = findMarketRate()
-  processing.value = marketRateResult?.availableOnExchange ?: false
+  rateAvailable.value = marketRateResult?.availableOnExchange ?: false
   marketRate.value = marketRateResult
 }
 

@@ -1,8 +1,8 @@
 package app.addfunds.crypto
 
 internal suspend fun AddFundsViaCryptoViewModel.refreshStatusCoroutine() {
-  // A null result clears marketRate and sets processing to false.
+  // A null result clears marketRate and sets rateAvailable to false.
   val marketRateResult = findMarketRate()
-  processing.value = marketRateResult?.availableOnExchange ?: false
+  rateAvailable.value = marketRateResult?.availableOnExchange ?: false
   marketRate.value = marketRateResult
 }

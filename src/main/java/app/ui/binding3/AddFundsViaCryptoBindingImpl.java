@@ -129,7 +129,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
         boolean isHasWallets = false;
         String walletLabel = null;
         String balanceText = null;
-        boolean isProcessing = false;
+        boolean isRateAvailable = false;
         java.lang.String subtitle = null;
         String amount = null;
         boolean isCanContinue = false;
@@ -147,7 +147,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
         LiveData<String> walletCurrencyText = null;
         LiveData<String> walletLabelText = null;
         LiveData<Boolean> hasWalletsLiveData = null;
-        LiveData<Boolean> processingLiveData = null;
+        LiveData<Boolean> rateAvailableLiveData = null;
         LiveData<Boolean> canContinueLiveData = null;
         AddFundsViaCryptoViewModel viewModel = this.viewModel;
         LiveData<String> balanceData = null;
@@ -173,11 +173,11 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                 }
                 updateLiveDataRegistration(1, buttonTextResLive);
                 if (buttonTextResLive != null) {
-                    Integer bringer = buttonTextResLive.getValue();
+                    Integer value = buttonTextResLive.getValue();
                     // safeUnbox turns a null Integer into 0, and that value goes straight to
                     // getString, so this LiveData must hold a string resource id whenever this
                     // runs.
-                    buttonText = ViewDataBinding.safeUnbox(bringer);
+                    buttonText = ViewDataBinding.safeUnbox(value);
                 }
                 Context context = getRoot().getContext();
                 buttonTitle = context.getString(buttonText);
@@ -208,11 +208,11 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                 }
                 updateLiveDataRegistration(3, hasWalletsLiveData);
                 if (hasWalletsLiveData != null) {
-                    Boolean bringer = hasWalletsLiveData.getValue();
+                    Boolean value = hasWalletsLiveData.getValue();
                     // A missing Boolean unboxes to false. The wallet option, confirm button,
                     // amount field and cancel button therefore stay disabled until their LiveData
                     // hold true.
-                    isHasWallets = ViewDataBinding.safeUnbox(bringer);
+                    isHasWallets = ViewDataBinding.safeUnbox(value);
                 }
             }
             if ((dirtyFlags & 1568L) != 0) {
@@ -237,12 +237,12 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             }
             if ((dirtyFlags & 1664L) != 0) {
                 if (viewModel != null) {
-                    processingLiveData = viewModel.processingLive;
+                    rateAvailableLiveData = viewModel.rateAvailableLive;
                 }
-                updateLiveDataRegistration(7, processingLiveData);
-                if (processingLiveData != null) {
-                    Boolean bringer = processingLiveData.getValue();
-                    isProcessing = ViewDataBinding.safeUnbox(bringer);
+                updateLiveDataRegistration(7, rateAvailableLiveData);
+                if (rateAvailableLiveData != null) {
+                    Boolean value = rateAvailableLiveData.getValue();
+                    isRateAvailable = ViewDataBinding.safeUnbox(value);
                 }
             }
             if ((dirtyFlags & 1792L) != 0) {
@@ -251,16 +251,16 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
                 }
                 updateLiveDataRegistration(8, canContinueLiveData);
                 if (canContinueLiveData != null) {
-                    Boolean bringer = canContinueLiveData.getValue();
-                    isCanContinue = ViewDataBinding.safeUnbox(bringer);
+                    Boolean value = canContinueLiveData.getValue();
+                    isCanContinue = ViewDataBinding.safeUnbox(value);
                 }
             }
         }
         if ((dirtyFlags & 1664L) != 0) {
-            // The amount field and cancel button are enabled exactly when processingLive holds
+            // The amount field and cancel button are enabled exactly when rateAvailableLive holds
             // true.
-            this.amountEdit.setEnabled(isProcessing);
-            this.cancelButton.setEnabled(isProcessing);
+            this.amountEdit.setEnabled(isRateAvailable);
+            this.cancelButton.setEnabled(isRateAvailable);
         }
         if ((dirtyFlags & 1600L) != 0) {
             TextViewBindingAdapter.setText(this.amountEdit, amount);
@@ -323,7 +323,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
             case 6:
                 return onChangeAmountInput((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeProcessing((LiveData<Boolean>) object, fieldId);
+                return onChangeRateAvailable((LiveData<Boolean>) object, fieldId);
             case 8:
                 return onChangeCanContinue((LiveData<Boolean>) object, fieldId);
             default:
@@ -417,7 +417,7 @@ public class AddFundsViaCryptoBindingImpl extends AddFundsViaCryptoBinding imple
         }
     }
 
-    private boolean onChangeProcessing(LiveData<Boolean> object, int fieldId) {
+    private boolean onChangeRateAvailable(LiveData<Boolean> object, int fieldId) {
         switch(fieldId) {
             case 0:
                 synchronized(this) {
