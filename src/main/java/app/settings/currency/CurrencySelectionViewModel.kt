@@ -38,15 +38,15 @@ class CurrencySelectionViewModel(
     @JvmField
     val selectedIndex: LiveData<Int> = selectedIndexMutable
 
-    val loadingMutable = MutableLiveData(true)
+    val saveEnabledMutable = MutableLiveData(true)
     @JvmField
-    val loading: LiveData<Boolean> = loadingMutable
+    val saveEnabled: LiveData<Boolean> = saveEnabledMutable
 
     val dialogMutable = MutableLiveData<DialogExtras>()
     val dialog: LiveData<DialogExtras> = dialogMutable
 
-    val errorMutable = MutableLiveData<UnitEvent>()
-    val error: LiveData<UnitEvent> = errorMutable
+    val savedMutable = MutableLiveData<UnitEvent>()
+    val saved: LiveData<UnitEvent> = savedMutable
 
     @JvmField
     var currencies: List<SupportedCurrency>? = null
@@ -59,7 +59,7 @@ class CurrencySelectionViewModel(
         viewModelScope.launch {
             val currenciesCall =
                 settingsRepository.getFilteredItems(TransactionFilter.FIAT)
-            // On any status but SUCCESS the list stays unset and loading keeps its initial true.
+            // On any status but SUCCESS the list stays unset and saveEnabled keeps its initial true.
             if (currenciesCall.status == ResourceStatus.SUCCESS) {
                 currencies = currenciesCall.data
                 currencyItemsMutable.value =
@@ -73,7 +73,7 @@ class CurrencySelectionViewModel(
                         ).apply {
                             if (selected) {
                                 // Must be set before onItemClick so the row matched at load
-                                // reports loading as false.
+                                // reports saveEnabled as false.
                                 selectedPosition = index
                                 onItemClick(index, this)
                             }
@@ -85,7 +85,7 @@ class CurrencySelectionViewModel(
 
     override fun onItemClick(position: Int, item: CurrencyModel) {
         selectedIndexMutable.value = position
-        // Loading is true only when the tapped row differs from the one matched at load.
-        loadingMutable.value = selectedPosition != position
+        // Save is enabled only when the tapped row differs from the one matched at load.
+        saveEnabledMutable.value = selectedPosition != position
     }
 }

@@ -27,14 +27,14 @@ class SelectCurrencyTask(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.loadingMutable.value = false
+        viewModel.saveEnabledMutable.value = false
         val call =
             viewModel.usersRepository.verifyCode(UpdateUserRequest(currencyCode.uppercase(Locale.ROOT)))
 
         // Statuses other than SUCCESS and ERROR leave every LiveData unchanged.
         when (call.status) {
             ResourceStatus.SUCCESS -> {
-                viewModel.errorMutable.value = UnitEvent()
+                viewModel.savedMutable.value = UnitEvent()
             }
 
             ResourceStatus.ERROR -> {

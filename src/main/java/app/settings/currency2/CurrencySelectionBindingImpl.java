@@ -48,22 +48,22 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
             this.mDirtyFlags = 0L;
         }
         CurrencySelectionViewModel currencySelectionViewModel = this.viewModel;
-        // bit 0: loading changed, bit 1: view model changed, bit 2: initial bind
-        long loadingDirty = dirtyFlags & 7;
+        // bit 0: saveEnabled changed, bit 1: view model changed, bit 2: initial bind
+        long saveEnabledDirty = dirtyFlags & 7;
         boolean enabled = false;
-        // Registering again moves observation to the current view model's loading; with no view
+        // Registering again moves observation to the current view model's saveEnabled; with no view
         // model it is dropped and the button ends up disabled, since a null value unboxes to
         // false.
-        if (loadingDirty != 0) {
+        if (saveEnabledDirty != 0) {
             if (currencySelectionViewModel != null) {
-                liveData = currencySelectionViewModel.loading;
+                liveData = currencySelectionViewModel.saveEnabled;
             } else {
                 liveData = null;
             }
             updateLiveDataRegistration(0, liveData);
             enabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
         }
-        if (loadingDirty != 0) {
+        if (saveEnabledDirty != 0) {
             this.confirmButton.setEnabled(enabled);
         }
         // The click listener is set only on the first bind; it calls back into this binding, which
@@ -99,7 +99,7 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
     private CurrencySelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (View) bindings[4], (AppButton) bindings[1], (RecyclerView) bindings[5], (Toolbar) bindings[2], (AppTextView) bindings[3]);
         // The constructor leaves only bit 2 set, so the first pass both sets the click listener
-        // and reads loading.
+        // and reads saveEnabled.
         this.mDirtyFlags = -1;
         this.confirmButton.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -116,15 +116,15 @@ public class CurrencySelectionBindingImpl extends CurrencySelectionBinding imple
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
-        // Only field 0, the loading LiveData, is observed; other ids report no change.
+        // Only field 0, the saveEnabled LiveData, is observed; other ids report no change.
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelLoading((LiveData) obj, fieldId);
+        return onChangeViewModelSaveEnabled((LiveData) obj, fieldId);
     }
 
-    private boolean onChangeViewModelLoading(LiveData<Boolean> liveData, int fieldId) {
-        // Returning true marks loading dirty and asks for a rebind.
+    private boolean onChangeViewModelSaveEnabled(LiveData<Boolean> liveData, int fieldId) {
+        // Returning true marks saveEnabled dirty and asks for a rebind.
         if (fieldId != 0) {
             return false;
         }

@@ -74,7 +74,7 @@ class CurrencySelectionFragment : BaseFragment(), Injectable, ButtonOptionsDialo
         viewModel.currencyItems.observe(viewLifecycleOwner, CurrencyListObserver<Any>(adapter))
         viewModel.selectedIndex.observe(viewLifecycleOwner, SelectedIndexObserver<Any>(adapter))
         viewModel.dialog.observe(viewLifecycleOwner, CurrencyDialogObserver<Any>(this))
-        viewModel.error.observe(viewLifecycleOwner, CurrencyNavigationObserver<Any>(navController))
+        viewModel.saved.observe(viewLifecycleOwner, CurrencyNavigationObserver<Any>(navController))
 
         val tag = getClassTag(viewModel)
     }
@@ -91,7 +91,7 @@ class CurrencySelectionFragment : BaseFragment(), Injectable, ButtonOptionsDialo
             // Clearing the value stops the dialog observer from getting the same dialog again when
             // it re-attaches.
             viewModel.dialogMutable.value = null
-            viewModel.loadingMutable.value = true
+            viewModel.saveEnabledMutable.value = true
         }
     }
 }
