@@ -35,8 +35,8 @@ class CardManagementViewModel(
     private val _cardActive: MediatorLiveData<Boolean> = MediatorLiveData()
     @JvmField val cardActive = _cardActive
 
-    private val _isLoading: MediatorLiveData<Boolean> = MediatorLiveData()
-    @JvmField val loading: LiveData<Boolean> = _isLoading
+    private val _controlsEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField val controlsEnabled: LiveData<Boolean> = _controlsEnabled
 
     private val _tsAndCsUrlEvent: MutableLiveData<Event<String>> = MutableLiveData()
     @JvmField val tsAndCsUrl: LiveData<Event<String>> = _tsAndCsUrlEvent
@@ -79,20 +79,20 @@ class CardManagementViewModel(
             _cardActive.value = it.data?.cardBlocked == true
         }
 
-        _isLoading.value = true
+        _controlsEnabled.value = true
 
         // Sends a request only when the new value differs from the repository's current flag.
         // Because the values are Booleans, the revert to !it on error equals that flag again and
         // is skipped. Example: the repository holds false and the UI sets true, so
         // confirmOrder(true) runs; on failure, the reset to false matches and does nothing.
-        _isLoading.addSource(_cardActive) {
+        _controlsEnabled.addSource(_cardActive) {
             val existingActive = cardRepository.getCardDetails().value?.data?.cardBlocked == true
 
             if (it != null && it != existingActive) {
                 viewModelScope.launch {
-                    // Loading is false while confirmOrder runs and set back to true afterwards,
+                    // The controls are off while confirmOrder runs and set back to true afterwards,
                     // after both success and error.
-                    _isLoading.value = false
+                    _controlsEnabled.value = false
 
                     val confirmResult = cardRepository.blockCard(it)
                     if (confirmResult.status == ResourceStatus.ERROR) {
@@ -107,7 +107,7 @@ class CardManagementViewModel(
                         )
                     }
 
-                    _isLoading.value = true
+                    _controlsEnabled.value = true
                 }
             }
         }

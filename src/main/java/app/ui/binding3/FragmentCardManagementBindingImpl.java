@@ -149,7 +149,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
 
         boolean cardDetailsAPI = false;
 
-        boolean cardSettingsAPI = false;
+        boolean controlsEnabled = false;
 
         boolean supportedNull = false;
 
@@ -198,15 +198,15 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
             }
 
             if ((dirtyFlagsLocal & 28L) != 0) {
-                LiveData<Boolean> viewModelLoading = null;
+                LiveData<Boolean> viewModelControlsEnabled = null;
 
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelControlsEnabled = viewModel.controlsEnabled;
                 }
 
-                updateLiveDataRegistration(2, viewModelLoading);
+                updateLiveDataRegistration(2, viewModelControlsEnabled);
 
-                cardSettingsAPI = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                controlsEnabled = safeUnbox(viewModelControlsEnabled != null ? viewModelControlsEnabled.getValue() : null);
             }
         }
 
@@ -231,11 +231,11 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
         }
 
         if ((dirtyFlagsLocal & 28L) != 0) {
-            this.freezeSwitch.setEnabled(cardSettingsAPI);
-            // The close option's listener is set again on every loading change. Its clickability
-            // follows loading, while its enabled state follows cardActive below.
+            this.freezeSwitch.setEnabled(controlsEnabled);
+            // The close option's listener is set again on every controlsEnabled change. Its clickability
+            // follows controlsEnabled, while its enabled state follows cardActive below.
             this.closeOption.setOnClickListener(this.onClickCallback1);
-            this.closeOption.setClickable(cardSettingsAPI);
+            this.closeOption.setClickable(controlsEnabled);
         }
 
         if ((dirtyFlagsLocal & 25L) != 0) {
@@ -264,7 +264,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
             case 1 :
                 return n_viewModel_downloadEnabled((LiveData<Boolean>) object, dirtyFlag);
             case 2 :
-                return n_viewModel_loading((LiveData<Boolean>) object, dirtyFlag);
+                return onChangeViewModelControlsEnabled((LiveData<Boolean>) object, dirtyFlag);
         }
         return false;
     }
@@ -291,7 +291,7 @@ public class FragmentCardManagementBindingImpl extends FragmentCardManagementBin
         }
         return false;
     }
-    private boolean n_viewModel_loading(LiveData<Boolean> viewModelLoading, int dirtyFlag ) {
+    private boolean onChangeViewModelControlsEnabled(LiveData<Boolean> viewModelControlsEnabled, int dirtyFlag ) {
         if (dirtyFlag == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
