@@ -131,12 +131,12 @@ class CardOrderViewModel(
     val pgwExtras: LiveData<PgwExtras> = pgwExtrasSource
 
     /**
-     * Progress starts visible before any data has loaded.
+     * Continue starts enabled; it is off while the order runs.
      */
     @JvmField
-    val progressVisibleSource = MutableLiveData(true)
+    val continueEnabledSource = MutableLiveData(true)
     @JvmField
-    val progressVisible: LiveData<Boolean> = progressVisibleSource
+    val continueEnabled: LiveData<Boolean> = continueEnabledSource
 
     @JvmField
     val cardSource = MutableLiveData<UnitEvent>()

@@ -20,7 +20,7 @@ internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) : s
 
   suspend fun run() {
     // Set false while the request runs; every branch of the when below sets it back to true.
-    viewModel.progressVisibleSource.value = false
+    viewModel.continueEnabledSource.value = false
     val isPremium = viewModel.selectedPlan.value === CardType.PREMIUM
     // With no selected card, the request carries an empty currency code.
     val locale = viewModel.selectedCardSource.value?.currencyCode ?: ""
@@ -35,7 +35,7 @@ internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) : s
         viewModel.walletsRepository.setNotificationsEnabled(true)
         // Emits a new event on cardSource, which shows the order-pending screen.
         viewModel.cardSource.value = UnitEvent()
-        viewModel.progressVisibleSource.value = true
+        viewModel.continueEnabledSource.value = true
       }
       1 -> {
         val buttonList: MutableList<ButtonDetails> = ArrayList()
@@ -51,10 +51,10 @@ internal class OrderCardCoroutine(private val viewModel: CardOrderViewModel) : s
           buttons = buttonList
         )
         viewModel.dialogSource.value = extras
-        viewModel.progressVisibleSource.value = true
+        viewModel.continueEnabledSource.value = true
       }
       else ->
-        viewModel.progressVisibleSource.value = true
+        viewModel.continueEnabledSource.value = true
     }
   }
 

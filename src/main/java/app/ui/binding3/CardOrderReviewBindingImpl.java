@@ -88,7 +88,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                 return onChangeViewModelAddress((LiveData<String>) object, n);
             }
             case 3: {
-                return onChangeViewModelProgressVisible((LiveData<Boolean>) object, n);
+                return onChangeViewModelContinueEnabled((LiveData<Boolean>) object, n);
             }
             case 2: {
                 return onChangeViewModelSelectedPlan((LiveData<CardType>) object, n);
@@ -162,7 +162,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         String paymentMethodTitle;
         String selectedCardTitle;
         String cardPlan;
-        boolean vMProgressVisible;
+        boolean vMContinueEnabled;
         if ((0x7FL & address) != 0L) {
             if ((0x61L & address) != 0L) {
                 LiveData<String> paymentMethodTitleSource = vM != null ? vM.paymentMethodTitleSource : null;
@@ -199,13 +199,13 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
                 cardPlan = null;
             }
             if ((0x68L & address) != 0L) {
-                LiveData<Boolean> progressVisible = vM != null ? vM.progressVisible : null;
-                this.updateLiveDataRegistration(3, progressVisible);
-                Boolean d3 = (progressVisible != null) ? progressVisible.getValue() : null;
+                LiveData<Boolean> continueEnabled = vM != null ? vM.continueEnabled : null;
+                this.updateLiveDataRegistration(3, continueEnabled);
+                Boolean d3 = (continueEnabled != null) ? continueEnabled.getValue() : null;
                 // A null Boolean becomes false.
-                vMProgressVisible = ViewDataBinding.safeUnbox(d3);
+                vMContinueEnabled = ViewDataBinding.safeUnbox(d3);
             } else {
-                vMProgressVisible = false;
+                vMContinueEnabled = false;
             }
             if ((0x70L & address) != 0L) {
                 LiveData<String> paymentMethod = vM != null ? vM.address : null;
@@ -220,7 +220,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
             paymentMethodTitle = null;
             selectedCardTitle = null;
             cardPlan = null;
-            vMProgressVisible = false;
+            vMContinueEnabled = false;
         }
         // Each option is rebound only when its own live data, the view model or the initial bind
         // is dirty.
@@ -237,7 +237,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
             CommonExtensionsKt.bindInfoLineOne(this.optionFour, cardPlan);
         }
         if ((0x68L & address) != 0L) {
-            this.continueButton.setEnabled(vMProgressVisible);
+            this.continueButton.setEnabled(vMContinueEnabled);
         }
         // The listener and the step text are set only on the initial bind. Both format arguments
         // are fixed at 5.
@@ -287,7 +287,7 @@ public class CardOrderReviewBindingImpl extends CardOrderReviewBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelProgressVisible(LiveData<Boolean> liveData, int n) {
+    private boolean onChangeViewModelContinueEnabled(LiveData<Boolean> liveData, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
