@@ -138,7 +138,7 @@ public class LoginFragmentBindingImpl extends FragmentLoginDetailsBinding implem
             // 0x1a swaps in bit 0x2, the button-state live data.
             if ((dirtyFlags & 0x1aL) != 0L) {
 
-                LiveData<Boolean> loginBtnEnabledLive = viewModel != null ? viewModel.isLoadingLive : null;
+                LiveData<Boolean> loginBtnEnabledLive = viewModel != null ? viewModel.loginEnabledLive : null;
                 updateLiveDataRegistration(1, loginBtnEnabledLive);
 
                 // safeUnbox turns a null Boolean into false, so with no view model or no value the

@@ -9,7 +9,7 @@ internal class LoginButtonClick(private val viewModel: LoginViewModel, @Suppress
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        viewModel.isLoading.value = false
+        viewModel.loginEnabled.value = false
         val username =
             viewModel.emailInput.value?.trim() ?: ""
         val password =
@@ -17,6 +17,6 @@ internal class LoginButtonClick(private val viewModel: LoginViewModel, @Suppress
         // Both values are trimmed, so whitespace-only input counts as empty and login is not
         // called.
         if (username.isNotEmpty() && password.isNotEmpty()) viewModel.login(username, password)
-        else viewModel.isLoading.value = true
+        else viewModel.loginEnabled.value = true
     }
 }

@@ -64,8 +64,8 @@ class LoginViewModel(val biometricManager: BiometricManager,
     private val verifyEmailEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
     val verifyEmailEventLive = verifyEmailEvent as LiveData<Event<Unit>>
 
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
-    @JvmField val isLoadingLive = isLoading as LiveData<Boolean>
+    val loginEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    @JvmField val loginEnabledLive = loginEnabled as LiveData<Boolean>
 
     val skipBiometric: MutableLiveData<Boolean> = MutableLiveData()
     private val loginButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
@@ -162,21 +162,21 @@ class LoginViewModel(val biometricManager: BiometricManager,
                         val extras = DialogExtras(MessageType.ERROR, titleResId = R.string.error,  body = loginResource.message, buttons = buttons)
                         dialogRequest.value = extras
                     }
-                    isLoading.value = true
+                    loginEnabled.value = true
                 }
 
             }
             ResourceStatus.SUCCESS -> {
                 val response = loginResource.data
                 if(response == null){
-                    isLoading.value = true
+                    loginEnabled.value = true
                     return
                 }
                 // Stops before the user fetch, so push setup and the biometric prompt wait until
                 // verification is done.
                 if(response.needsVerification){
                     loginStatus.value = Event(Unit)
-                    isLoading.value = true
+                    loginEnabled.value = true
                     return
                 }
                 val user = usersRepository.fetchUser()
@@ -188,7 +188,7 @@ class LoginViewModel(val biometricManager: BiometricManager,
                 } else {
                      goToHomeScreen()
                 }
-                isLoading.value = true
+                loginEnabled.value = true
             }
             ResourceStatus.LOADING -> {}
         }
