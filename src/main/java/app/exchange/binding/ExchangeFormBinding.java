@@ -181,7 +181,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         }
         java.lang.Boolean modelSellMultiGetValue = null;
         java.lang.String modelFundingLabelDataGetValue = null;
-        boolean modelLoadingGetValue = false;
+        boolean modelPairAvailableGetValue = false;
         int modelFundingVisibleViewVisibility = 0;
         java.lang.String modelSourceLabelGetValue = null;
         java.lang.String modelAmountTextGetValue = null;
@@ -217,13 +217,13 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
                 }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                LiveData<java.lang.Boolean> modelLoading = null;
+                LiveData<java.lang.Boolean> modelPairAvailable = null;
                 if (model != null) {
-                    // read viewModel.loading
-                    modelLoading = model.loading;
+                    // read viewModel.pairAvailable
+                    modelPairAvailable = model.pairAvailable;
                 }
-                updateLiveDataRegistration(1, modelLoading);
-                modelLoadingGetValue = ViewDataBinding.safeUnbox(modelLoading != null ? modelLoading.getValue() : null);
+                updateLiveDataRegistration(1, modelPairAvailable);
+                modelPairAvailableGetValue = ViewDataBinding.safeUnbox(modelPairAvailable != null ? modelPairAvailable.getValue() : null);
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                 LiveData<java.lang.String> modelFundingLabelData = null;
@@ -383,8 +383,8 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         }
         // Both views take the value of loading directly.
         if ((dirtyFlags & 0x18002L) != 0) {
-            this.amountEditText.setEnabled(modelLoadingGetValue);
-            this.secondaryButton.setEnabled(modelLoadingGetValue);
+            this.amountEditText.setEnabled(modelPairAvailableGetValue);
+            this.secondaryButton.setEnabled(modelPairAvailableGetValue);
         }
         // amountInputData is two-way: this pushes the model value into the edit text, and
         // inverseBindingListener carries edits back.
@@ -645,7 +645,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
             case 0 :
                 return onChangeViewModelSellMulti((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPairAvailable((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelFundingLabelData((LiveData<String>) object, fieldId);
             case 3 :
@@ -689,7 +689,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelPairAvailable(LiveData<Boolean> viewModelPairAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -832,7 +832,7 @@ public class ExchangeFormBinding extends ExchangeDetailsBinding implements Click
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.sellMulti
-        flag 1 (0x2L): viewModel.loading
+        flag 1 (0x2L): viewModel.pairAvailable
         flag 2 (0x4L): viewModel.fundingLabelData
         flag 3 (0x8L): viewModel.sourceLabel
         flag 4 (0x10L): viewModel.amountText

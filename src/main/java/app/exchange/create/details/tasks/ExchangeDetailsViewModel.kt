@@ -98,9 +98,9 @@ class ExchangeDetailsViewModel(
     @JvmField
     val sellMulti: LiveData<Boolean> = sellMultiData
 
-    val loadingData: MutableLiveData<Boolean> = MutableLiveData()
+    val pairAvailableData: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField
-    val loading: LiveData<Boolean> = loadingData
+    val pairAvailable: LiveData<Boolean> = pairAvailableData
 
     // Exchange selector related values:
     val fundingVisibleData: MediatorLiveData<Boolean> = MediatorLiveData()
@@ -318,7 +318,7 @@ class ExchangeDetailsViewModel(
         rateData.addSource(selectedBuyData) { buy ->
             val sell = selectedSellData.value
             // Both a buy and a sell selection are needed to fetch a rate. Otherwise the rate is
-            // cleared, the error code returns to review and loading stops.
+            // cleared, the error code returns to review and the pair counts as unavailable.
             if (buy != null && sell != null) {
                 viewModelScope.launch {
                     RefreshPairSelectionAndReview(this@ExchangeDetailsViewModel, sell, buy)()
@@ -326,7 +326,7 @@ class ExchangeDetailsViewModel(
             } else {
                 errorCodeData.value = StringRes.review
                 rateData.value = null
-                loadingData.value = false
+                pairAvailableData.value = false
             }
         }
 
@@ -341,7 +341,7 @@ class ExchangeDetailsViewModel(
             } else {
                 errorCodeData.value = StringRes.review
                 rateData.value = null
-                loadingData.value = false
+                pairAvailableData.value = false
             }
         }
 

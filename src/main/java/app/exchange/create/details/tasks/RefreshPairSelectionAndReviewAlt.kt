@@ -30,10 +30,10 @@ class RefreshPairSelectionAndReviewAlt(
         // A null availableOnExchange passes as supported, because only an explicit false counts as
         // unavailable.
         if ( viewModel.rateData.value == null || (viewModel.rateData.value?.availableOnExchange == false)) {
-            viewModel.loadingData.value = false
+            viewModel.pairAvailableData.value = false
             viewModel.errorCodeData.value = ExchangeStringIds.unsupported_pair
         }else{
-            viewModel.loadingData.value = true
+            viewModel.pairAvailableData.value = true
             viewModel.errorCodeData.value = ExchangeStringIds.review
         }
     }
