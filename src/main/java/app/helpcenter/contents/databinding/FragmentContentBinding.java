@@ -25,7 +25,7 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
 
   public final AppCompatButton chatButton;
 
-  public final AppTextView descriptionView;
+  public final AppTextView titleView;
 
   public final Group contentGroup;
 
@@ -33,16 +33,16 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
 
   /**
    * The parameter order must match the casts in the subclass constructor. Only chatButton,
-   * titleView, descriptionView, contentGroup and toolbar are kept as fields.
+   * descriptionView, titleView, contentGroup and toolbar are kept as fields.
    */
   public FragmentContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton chatButton, AppTextView chatDescriptionView, AppTextView titleView,
-      AppTextView descriptionView, View divider, Group contentGroup,
+      AppCompatButton chatButton, AppTextView chatDescriptionView, AppTextView descriptionView,
+      AppTextView titleView, View divider, Group contentGroup,
       NestedScrollView nestedScrollView, ConstraintLayout scrollableContent, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatButton = chatButton;
-    this.titleView = titleView;
     this.descriptionView = descriptionView;
+    this.titleView = titleView;
     this.contentGroup = contentGroup;
     this.toolbar = toolbar;
   }
@@ -55,7 +55,7 @@ public abstract class FragmentContentBinding extends ViewDataBinding {
     return (FragmentContentBinding) ViewDataBinding.inflateInternal(inflater, ContentLayoutIds.fragment_content, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  public final AppTextView titleView;
+  public final AppTextView descriptionView;
 
   /**
    * Implementations mark the model as changed, so the next binding pass rewrites the views.

@@ -50,8 +50,8 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
     // Slots 0 to 3 are not in sViewsWithIds. Slot 0 is the root layout and slots 1 to 3 are the
     // bound views.
     super(component, root, 0, (AppCompatButton) bindings[5], (AppTextView) bindings[6], (AppTextView) bindings[3], (AppTextView) bindings[2], (View) bindings[7], (Group) bindings[1], (NestedScrollView) bindings[8], (ConstraintLayout) bindings[9], (Toolbar) bindings[4]);
-    this.titleView.setTag(null);
     this.descriptionView.setTag(null);
+    this.titleView.setTag(null);
     this.contentGroup.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -108,8 +108,8 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, contentModelContentText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, contentModelContentTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, contentModelContentText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, contentModelContentTitle);
       CommonExtensionsKt.setIsVisible(this.contentGroup, contentModelChatEnabled);
     }
   }
