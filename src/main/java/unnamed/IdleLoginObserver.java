@@ -42,7 +42,6 @@ public final class IdleLoginObserver<T> implements Observer {
             ((IdleLoginFragment) this.target).dialogFragment = null;
             if (unitEvent != null) {
                 FragmentManager childFragmentManager = ((IdleLoginFragment) this.target).getChildFragmentManager();
-                BiometricLoginDialog companion = BiometricLoginDialog.Companion;
                 // An existing dialog with the same tag, other than the one just dismissed, is reused
                 // rather than shown a second time.
                 Fragment existing = childFragmentManager.findFragmentByTag(BiometricLoginDialog.TAG);

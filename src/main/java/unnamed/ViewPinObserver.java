@@ -48,16 +48,13 @@ public final class ViewPinObserver<T> implements androidx.lifecycle.Observer {
         viewPinFragment.dialog = null;
         if (event != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = viewPinFragment.getChildFragmentManager();
-            SubmitCvvDialogFragment companion = SubmitCvvDialogFragment.NO_FRAGMENT;
             // A fragment already registered under TAG, other than the one just dismissed, is
             // reused; only a newly created one is shown, which avoids stacking two dialogs.
             Fragment existing = childFragmentManager.findFragmentByTag(SubmitCvvDialogFragment.TAG);
             SubmitCvvDialogFragment submitCvvDialogFragment;
             if (existing == null || existing == dialogFragment) {
-                SubmitCvvDialogFragment companion2 = SubmitCvvDialogFragment.NO_FRAGMENT;
                 submitCvvDialogFragment = new SubmitCvvDialogFragment();
                 androidx.fragment.app.FragmentManager childFragmentManager2 = ((ViewPinFragment) this.target).getChildFragmentManager();
-                SubmitCvvDialogFragment companion3 = SubmitCvvDialogFragment.NO_FRAGMENT;
                 submitCvvDialogFragment.show(childFragmentManager2, SubmitCvvDialogFragment.TAG);
             } else {
                 submitCvvDialogFragment = (SubmitCvvDialogFragment) existing;

@@ -29,7 +29,6 @@ public final class LoginDetailsBiometricObserver<T> implements androidx.lifecycl
         // Any non-null event shows the dialog, and null only closes the current one.
         if (request != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            BiometricLoginDialog companion = BiometricLoginDialog.Companion;
             Fragment existing = childFragmentManager.findFragmentByTag(BiometricLoginDialog.TAG);
             BiometricLoginDialog dialog;
 

@@ -29,7 +29,6 @@ public final class LoginDetailsOptionsDialogObserver<T> implements androidx.life
         // Null extras only close the current dialog.
         if (extras != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.NULL_INSTANCE;
             Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
 

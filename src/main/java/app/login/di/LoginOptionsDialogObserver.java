@@ -29,7 +29,6 @@ public final class LoginOptionsDialogObserver<T> implements androidx.lifecycle.O
         // Null extras only close the current dialog.
         if (extras != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.NULL_INSTANCE;
             Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
             // A non-null existing fragment is reused and not shown again, which avoids a second

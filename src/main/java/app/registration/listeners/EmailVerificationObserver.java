@@ -35,7 +35,6 @@ public final class EmailVerificationObserver<T> implements androidx.lifecycle.Ob
             Fragment fragmentByTag = verifyEmailAddressFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
             if (fragmentByTag == null || fragmentByTag == previousDialog) {
-                ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 dialogFragment.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             } else {

@@ -35,7 +35,6 @@ public final class PasswordDialogObserver<T> implements androidx.lifecycle.Obser
             Fragment fragmentByTag = passwordInputFragment.getChildFragmentManager().findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment dialogFragment;
             if (fragmentByTag == null) {
-                ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;
                 dialogFragment = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 dialogFragment.show(this.fragment.getChildFragmentManager(), ButtonOptionsDialogFragment.TAG);
             } else {

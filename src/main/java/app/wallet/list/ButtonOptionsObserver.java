@@ -31,7 +31,6 @@ public final class ButtonOptionsObserver<T> implements Observer {
         this.fragment.dialog = null;
         if (dialogExtras2 != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            ButtonOptionsDialogFragment buttonOptionsDialogFragment = ButtonOptionsDialogFragment.NULL_INSTANCE;
             // A dialog already added under this tag is reused and keeps its original extras.
             Fragment fragment = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment buttonOptionsDialogFragment2;

@@ -36,14 +36,12 @@ public final class CurrencySelectionObserver<T> implements Observer {
         this.fragment.dialog = null;
         if (list2 != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            WalletCurrencySelectionDialogFragment companion = WalletCurrencySelectionDialogFragment.Companion;
             // Reuses a picker already added under this tag instead of showing a duplicate, for
             // example after the fragment is recreated.
             Fragment fragment = childFragmentManager.findFragmentByTag(WalletCurrencySelectionDialogFragment.TAG);
             WalletCurrencySelectionDialogFragment walletCurrencySelectionDialogFragment;
             // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
             if (fragment == null || fragment == dialog) {
-                WalletCurrencySelectionDialogFragment companion2 = WalletCurrencySelectionDialogFragment.Companion;
                 walletCurrencySelectionDialogFragment = new WalletCurrencySelectionDialogFragment();
                 Bundle bundle = new Bundle();
                 ArrayList arrayList = new ArrayList();
@@ -54,7 +52,6 @@ public final class CurrencySelectionObserver<T> implements Observer {
                 bundle.putParcelableArrayList("currencies", arrayList);
                 walletCurrencySelectionDialogFragment.setArguments(bundle);
                 androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                WalletCurrencySelectionDialogFragment companion3 = WalletCurrencySelectionDialogFragment.Companion;
                 walletCurrencySelectionDialogFragment.show(childFragmentManager2, WalletCurrencySelectionDialogFragment.TAG);
             } else {
                 // A reused picker keeps its original arguments and does not see the new list.

@@ -34,21 +34,18 @@ public final class WalletConfirmationObserver<T> implements Observer {
         this.fragment.dialog = null;
         if (walletCurrencyItem2 != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            WalletConfirmationDialogFragment companion = WalletConfirmationDialogFragment.Companion;
             // An existing dialog under this tag is reused, so repeated or restored values do not
             // stack dialogs.
             Fragment fragment = childFragmentManager.findFragmentByTag(WalletConfirmationDialogFragment.TAG);
             WalletConfirmationDialogFragment walletConfirmationDialogFragment;
             // The dialog just dismissed stays findable by tag until its removal runs; it is not reused.
             if (fragment == null || fragment == dialog) {
-                WalletConfirmationDialogFragment companion2 = WalletConfirmationDialogFragment.Companion;
                 walletConfirmationDialogFragment = new WalletConfirmationDialogFragment();
                 Bundle bundle = new Bundle();
                 // The item is passed under key "item" and must be Parcelable.
                 bundle.putParcelable("item", walletCurrencyItem2);
                 walletConfirmationDialogFragment.setArguments(bundle);
                 androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                WalletConfirmationDialogFragment companion3 = WalletConfirmationDialogFragment.Companion;
                 walletConfirmationDialogFragment.show(childFragmentManager2, WalletConfirmationDialogFragment.TAG);
             } else {
                 // A reused dialog keeps the item it was created with.

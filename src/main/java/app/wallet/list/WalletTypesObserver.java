@@ -36,13 +36,11 @@ public final class WalletTypesObserver<T> implements Observer {
         this.fragment.dialog = null;
         if (list2 != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            WalletTypeSelectionDialogFragment companion = WalletTypeSelectionDialogFragment.Companion;
             // Looks for a picker already added under this tag, for example one restored with the
             // fragment, so no second copy is shown; the picker just dismissed does not count.
             Fragment fragment = childFragmentManager.findFragmentByTag(WalletTypeSelectionDialogFragment.TAG);
             WalletTypeSelectionDialogFragment walletTypeSelectionDialogFragment;
             if (fragment == null || fragment == dialog) {
-                WalletTypeSelectionDialogFragment companion2 = WalletTypeSelectionDialogFragment.Companion;
                 walletTypeSelectionDialogFragment = new WalletTypeSelectionDialogFragment();
                 Bundle bundle = new Bundle();
                 ArrayList arrayList = new ArrayList();
@@ -53,7 +51,6 @@ public final class WalletTypesObserver<T> implements Observer {
                 bundle.putParcelableArrayList("types", arrayList);
                 walletTypeSelectionDialogFragment.setArguments(bundle);
                 androidx.fragment.app.FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                WalletTypeSelectionDialogFragment companion3 = WalletTypeSelectionDialogFragment.Companion;
                 walletTypeSelectionDialogFragment.show(childFragmentManager2, WalletTypeSelectionDialogFragment.TAG);
             } else {
                 // A found picker keeps the arguments it was created with, and the new list is not

@@ -29,7 +29,6 @@ public final class PhotoIdDialogObserver<T> implements Observer {
             dialog.dismiss();
         }
         this.$this_observe.dialog = null;
-        PhotoIdSelectionBottomSheetDialog.Companion companion = PhotoIdSelectionBottomSheetDialog.Companion;
         if (unitEvent != null) {
             FragmentManager childFragmentManager = this.$this_observe.getChildFragmentManager();
             // Reuses a sheet already registered under the tag rather than showing a second copy.
@@ -38,7 +37,6 @@ public final class PhotoIdDialogObserver<T> implements Observer {
             if (findFragmentByTag != null && findFragmentByTag != dialog) {
                 bottomSheet = (PhotoIdSelectionBottomSheetDialog) findFragmentByTag;
             } else {
-                PhotoIdSelectionBottomSheetDialog.Companion companion2 = PhotoIdSelectionBottomSheetDialog.Companion;
                 PhotoIdSelectionBottomSheetDialog photoIdSelectionBottomSheetDialog = new PhotoIdSelectionBottomSheetDialog();
                 photoIdSelectionBottomSheetDialog.show(this.$this_observe.getChildFragmentManager(), PhotoIdSelectionBottomSheetDialog.TAG);
                 bottomSheet = photoIdSelectionBottomSheetDialog;

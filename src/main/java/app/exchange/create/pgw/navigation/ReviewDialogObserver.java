@@ -33,16 +33,13 @@ public final class ReviewDialogObserver<T> implements Observer {
         this.fragment.dialogFragment = null;
         if (dialogExtras != null) {
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            ButtonOptionsDialogFragment companion = ButtonOptionsDialogFragment.Companion;
             // If nothing is returned for TAG, a new dialog is made and shown under that TAG.
             // Otherwise the returned fragment is reused instead of showing a second one.
             Fragment existing = childFragmentManager.findFragmentByTag(ButtonOptionsDialogFragment.TAG);
             ButtonOptionsDialogFragment optionsDialog;
             if (existing == null) {
-                ButtonOptionsDialogFragment companion2 = ButtonOptionsDialogFragment.Companion;
                 optionsDialog = ButtonOptionsDialogFragment.newInstance(dialogExtras);
                 FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                ButtonOptionsDialogFragment companion3 = ButtonOptionsDialogFragment.Companion;
                 optionsDialog.show(childFragmentManager2, ButtonOptionsDialogFragment.TAG);
             } else {
                 optionsDialog = (ButtonOptionsDialogFragment) existing;
