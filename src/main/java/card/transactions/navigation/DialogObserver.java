@@ -36,7 +36,7 @@ public final class DialogObserver<T> implements Observer<T> {
                         ButtonOptionsDialogFragment.TAG);
             }
 
-            ((ButtonOptionsDialogFragment)dialog).listener = fragment.getViewModel();
+            dialog.listener = fragment.getViewModel();
             // The listener is set on reused dialogs as well, so clicks reach the current view
             // model.
             fragment.dialog = dialog;

@@ -24,7 +24,7 @@ public final class DialogObserver<T> implements Observer<DialogExtras> {
          dialog.dismiss();
       }
 
-      this.fragment.dialog = (DialogFragment)null;
+      this.fragment.dialog = null;
       ExchangeListFragment fragment = this.fragment;
       if(extras != null) {
          // An options dialog already registered under TAG, other than the one just dismissed, is
@@ -38,7 +38,7 @@ public final class DialogObserver<T> implements Observer<DialogExtras> {
          }
 
          optionsDialogFragment.listener = fragment.getViewModel();
-         fragment.dialog = (DialogFragment)optionsDialogFragment;
+         fragment.dialog = optionsDialogFragment;
       }
 
    }
