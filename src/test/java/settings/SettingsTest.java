@@ -155,7 +155,10 @@ public class SettingsTest {
     @Test
     public void saveIsOffUntilAnotherCurrencyIsPickedAndARefusedChangeShowsTheServerMessage() throws Exception {
         host = SettingsPath.start();
+        // The currency list fails to load at sign-in: the currency screen fetches it again.
+        host.backend.state().currencies.setListDown(true);
         SettingsPath.logInToSettings(host);
+        host.backend.state().currencies.setListDown(false);
         host.tap("display_currency_option");
         // Only fiat currencies are offered.
         String screen = host.screen();
@@ -217,6 +220,13 @@ public class SettingsTest {
         SettingsPath.pullToRefresh(host, SettingsPath.find(help.get().getWindow().getDecorView(), "swipe_refresh_layout"));
         assertEquals(3, SettingsPath.served(host, "GET helpcentre/topic/t1/content"));
         assertTrue(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("How do I close my account?"));
+        // A reload that fails leaves the articles, and then the topics, on screen.
+        host.backend.stop();
+        SettingsPath.pullToRefresh(host, SettingsPath.find(help.get().getWindow().getDecorView(), "swipe_refresh_layout"));
+        assertTrue(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("How do I close my account?"));
+        SettingsPath.back(host, help.get());
+        SettingsPath.pullToRefresh(host, SettingsPath.find(help.get().getWindow().getDecorView(), "swipe_refresh_layout"));
+        assertTrue(SettingsPath.texts(help.get()), SettingsPath.texts(help.get()).contains("Account"));
     }
 
     @Test

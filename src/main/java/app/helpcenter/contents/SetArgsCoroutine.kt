@@ -29,8 +29,9 @@ class SetArgsCoroutine(private val viewModel: ContentListViewModel) : suspend (C
                         viewModel.mutableRefreshing.value = false
                         viewModel.mutableContents.value = it.data
                     }
-                    // ERROR changes neither the refreshing flag nor the contents.
+                    // ERROR clears the refreshing flag and keeps the contents.
                     ResourceStatus.ERROR -> {
+                        viewModel.mutableRefreshing.value = false
                     }
                     ResourceStatus.LOADING -> viewModel.mutableRefreshing.value = true
                     null -> Unit

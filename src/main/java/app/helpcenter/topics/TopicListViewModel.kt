@@ -38,8 +38,9 @@ class TopicListViewModel(
                         mutableLoading.value = false
                         mutableTopics.value = it.data
                     }
-                    // ERROR changes neither loading nor the topics.
+                    // ERROR clears loading and keeps the topics.
                     ResourceStatus.ERROR -> {
+                        mutableLoading.value = false
                     }
                     ResourceStatus.LOADING -> mutableLoading.value = true
                     null -> Unit
