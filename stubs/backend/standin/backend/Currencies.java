@@ -28,6 +28,8 @@ public final class Currencies {
     }
 
     private final Map<String, Currency> currencies = new LinkedHashMap<>();
+    /** While true the currency list is not served: its route answers with error 503. */
+    private boolean listDown;
 
     public Currencies() {
         add("BTC", "Bitcoin", "crypto", 8, 30000.0, 2.5);
@@ -116,9 +118,17 @@ public final class Currencies {
         return BackendStandIn.object("rates", rates);
     }
 
+    public synchronized void setListDown(boolean down) {
+        listDown = down;
+    }
+
+    private synchronized Object listOrError() {
+        return listDown ? BackendStandIn.error(503, "The currency list is not available.") : supportedCurrencies();
+    }
+
     /** Serves the two routes from this state. */
     public void register(BackendStandIn backend) {
-        backend.route("GET", "settings/supported_currencies", call -> supportedCurrencies());
+        backend.route("GET", "settings/supported_currencies", call -> listOrError());
         backend.route("GET", "market_rates/(.*)", call -> marketRates(call.match.group(1)));
     }
 }

@@ -57,6 +57,9 @@ class SettingsDataRepository(
         currencies.value =  fetchedResource
     }
     private suspend fun processSupportedCurrencies(fetchedCurrencies: MutableList<SupportedCurrency>?) {
+        // A failed fetch (no data) keeps the lists there are, so getFilteredItems fetches again
+        // for a filter that has none.
+        if (fetchedCurrencies == null) return
         withContext(Dispatchers.Default) {
             TransactionFilter.entries.forEach { filter ->
                 val filterList = mutableListOf<SupportedCurrency>()
@@ -65,8 +68,7 @@ class SettingsDataRepository(
                         filterList.add(currency)
                     }
                 }
-                // Every filter gets a success entry even when fetchedCurrencies is null, in which
-                // case the list is empty.
+                // Every filter gets a success entry, empty when no currency supports it.
                 currenciesByType[filter.name] = Resource.success(filterList)
             }
         }
