@@ -35,6 +35,8 @@ public class CardHomeTest {
         assertTrue(screen, screen.contains("#card_balance_tv: £25.50")
                 && screen.contains("text: Top-up\n  text: From Ether wallet\n  text: £5.50\n  text: £25.50\n"));
         assertEquals(2, Collections.frequency(host.backend.requests, "POST card/transactions"));
+        // A purchase abroad shows the symbols of its ISO 4217 numeric codes, 524 among them.
+        assertEquals("NPR ", app.currency.CurrencyCode.Companion.getSymbolForIsoCode("524"));
         host.stop();
     }
 }

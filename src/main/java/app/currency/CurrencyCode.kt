@@ -109,7 +109,7 @@ enum class CurrencyCode(val isoCode: String) {
     NGN("566"),
     NIO("558"),
     NOK("578"),
-    NRP("524"),
+    NPR("524"),
     NZD("554"),
     OMR("512"),
     PAB("590"),
