@@ -39,11 +39,13 @@ public final class CardDetails {
     }
 
     public CardDetails(CardStatus cardStatus, long cardId, String cardOrderDate, String cardDisplayName, String cardNumberObscured, String cardValidFrom, String cardValidThrough, String cardCurrency, Boolean isBufferCard, int mask) {
-        // Only bits 1 and 2 of mask are used. Bit 1 gives NO_CARD; without it the status is null
-        // and the main constructor throws. Bit 2 gives cardId -1. Every other argument is ignored,
-        // and all strings and isBufferCard become null.
-        this((mask & 1) != 0 ? CardStatus.NO_CARD : null, (mask & 2) != 0 ? -1L : cardId,
-                null, null, null, null, null, null, null);
+        // Each set bit of mask gives its argument the default: bit 1 gives NO_CARD, bit 2 cardId
+        // -1, and bits 4 to 256 null for the strings and isBufferCard, in order.
+        this((mask & 1) != 0 ? CardStatus.NO_CARD : cardStatus, (mask & 2) != 0 ? -1L : cardId,
+                (mask & 4) != 0 ? null : cardOrderDate, (mask & 8) != 0 ? null : cardDisplayName,
+                (mask & 16) != 0 ? null : cardNumberObscured, (mask & 32) != 0 ? null : cardValidFrom,
+                (mask & 64) != 0 ? null : cardValidThrough, (mask & 128) != 0 ? null : cardCurrency,
+                (mask & 256) != 0 ? null : isBufferCard);
     }
 
     public CardDetails() {
