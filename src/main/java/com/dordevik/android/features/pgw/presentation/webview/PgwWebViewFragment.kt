@@ -59,7 +59,7 @@ class PgwWebViewFragment : BaseFragment(), Injectable {
         val tag = getClassTag(viewModel)
         logDebug(tag, "Entry point : ${args.extras.entryPoint.name}, currency : ${args.extras.fiatCurrency}")
         // Uses Locale.ROOT so a device locale cannot change the letters, e.g. "eur" becomes "EUR".
-        // FUND and CARD_FEE use this value.
+        // All three entry points use this value.
         val fiatCurrency = args.extras.fiatCurrency.uppercase(Locale.ROOT)
         val baseEndpoint: String = when (args.extras.entryPoint) {
             // The upper-cased currency becomes the last path segment, followed by a trailing
@@ -71,7 +71,7 @@ class PgwWebViewFragment : BaseFragment(), Injectable {
                 // instead of throwing.
                 model?.run {
                     (viewModel.netConfigManager.getBaseUrl() + "payment/buy-crypto/?source=%s&recipient=%s&fiat_currency=%s&fiat_amount=%s&crypto_amount=%s&dordevik_fee=%s").format(
-                            paymentGateway, recipient, args.extras.fiatCurrency, fiatAmount, cryptoAmount, serviceFee)
+                            paymentGateway, recipient, fiatCurrency, fiatAmount, cryptoAmount, serviceFee)
                 }.orEmpty()
             }
             WalletAction.ORDER_CL_CARD -> {
