@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import host.AppHost;
 import host.HostRunner;
 
@@ -133,6 +136,20 @@ public class KycTest {
         assertTrue(screen, screen.contains("Take a photo of your driving licence or passport.") && !screen.contains("Navigate up"));
         host.tap("Do this later");
         assertTrue(host.screen(), host.screen().contains("#add_wallet_fab"));
+    }
+
+    @Test
+    public void afterRegistrationTheActionBarFollowsTheTabAndDropsUpOnItsFirstScreen() throws Exception {
+        host = new AppHost(0).start();
+        KycPath.registerUpToKyc(host);
+        host.tap("Do this later");
+        // The registration's toolbars left a support action bar, so Home wires it to the tabs.
+        host.tap("nav_settings");
+        host.tap("verification_state_btn");
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("#sign_out_btn"));
+        ActionBar bar = ((AppCompatActivity) host.activity()).getSupportActionBar();
+        assertEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
     }
 
     // ---- rules the flow rests on

@@ -215,7 +215,7 @@ class HomeFragment: BaseFragment(), Injectable {
 
         // Setup ActionBar with navigation controller from nav host fragment
         activity?.let { act ->
-            if(act.actionBar != null) {
+            if((act as AppCompatActivity).supportActionBar != null) {
                 // Each time the current tab's controller changes, the action bar is rebuilt so
                 // that its start destination counts as top-level. The cast throws if the activity
                 // is not an AppCompatActivity.
