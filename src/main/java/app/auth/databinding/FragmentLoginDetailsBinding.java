@@ -24,7 +24,7 @@ import app.login.di.LoginViewModel;
  */
 public abstract class FragmentLoginDetailsBinding extends ViewDataBinding {
     public final AppCompatButton forgotButton;
-    public final AppCompatButton nextButton;
+    public final AppCompatButton backButton;
     public final AppCompatEditText emailInput;
     public final AppCompatEditText passwordInput;
     public final AppCompatButton loginButton;
@@ -34,13 +34,13 @@ public abstract class FragmentLoginDetailsBinding extends ViewDataBinding {
     public abstract void setViewModel(LoginViewModel loginViewModel);
 
     /**
-     * Positional: twelve views arrive and six are kept. The AppCompatButtons become nextButton,
-     * forgotButton and signUpButton in order, and the AppCompatEditTexts become emailField then
-     * passwordField. Reordering same-typed parameters swaps those views silently.
+     * Positional: twelve views arrive and six are kept. The AppCompatButtons become backButton,
+     * forgotButton and loginButton in order, and the AppCompatEditTexts become emailInput then
+     * passwordInput. Reordering same-typed parameters swaps those views silently.
      */
     public FragmentLoginDetailsBinding(Object obj, View view, int i, AppCompatButton appCompatButton, AppTextView appTextView, AppCompatEditText appCompatEditText, AppCompatButton appCompatButton2, Guideline guideline, Guideline guideline2, AppCompatButton appCompatButton3, AppCompatImageView appCompatImageView, AppTextView appTextView2, AppCompatEditText appCompatEditText2, Guideline guideline3, ConstraintLayout constraintLayout, ScrollView scrollView) {
         super(obj, view, i);
-        this.nextButton = appCompatButton;
+        this.backButton = appCompatButton;
         this.emailInput = appCompatEditText;
         this.forgotButton = appCompatButton2;
         this.loginButton = appCompatButton3;

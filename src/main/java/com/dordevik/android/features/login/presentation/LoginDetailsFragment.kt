@@ -48,7 +48,7 @@ class LoginDetailsFragment : BaseFragment(), Injectable {
         val navController = findNavController()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        binding.nextButton.setOnClickListener { navController.navigateUp() }
+        binding.backButton.setOnClickListener { navController.navigateUp() }
         binding.forgotButton.setOnClickListener { navController.navigate(R.id.show_reset_password_screen) }
 
         viewModel.dialogRequestLive.observe(viewLifecycleOwner, LoginDetailsOptionsDialogObserver<Any>(this))
