@@ -139,7 +139,7 @@ class SplashViewModel(private val sharedPrefsManager: PreferenceStore,
         when(response?.status) {
             ResourceStatus.SUCCESS -> {
                 if (authManager.loggedInState.value == true) {
-                    if (inactivityManager.isTimedOut) {
+                    if (inactivityManager.isLoginSkipped) {
                         viewModelScope.launch { checkAuthentication() }
                     }
                     else {

@@ -14,7 +14,7 @@ public interface IdleTimer {
 
     void reset();
 
-    boolean isTimedOut();
+    boolean isLoginSkipped();
 
     LiveData<Boolean> getTimeoutState();
 

@@ -46,8 +46,8 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
     public void addObserver(LifecycleOwner owner) {
         // Until this is set, onUserInteraction ignores input and never starts the timer.
         this.isAttached = true;
-        // A fresh attach clears the restart marker that reset() sets, so isTimedOut depends only
-        // on "skipLogin" until the next reset.
+        // A fresh attach clears the restart marker that reset() sets, so isLoginSkipped depends
+        // only on "skipLogin" until the next reset.
         this.preferenceStore.put(Scope.USER, "idleLoginRestart", false);
         // Registering on the owner's lifecycle makes ON_DESTROY call onFinished through the
         // generated adapter.
@@ -93,7 +93,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
     @Override
     public void reset() {
         this.timeoutTimer.cancel();
-        // Setting this makes isTimedOut true, so onFinished will not flag a new login until
+        // Setting this makes isLoginSkipped true, so onFinished will not flag a new login until
         // addObserver clears it.
         this.preferenceStore.put(Scope.USER, "idleLoginRestart", true);
         this.preferenceStore.put(Scope.USER, "requiresLogin", false);
@@ -102,7 +102,7 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
     }
 
     @Override
-    public boolean isTimedOut() {
+    public boolean isLoginSkipped() {
         // Missing keys read as false, so with no stored values this returns false.
         return Intrinsics.areEqual((Boolean) this.preferenceStore.get("idleLoginRestart", false), Boolean.TRUE) ||
                 Intrinsics.areEqual((Boolean) this.preferenceStore.get("skipLogin", false), Boolean.TRUE);
@@ -123,9 +123,9 @@ public final class InactivityManagerImpl implements IdleTimer, TimeoutTimer.Time
         boolean skipLogin = Intrinsics.areEqual((Boolean) this.preferenceStore.get("skipLogin", false), Boolean.TRUE);
         boolean isLoggedIn = Intrinsics.areEqual((Boolean) this.authSession.getLoggedInState().getValue(), Boolean.TRUE);
 
-        // Flags login only once per lock. If login is already required, timed out, redirected from
-        // home, or skipped, nothing is written or posted.
-        if ((isLoggedIn && !this.isLoginRequired && !isTimedOut() && !redirectedFromHome) && !skipLogin) {
+        // Flags login only once per lock. If login is already required or skipped, or the user was
+        // redirected from home, nothing is written or posted.
+        if ((isLoggedIn && !this.isLoginRequired && !isLoginSkipped() && !redirectedFromHome) && !skipLogin) {
             this.preferenceStore.put(Scope.USER, "requiresLogin", true);
             this.isLoginRequired = true;
             this.timeoutState.setValue(true);
