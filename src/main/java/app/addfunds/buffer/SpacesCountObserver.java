@@ -33,7 +33,7 @@ public final class SpacesCountObserver<T> implements Observer {
                 throw null;
             }
 
-            TextView walletSpacesTv = binding.descriptionText;
+            TextView walletSpacesTv = binding.walletSpacesTv;
             Intrinsics.checkNotNullExpressionValue(walletSpacesTv, "binding.walletSpacesTv");
 
             Resources resources = this.fragment.getResources();

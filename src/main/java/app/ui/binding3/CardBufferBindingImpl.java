@@ -61,11 +61,11 @@ public class CardBufferBindingImpl extends app.mobile.android.features.card.data
         super(bindingComponent, root, 1, (ClickableOptionView) bindings[3], (AppTextView) bindings[8], (AppTextView) bindings[1], (RecyclerView) bindings[9], (NestedScrollView) bindings[6], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (Toolbar) bindings[4], (AppTextView) bindings[5], (AppTextView) bindings[2]);
         mDirtyFlags = -1L;
         this.optionView.setTag(null);
-        this.titleText.setTag(null);
+        this.helpLinkTv.setTag(null);
         this.scrollableContent.setTag(null);
-        this.descriptionText.setTag(null);
+        this.walletSpacesTv.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // optionView gets helper id 2 and titleText gets id 1.
+        // optionView gets helper id 2 and helpLinkTv gets id 1.
         mCallbackOption = new PositionClickListener(this, 2);
         mCallbackLink = new PositionClickListener(this, 1);
         synchronized (this) {
@@ -125,7 +125,7 @@ public class CardBufferBindingImpl extends app.mobile.android.features.card.data
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanAddWalletGetValue1 = false;
-        int buttonEndIcon = 0;
+        int walletSpacesVisibility = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanAddWallet = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCanAddWalletGetValueViewModelCanAddWalletGetValue = null;
         CardBufferViewModel localViewModel = mViewModel;
@@ -154,22 +154,22 @@ public class CardBufferBindingImpl extends app.mobile.android.features.card.data
                         updatedFlags |= 0x8l;
                 }
             }
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE. descriptionText shows only when
+            // 0 is View.VISIBLE and 4 is View.INVISIBLE. walletSpacesTv shows only when
             // canAddWallet is true, and otherwise keeps its layout space while hidden.
             if(androidxDatabindingViewDataBindingSafeUnboxViewModelCanAddWalletGetValue1) {
-                    buttonEndIcon = 0;
+                    walletSpacesVisibility = 0;
                 } else {
-                    buttonEndIcon = 4;
+                    walletSpacesVisibility = 4;
                 }
         }
 
         // On the first pass only, both click listeners are set once.
         if ((updatedFlags & 0x4l) != 0) {
             this.optionView.setOnClickListener(mCallbackOption);
-            this.titleText.setOnClickListener(mCallbackLink);
+            this.helpLinkTv.setOnClickListener(mCallbackLink);
         }
         if ((updatedFlags & 0x7l) != 0) {
-            this.descriptionText.setVisibility(buttonEndIcon);
+            this.walletSpacesTv.setVisibility(walletSpacesVisibility);
         }
     }
 

@@ -26,11 +26,11 @@ import androidx.databinding.DataBindingUtil;
 public abstract class CardBufferFragmentBinding extends ViewDataBinding {
 
     public final ClickableOptionView optionView;
-    public final AppTextView titleText;
+    public final AppTextView helpLinkTv;
     public final RecyclerView linkedWalletsList;
     public final ConstraintLayout scrollableContent;
     public final Toolbar toolbar;
-    public final AppTextView descriptionText;
+    public final AppTextView walletSpacesTv;
     /**
      * Nothing in this class assigns it, so it stays null until a subclass's setViewModel sets it.
      */
@@ -40,14 +40,14 @@ public abstract class CardBufferFragmentBinding extends ViewDataBinding {
      * Of the ten views passed in, headerText, nestedScrollView, newConstraintlayout and
      * toolbarTitle are not stored.
      */
-    public CardBufferFragmentBinding(Object bindingComponent, View root, int localFieldCount, ClickableOptionView optionView, AppTextView headerText, AppTextView titleText, RecyclerView linkedWalletsList, NestedScrollView nestedScrollView, ConstraintLayout oldConstraintlayout, ConstraintLayout newConstraintlayout, Toolbar toolbar, AppTextView toolbarTitle, AppTextView descriptionText) {
+    public CardBufferFragmentBinding(Object bindingComponent, View root, int localFieldCount, ClickableOptionView optionView, AppTextView headerText, AppTextView helpLinkTv, RecyclerView linkedWalletsList, NestedScrollView nestedScrollView, ConstraintLayout oldConstraintlayout, ConstraintLayout newConstraintlayout, Toolbar toolbar, AppTextView toolbarTitle, AppTextView walletSpacesTv) {
         super(bindingComponent, root, localFieldCount);
         this.optionView = optionView;
-        this.titleText = titleText;
+        this.helpLinkTv = helpLinkTv;
         this.linkedWalletsList = linkedWalletsList;
         this.scrollableContent = oldConstraintlayout;
         this.toolbar = toolbar;
-        this.descriptionText = descriptionText;
+        this.walletSpacesTv = walletSpacesTv;
     }
 
     /**

@@ -17,8 +17,8 @@ import app.ui.binding3.CardBufferFragmentBinding;
  */
 public abstract class FragmentCardBufferBinding extends CardBufferFragmentBinding {
 
-    protected FragmentCardBufferBinding(Object bindingComponent, View root, int localFieldCount, ClickableOptionView optionView, AppTextView headerText, AppTextView titleText, RecyclerView linkedWalletsList, NestedScrollView nestedScrollView, ConstraintLayout oldConstraintlayout, ConstraintLayout newConstraintlayout, Toolbar toolbar, AppTextView toolbarTitle, AppTextView descriptionText) {
-        super(bindingComponent, root, localFieldCount, optionView, headerText, titleText, linkedWalletsList, nestedScrollView, oldConstraintlayout, newConstraintlayout, toolbar, toolbarTitle, descriptionText);
+    protected FragmentCardBufferBinding(Object bindingComponent, View root, int localFieldCount, ClickableOptionView optionView, AppTextView headerText, AppTextView helpLinkTv, RecyclerView linkedWalletsList, NestedScrollView nestedScrollView, ConstraintLayout oldConstraintlayout, ConstraintLayout newConstraintlayout, Toolbar toolbar, AppTextView toolbarTitle, AppTextView walletSpacesTv) {
+        super(bindingComponent, root, localFieldCount, optionView, headerText, helpLinkTv, linkedWalletsList, nestedScrollView, oldConstraintlayout, newConstraintlayout, toolbar, toolbarTitle, walletSpacesTv);
     }
 
     public static FragmentCardBufferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
