@@ -6,9 +6,9 @@ import app.config.TransactionFilter
 import app.config.data.model.SupportedCurrency
 
 suspend fun WalletTransactionsViewModel.loadFiatCurrency(currency: SupportedCurrency?) {
-    // Once currencyRequestLive holds a value, no new code request is made. A null currencyCode is
+    // Once receiveAddressTitle holds a value, no new code request is made. A null currencyCode is
     // sent as an empty string.
-    if (currencyRequestLive.value != null) {
+    if (receiveAddressTitle.value != null) {
         return
     } else if (currency == null || !currency.supportsTypes(TransactionFilter.FIAT)) {
         return

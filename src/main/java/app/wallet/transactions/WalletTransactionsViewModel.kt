@@ -182,6 +182,7 @@ class WalletTransactionsViewModel(
     @JvmField
     val showAction = MutableLiveData<Boolean>()
     val showActionLive = showAction as LiveData<Boolean>
+    /** The payment reference of a fiat wallet (the receive address title). */
     val receiveAddressTitle = MediatorLiveData<String>()
     @JvmField
     val receiveAddressTitleLive = receiveAddressTitle as LiveData<String>
@@ -655,10 +656,6 @@ class WalletTransactionsViewModel(
             }
         }
     }
-
-    /** The payment reference of a fiat wallet (the receive address title). */
-    internal val currencyRequestLive: LiveData<String>
-        get() = receiveAddressTitle
 
     /** Whether the wallet address has been set (SetWalletAddressCoroutine sets it once). */
     internal val hasWalletAddress: Boolean
