@@ -152,7 +152,7 @@ class RegistrationViewModel(
     }
     @JvmField val countryName = selectedCountry.map { it?.text }
 
-    @JvmField val referralCodeInput = MutableLiveData<String>()
+    @JvmField val countryIsoCodeInput = MutableLiveData<String>()
 
     private val submitEnabledData = MediatorLiveData<Boolean>()
     val submitEnabled: LiveData<Boolean>
@@ -360,7 +360,7 @@ class RegistrationViewModel(
             val email = vm.emailInput.value.orEmpty()
             // The username sent is the email address.
             val username = vm.emailInput.value.orEmpty()
-            val referenceNumber = vm.referenceUpper.value
+            val referralCode = vm.referenceUpper.value
             val password = vm.passwordInput.value.orEmpty()
             val title = vm.titleInput.value.orEmpty()
             val gender = vm.genderInput.value.orEmpty()
@@ -374,7 +374,7 @@ class RegistrationViewModel(
             val postcode = vm.postcodeInput.value.orEmpty()
             val countryCode = vm.countryNameData.value.orEmpty()
             val countryName = vm.countryName.value.orEmpty()
-            val referralCode = vm.referralCodeInput.value.orEmpty()
+            val countryIsoCode3 = vm.countryIsoCodeInput.value.orEmpty()
             val mobileNumber = vm.mobileNumberInput.value.orEmpty()
             // Arguments are positional, so this order must match the RegisterUserRequest
             // constructor.
@@ -394,8 +394,8 @@ class RegistrationViewModel(
                 city,
                 postcode,
                 countryName,
-                referralCode,
-                referenceNumber
+                countryIsoCode3,
+                referralCode
             )
             // Runs in viewModelScope, so the call is cancelled if the ViewModel is cleared.
             vm.viewModelScope.launch {

@@ -510,16 +510,16 @@ public class AddressInputBindingImpl extends AddressInputBinding implements Clic
 
                 if (aVmJavaLangObjectNull) {
 
-                    // store the selected country's value, then emit the continue event
-                    MutableLiveData<String> aVmReferralCodeInput = aVm.referralCodeInput;
+                    // store the selected country's ISO code, then emit the continue event
+                    MutableLiveData<String> aVmCountryIsoCodeInput = aVm.countryIsoCodeInput;
 
                     LiveData<LocalizedText> aVmSelectedCountry = aVm.selectedCountry;
                     LocalizedText aVmSelectedCountryd = aVmSelectedCountry.getValue();
 
                     // When no country is selected, null is passed on.
-                    String selectedCountryIcon = aVmSelectedCountryd != null ? aVmSelectedCountryd.icon : null;
+                    String selectedCountryIsoCode = aVmSelectedCountryd != null ? aVmSelectedCountryd.icon : null;
 
-                    aVmReferralCodeInput.setValue(selectedCountryIcon);
+                    aVmCountryIsoCodeInput.setValue(selectedCountryIsoCode);
 
                     aVm.showErrorData.setValue(new Event<>(Unit.INSTANCE));
                 }
