@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Dirty bits: 1 is cardOrderText, 2 is premiumCardEnabled, 4 is the view model and 8 is the
+ * Dirty bits: 1 is platformsLabel, 2 is premiumCardEnabled, 4 is the view model and 8 is the
  * initial bind. 0xD (1|4|8) gates the text bindings, 0xE (2|4|8) gates the premium bindings, and
  * 0xF covers any.
  */
@@ -140,7 +140,7 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
         boolean bl3 = false;
         if (device != 0) {
 
-            // A cardOrderText change, a new view model or the initial bind re-reads cardOrderText.
+            // A platformsLabel (card fee) change, a new view model or the initial bind re-reads it.
             if ((j & 0xDL) != 0) {
                 if (object2 != null) {
                     object = object2.platformsLabel;
@@ -153,7 +153,7 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
                 } else {
                     object = null;
                 }
-                // bodyText and info3Text are both formatted from cardOrderText, so they always
+                // bodyText and info3Text are both formatted from platformsLabel, so they always
                 // change together under 0xD.
                 string = this.bodyText.getResources().getString(StringRes.order_card_info_2, (String) object);
                 string3 = this.info3Text.getResources().getString(StringRes.order_card_info_2, (String) object);
@@ -213,7 +213,7 @@ public class CardOrderIntroFragmentBinding extends CardOrderIntroBaseBinding imp
     }
 
     /**
-     * Local field ids must match the updateLiveDataRegistration indices: 0 is cardOrderText, 1 is
+     * Local field ids must match the updateLiveDataRegistration indices: 0 is platformsLabel, 1 is
      * premiumCardEnabled.
      */
     @Override
