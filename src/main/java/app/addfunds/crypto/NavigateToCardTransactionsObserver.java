@@ -2,7 +2,6 @@ package app.addfunds.crypto;
 
 import androidx.navigation.NavController;
 
-import app.ui.event.UnitEvent;
 import app.card.binding.ViewIds;
 
 import androidx.lifecycle.Observer;
@@ -14,9 +13,8 @@ public final class NavigateToCardTransactionsObserver<T> implements Observer {
    public final NavController navController;
 
    @Override
-   public void onChanged(Object var1) {
-      UnitEvent var2 = (UnitEvent)var1;
-      if(var2 != null) {
+   public void onChanged(Object event) {
+      if(event != null) {
          // With false, everything above the add-funds-via-crypto destination is popped, and that
          // destination stays on top.
          this.navController.popBackStack(ViewIds.add_funds_via_crypto_fragment, false);
@@ -24,7 +22,7 @@ public final class NavigateToCardTransactionsObserver<T> implements Observer {
 
    }
 
-   public NavigateToCardTransactionsObserver(NavController var1) {
-      this.navController = var1;
+   public NavigateToCardTransactionsObserver(NavController navController) {
+      this.navController = navController;
    }
 }

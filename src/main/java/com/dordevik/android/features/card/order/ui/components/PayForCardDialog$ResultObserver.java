@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 
 import app.common.CommonExtensionsKt;
-import app.ui.event.UnitEvent;
 import app.mobile.android.features.card.R;
 
 import androidx.lifecycle.Observer;
@@ -32,14 +31,14 @@ public final class PayForCardDialog$ResultObserver<T> implements Observer {
         switch(this.$id) {
             case 0: {
                 // Only null dismisses the dialog; a non-null event is ignored.
-                if(((UnitEvent) value) == null) {
+                if(value == null) {
                     ((PayForCardDialog)this.$this_apply).dismiss();
                 }
 
                 break;
             }
             case 1: {
-                if(((UnitEvent) value) != null) {
+                if(value != null) {
                     int eventId = R.id.action_show_address_selection_fragment;
                     NavController $this$navigateDirectionsSafely$receiver = (NavController)this.$this_apply;
                     if($this$navigateDirectionsSafely$receiver == null) {
