@@ -32,7 +32,7 @@ public final class ViewPinObserver<T> implements androidx.lifecycle.Observer {
             if (i != 1) {
                 throw null;
             }
-            if ((UnitEvent) obj != null) {
+            if (obj != null) {
                 ((NavController) this.target).popBackStack(ViewIds.card_management_fragment, false);
             }
             return;
