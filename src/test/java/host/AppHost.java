@@ -390,6 +390,8 @@ public final class AppHost {
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
+            } else if (backgroundWorkRunning()) {
+                quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {
                 return;
             }
@@ -400,6 +402,18 @@ public final class AppHost {
                 return;
             }
         }
+    }
+
+    /** Whether a coroutine worker or an HTTP call of the app is running: its result is still to reach the main looper. */
+    private static boolean backgroundWorkRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE
+                    && (name.startsWith("DefaultDispatcher-worker") || name.startsWith("OkHttp http"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The windows on screen, the activity's first, dialogs after it. */
