@@ -236,7 +236,7 @@ class HomeFragment: BaseFragment(), Injectable {
                     val appBarConfiguration = AppBarConfiguration(configurationSet)
                     // Finally, set up the action bar and destination listener
                     NavigationUI.setupActionBarWithNavController(
-                        act as AppCompatActivity,
+                        act,
                         controller,
                         appBarConfiguration
                     )
